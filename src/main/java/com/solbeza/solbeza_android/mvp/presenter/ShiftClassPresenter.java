@@ -1,0 +1,73 @@
+package com.solbeza.solbeza_android.mvp.presenter;
+
+import android.content.Context;
+
+import com.lorlerex.gsonfactory.BaseResult;
+import com.lorlerex.presenter.BasePresenter;
+import com.lorlerex.presenter.MvpView;
+import com.lorlerex.rx.BaseSubscriber;
+import com.lorlerex.rx.RxSchedulers;
+import com.solbeza.solbeza_android.di.qualifier.ActivityContext;
+import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.entity.ShiftClassListEntity;
+
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+/**
+ * Presenter for the shift class list; the JSON query is posted as the request body.
+ */
+public class ShiftClassPresenter extends BasePresenter<ShiftClassPresenter.CourseView> {
+
+    private Context context;
+
+    /**
+     * 创建dagger 实例
+     *
+     * @param context
+     */
+    @Inject
+    public ShiftClassPresenter(@ActivityContext Context context) {
+        // Kept so the subscriber can be built with it on each request.
+        this.context = context;
+    }
+
+    /**
+     * Field injected after the constructor, so it is null inside the constructor.
+     */
+    @Inject
+    AppDataApi appDataApi;
+
+    public interface CourseView extends MvpView {
+        void handleShiftClassListResult(BaseResult<ShiftClassListEntity> shiftClassListEntityBaseResult);
+    }
+
+    public void getShiftClassList(JSONObject mJSONObject) {
+        // The body is sent as UTF-8 JSON text; a null mJSONObject throws here, before any request
+        // is made.
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(JSON, mJSONObject.toString());
+        // showDialog runs on subscribe; the result goes to handleShiftClassListResult.
+        appDataApi.getShiftClassList(body)
+                .compose(RxSchedulers.compose(() -> getMvpView().showDialog()))
+                .subscribe(new BaseSubscriber<BaseResult<ShiftClassListEntity>>(getMvpView(), context) {
+                    @Override
+                    public void onPmNext(BaseResult<ShiftClassListEntity> courseVoBaseResult) {
+                        getMvpView().handleShiftClassListResult(courseVoBaseResult);
+                    }
+
+                    @Override
+                    public void onPmSubScribe(Disposable disposable) {
+                        // Registered in dispose so the call is cancelled together with the
+                        // presenter.
+                        dispose.add(disposable);
+                    }
+                });
+    }
+}

@@ -1,0 +1,35 @@
+package com.solbeza.solbeza_android.mvp.presenter;
+
+import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected appDataApi field on an existing ShiftClassPresenter.
+ */
+public final class ShiftClassPresenter_MembersInjector
+    implements MembersInjector<ShiftClassPresenter> {
+  private final Provider<AppDataApi> appDataApiProvider;
+
+  public ShiftClassPresenter_MembersInjector(Provider<AppDataApi> appDataApiProvider) {
+    this.appDataApiProvider = appDataApiProvider;
+  }
+
+  public static MembersInjector<ShiftClassPresenter> create(
+      Provider<AppDataApi> appDataApiProvider) {
+    return new ShiftClassPresenter_MembersInjector(appDataApiProvider);
+  }
+
+  @Override
+  public void injectMembers(ShiftClassPresenter instance) {
+    // Takes a value from the provider on every call.
+    injectAppDataApi(instance, appDataApiProvider.get());
+  }
+
+  public static void injectAppDataApi(ShiftClassPresenter instance, AppDataApi appDataApi) {
+    // Direct field write, so the field must stay visible to this package.
+    instance.appDataApi = appDataApi;
+  }
+}

@@ -1,0 +1,165 @@
+package com.solbeza.solbeza_android.mvp.view.course.fragment;
+
+import android.app.DialogFragment;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.lorlerex.view.pickerview.adapter.ArrayWheelAdapter;
+import com.lorlerex.view.wheelview.listener.OnItemSelectedListener;
+import com.lorlerex.view.wheelview.view.WheelView;
+import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.model.entity.SchoolEntity;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom-anchored, full-width picker dialog. The host must call setRows only after the view
+ * exists, since it touches schoolWheel.
+ */
+public class ChooseSchoolDialogFragment extends DialogFragment implements View.OnClickListener {
+    private Context context;
+    private TextView tvCancel;
+    private TextView tvSure;
+    private WheelView schoolWheel;
+    private List<SchoolEntity.RowsBean> rows = new ArrayList<>();
+
+    private List<String> schoolNameList = new ArrayList<>();
+    private SchoolChooseListener schoolChooseListener;
+
+    public Context getContext() {
+        return context;
+    }
+
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // Must run before the content view is set, so it stays in onCreateView.
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // A transparent window background lets the layout's own shape show instead of the default
+        // dialog frame.
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        View view = inflater.inflate(R.layout.choose_school_dialog_layout, null);
+        initView(view);
+        return view;
+    }
+
+    private void initView(View view) {
+        tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
+        tvSure = (TextView) view.findViewById(R.id.tv_sure);
+        schoolWheel = (WheelView) view.findViewById(R.id.wheel_view_school);
+        //增加点击事件
+        tvSure.setOnClickListener(ChooseSchoolDialogFragment.this);
+        tvCancel.setOnClickListener(ChooseSchoolDialogFragment.this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
+        // Width is forced to the screen width in pixels; height keeps whatever the window already
+        // had.
+        getDialog().getWindow().setLayout(outMetrics.widthPixels,
+                getDialog().getWindow().getAttributes().height);
+        WindowManager.LayoutParams attributes = getDialog().getWindow().getAttributes();
+        // Gravity is applied after setLayout so the sheet sits at the bottom edge.
+        attributes.gravity=Gravity.BOTTOM;
+        getDialog().getWindow().setAttributes(attributes);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart("校区详情");
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd("校区详情");
+    }
+
+    /**
+     * 点击事件
+     *
+     * @param v
+     */
+
+    @Override
+    public void onClick(View v) {
+        // Both buttons dismiss the dialog; neither branch below does anything else, so the
+        // listener is never told which button was pressed.
+        this.dismiss();
+        switch (v.getId()) {
+            case R.id.tv_cancel:
+                break;
+            case R.id.tv_sure:
+                break;
+        }
+    }
+
+    public void setSchoolChooseListener(SchoolChooseListener schoolChooseListener){
+        this.schoolChooseListener = schoolChooseListener;
+    }
+
+    public interface SchoolChooseListener{
+        void onSchoolSelected(SchoolEntity.RowsBean item);
+    }
+
+    public List<SchoolEntity.RowsBean> getRows() {
+        return rows;
+    }
+
+    /**
+     * The passed list replaces the field rather than being copied, so later changes by the caller
+     * show through; a null list throws on size().
+     */
+    public void setRows(List<SchoolEntity.RowsBean> rows) {
+        schoolNameList.clear();
+        this.rows.clear();
+        this.rows = rows;
+        for (int i = 0; i < this.rows.size(); i++){
+            schoolNameList.add(this.rows.get(i).getCampusName());
+        }
+
+        // Rebuilds the wheel on every call.
+        initData(schoolNameList);
+    }
+
+    private void initData(List<String> list) {
+        //设置是否循环滚动
+        schoolWheel.setCyclic(false);
+        List<String> mOptionsData = new ArrayList<>();
+        mOptionsData.add("item" + 0);
+        mOptionsData.add("item" + 1);
+        mOptionsData.add("item" + 2);
+        // The wheel shows the three fixed labels, not the school names passed in.
+        schoolWheel.setAdapter(new ArrayWheelAdapter<>(mOptionsData));
+        schoolWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(int index) {
+                // The wheel index is used directly on rows; with fewer than three rows, or no
+                // listener set, this throws.
+                schoolChooseListener.onSchoolSelected(rows.get(index));
+            }
+
+        });
+    }
+}

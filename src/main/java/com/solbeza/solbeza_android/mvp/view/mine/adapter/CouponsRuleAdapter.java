@@ -1,0 +1,84 @@
+package com.solbeza.solbeza_android.mvp.view.mine.adapter;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.solbeza.solbeza_android.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists usage-rule lines for one coupon, each prefixed with a middle dot.
+ */
+public class CouponsRuleAdapter extends RecyclerView.Adapter<CouponsRuleAdapter.ViewHolder> {
+
+    private List<String> list = new ArrayList<>();
+    private Context context;
+    /**
+     * The listener is stored but this adapter never calls it.
+     */
+    private OrderItemClickListener orderItemClickListener;
+
+    public CouponsRuleAdapter(Context context, List<String> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    //设置订单列表中点击某项的监听器
+    public void setOrderItemClickListener(OrderItemClickListener listener) {
+        orderItemClickListener = listener;
+    }
+
+    public interface OrderItemClickListener {
+        void useCoupon(int position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    @Override
+    @NonNull
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+        // Inflated with no parent, so the root's layout params from the XML are dropped and the
+        // row falls back to default sizing.
+        View view = LayoutInflater.from(context).inflate(R.layout.item_coupon_rule, null);
+
+        return new ViewHolder(view);
+    }
+
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.tv_coupon_rule)
+        TextView tvCouponRule;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
+        // A null entry makes trim throw; that is printed and the row keeps its previous text.
+        try {
+            String rule = list.get(i);
+            holder.tvCouponRule.setText("\u00b7" + rule.trim());
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+
+    }
+}

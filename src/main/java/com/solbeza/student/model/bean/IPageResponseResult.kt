@@ -1,0 +1,21 @@
+package com.solbeza.student.model.bean
+
+/**
+ * @description 通用的分页回复结果格式
+ */
+interface IPageResponseResult<T> {
+    /**
+     * 当前页数据
+     */
+    fun getResponseList(): List<T>
+
+    /**
+     * 是否是第一页
+     */
+    fun isFirstPage(): Boolean
+
+    /**
+     * 现在是否是没有更多数据
+     */
+    fun isNoMore(): Boolean
+}

@@ -1,0 +1,8 @@
+package com.solbeza.student.page.college.model.bean.major
+
+/**
+ * Holds one nullable dataDescription string, null when absent.
+ */
+class CollegeMajorDataDeclarationBean {
+    var dataDescription: String? = null
+}

@@ -1,0 +1,6 @@
+package com.solbeza.student.page.college.model.bean.volunteer
+
+/**
+ * Has no members, so equality is identity.
+ */
+class VolunteerLeaveMessageBean

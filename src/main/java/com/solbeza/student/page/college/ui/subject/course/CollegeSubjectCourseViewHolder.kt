@@ -1,0 +1,27 @@
+package com.solbeza.student.page.college.ui.subject.course
+
+import android.view.ViewGroup
+import android.widget.CheckedTextView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.solbeza.solbeza_android.R
+import com.solbeza.student.page.college.model.bean.CollegeDictBean
+import com.solbeza.student.page.college.ui.entrance.adapter.ICollegeVolunteerFilterViewHolder
+import com.solbeza.student.ui.util.inflate
+
+/**
+ * The selected flag is ignored; only the checked state is shown on the item.
+ */
+class CollegeSubjectCourseViewHolder :
+    ICollegeVolunteerFilterViewHolder<CollegeDictBean> {
+
+    override fun createItemView(parent: ViewGroup): BaseViewHolder =
+        BaseViewHolder(parent.inflate(R.layout.item_college_subject_select_course))
+
+    override fun initState(vh: BaseViewHolder, isSelected: Boolean, isChecked: Boolean) {
+        vh.getView<CheckedTextView>(R.id.ctv_name).isChecked = isChecked
+    }
+
+    override fun initItemData(vh: BaseViewHolder, item: CollegeDictBean) {
+        vh.getView<CheckedTextView>(R.id.ctv_name).text = item.content
+    }
+}

@@ -1,0 +1,10 @@
+package com.solbeza.student.page.main.ui.home
+
+import com.solbeza.student.ui.base.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Has no state or logic beyond BaseViewModel; the empty injected constructor lets the DI graph
+ * build it.
+ */
+internal class MainViewModel @Inject constructor() : BaseViewModel()

@@ -1,0 +1,20 @@
+package com.solbeza.student.ui.vm
+
+import androidx.lifecycle.LiveData
+import com.solbeza.student.ui.base.BaseViewModel
+import javax.inject.Inject
+
+class BottomNavigationViewModel @Inject constructor() : BaseViewModel() {
+
+    fun getNavigationHeight(): LiveData<Int> {
+        return provideLiveData("nav_height")
+    }
+
+    fun setNavigationHeight(height: Int) {
+        // Skips the post when the height is unchanged, so observers are not re-notified with the
+        // same value.
+        if (getNavigationHeight().value != height) {
+            getForceMutable(getNavigationHeight()).postValue(height)
+        }
+    }
+}

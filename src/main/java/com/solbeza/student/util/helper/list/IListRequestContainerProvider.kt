@@ -1,0 +1,6 @@
+package com.solbeza.student.util.helper.list
+
+/**
+ * 用于创建列表请求的容器
+ */
+interface IListRequestContainerProvider

@@ -1,0 +1,1 @@
+package com.solbeza.student.util.helper.list
