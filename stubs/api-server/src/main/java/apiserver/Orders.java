@@ -1,0 +1,389 @@
+package apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import static apiserver.ApiServer.fail;
+import static apiserver.ApiServer.ok;
+import static apiserver.Routes.filter;
+import static apiserver.Routes.mySessions;
+import static apiserver.Routes.now;
+import static apiserver.Routes.page;
+import static apiserver.Routes.paidCourses;
+import static apiserver.Routes.sessionsOf;
+import static apiserver.Routes.user;
+import static apiserver.Store.arr;
+import static apiserver.Store.str;
+
+/** Cart, orders and their states (payment stays unpaid), invoices, refunds, timetables, transfers, exams. */
+final class Orders {
+    static final int WAIT_PAY = 0, PAID = 1, CANCELED = 2, EXPIRED = 3, REFUND = 4;
+    static final int TTL_SECONDS = 30 * 60;
+
+    private Orders() {
+    }
+
+    /** Course ids named anywhere in the request (form, JSON, path); the cart when none. */
+    static List<String> ids(Store st, ApiServer.Req r, List<String> fallback) {
+        List<String> out = new ArrayList<>();
+        String all = r.p.toString() + r.json + r.vars;
+        for (JsonObject c : st.list("courses")) {
+            String id = str(c, "onLineCosuId");
+            if (all.matches("(?s).*\\b" + id + "\\b.*") && !out.contains(id)) out.add(id);
+        }
+        return out.isEmpty() ? new ArrayList<>(fallback) : out;
+    }
+
+    static JsonObject cartItem(JsonObject c) {
+        JsonObject o = c.deepCopy();
+        o.add("price", c.get("presentPrice"));
+        o.addProperty("available", true);
+        o.addProperty("remainingSections", c.get("sections").getAsInt());
+        o.addProperty("totalStage", c.get("stageSum").getAsInt());
+        return o;
+    }
+
+    static JsonObject buyItem(JsonObject c) {
+        JsonObject o = new JsonObject();
+        o.add("webDeanClass", c);
+        o.add("webDeanClassQuery", c);
+        for (String k : new String[]{"presentPrice", "materialCharge", "otherCharge", "rootId", "stage", "stageSum"}) o.add(k, c.get(k));
+        o.add("finalUnitPrice", c.get("presentPrice"));
+        o.addProperty("courseSummary", str(c, "showClassName"));
+        o.addProperty("deanClassStatus", true);
+        o.addProperty("sectionCompleted", false);
+        o.add("remainingSections", c.get("sections"));
+        o.add("currentClassCouponList", new JsonArray());
+        return o;
+    }
+
+    /** The totals the order screens read, over the given courses. */
+    static JsonObject totals(List<JsonObject> cs) {
+        double pay = 0, material = 0, other = 0;
+        for (JsonObject c : cs) {
+            pay += c.get("presentPrice").getAsDouble();
+            material += c.get("materialCharge").getAsDouble();
+            other += c.get("otherCharge").getAsDouble();
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("paymentCartTotalPay", pay);
+        o.addProperty("paymentCartTotalMaterialCharge", material);
+        o.addProperty("paymentCartTotalOtherCharge", other);
+        o.addProperty("paymentCartTotalReduce", 0.0);
+        o.addProperty("paymentCartActualPay", pay + material + other);
+        o.addProperty("integralValue", 0.0);
+        o.addProperty("integralAmount", 0.0);
+        o.addProperty("freeCourse", false);
+        return o;
+    }
+
+    static JsonObject createOrder(Store st, ApiServer.Req r, List<JsonObject> cs) {
+        Store.User u = user(st, r);
+        JsonObject a = st.accounts.get(Routes.phone(st, r));
+        JsonObject t = totals(cs), first = cs.get(0), o = first.deepCopy();
+        String id = st.newId("P");
+        o.addProperty("webPayId", id);
+        o.addProperty("orderId", id);
+        o.addProperty("webPayCode", "NO" + System.currentTimeMillis());
+        o.addProperty("webPayStatus", WAIT_PAY);
+        o.addProperty("webPayType", r.get("webPayType") == null ? "1" : r.get("webPayType"));
+        o.add("webTotalPay", t.get("paymentCartActualPay"));
+        o.add("webBuyerPay", t.get("paymentCartActualPay"));
+        o.addProperty("webHasPay", 0.0);
+        o.add("materialCharge", t.get("paymentCartTotalMaterialCharge"));
+        o.addProperty("integral", 0);
+        o.addProperty("integralDeduction", 0.0);
+        o.addProperty("recommendCode", "");
+        o.addProperty("createdDate", now());
+        o.addProperty("studentName", str(a, "name"));
+        o.add("courses", arr(cs));
+        o.add("courseSet", arr(cs));
+        List<JsonObject> def = filter(u.contacts, c -> "1".equals(str(c, "isDefault")));
+        JsonObject contact = def.isEmpty() ? (u.contacts.isEmpty() ? new JsonObject() : u.contacts.get(0)) : def.get(0);
+        o.add("customerContactsInfomation", contact);
+        for (String k : new String[]{"contactsName", "contactsPhone", "contactsSex"}) o.add(k, contact.get(k));
+        u.orders.add(0, o);
+        for (JsonObject c : cs) u.cart.remove(str(c, "onLineCosuId"));
+        ApiServer.log("order " + id + " created (unpaid) for " + cs.size() + " course(s)");
+        return o;
+    }
+
+    /** The order, with unpaid orders past their time limit turned expired. */
+    static JsonObject order(Store st, ApiServer.Req r, String id) {
+        for (JsonObject o : user(st, r).orders) {
+            if (!str(o, "webPayId").equals(id)) continue;
+            if (o.get("webPayStatus").getAsInt() == WAIT_PAY && ttl(o) <= 0) o.addProperty("webPayStatus", EXPIRED);
+            o.addProperty("ttl", ttl(o));
+            return o;
+        }
+        return null;
+    }
+
+    static long ttl(JsonObject o) {
+        LocalDateTime created = LocalDateTime.parse(str(o, "createdDate").replace(' ', 'T'));
+        return Math.max(0, TTL_SECONDS - Duration.between(created, LocalDateTime.now()).getSeconds());
+    }
+
+    static List<JsonObject> paidCourseObjects(Store st, ApiServer.Req r) {
+        List<String> ids = paidCourses(st, r, true);
+        return filter(st.list("courses"), c -> ids.contains(str(c, "onLineCosuId")));
+    }
+
+    static void register(ApiServer s, Store st) {
+        // ---------------------------------------------------------------- cart
+        s.on("webStudentPayment/addPaymentCart", r -> {
+            Store.User u = user(st, r);
+            String id = r.get("onLineCosuId");
+            if (st.course(id) == null) return fail("1000", "课程不存在");
+            if (u.cart.contains(id)) return fail("1000", "该课程已在报名篮中");
+            u.cart.add(id);
+            return ok(new JsonObject());
+        });
+        s.on("webStudentPayment/deletePaymentCart", r -> {
+            Store.User u = user(st, r);
+            u.cart.removeAll(ids(st, r, List.of()));
+            return ok(new JsonObject());
+        });
+        s.on("webStudentPayment/getPaymentCartCount", r -> ok(user(st, r).cart.size()));
+        s.on("webPayment/cart/list", r -> {
+            Store.User u = user(st, r);
+            JsonArray list = new JsonArray();
+            for (String id : u.cart) if (st.course(id) != null) list.add(cartItem(st.course(id)));
+            JsonObject group = new JsonObject(), cart = new JsonObject();
+            group.addProperty("sort", 1);
+            group.addProperty("type", 1);
+            group.addProperty("typeName", "课程");
+            group.add("courseList", list);
+            JsonArray groups = new JsonArray();
+            if (list.size() > 0) groups.add(group);
+            cart.addProperty("userId", str(st.accounts.get(Routes.phone(st, r)), "userId"));
+            cart.add("groupList", groups);
+            return ok(cart);
+        });
+        ApiServer.Handler cartContent = r -> {
+            List<JsonObject> cs = new ArrayList<>();
+            for (String id : ids(st, r, user(st, r).cart)) if (st.course(id) != null) cs.add(st.course(id));
+            JsonObject o = totals(cs);
+            JsonArray items = new JsonArray();
+            cs.forEach(c -> items.add(buyItem(c)));
+            o.add("courses", items);
+            return ok(o);
+        };
+        s.on("webStudentPayment/queryPaymentCartContent,webStudentPayment/queryPaymentCartDetail,webPayment/unified/create", cartContent);
+
+        // ---------------------------------------------------------------- orders
+        ApiServer.Handler create = r -> {
+            List<JsonObject> cs = new ArrayList<>();
+            for (String id : ids(st, r, user(st, r).cart)) if (st.course(id) != null) cs.add(st.course(id));
+            if (cs.isEmpty()) return fail("1000", "请选择课程");
+            JsonObject o = createOrder(st, r, cs), res = new JsonObject();
+            res.addProperty("webPayId", str(o, "webPayId"));
+            res.addProperty("sign", "");
+            return ok(res);
+        };
+        s.on("webStudentPayment/executePayOrder", create);
+        s.on("webStudentPayment/oneCourse/executeOrder,webStudentPayment/oneCourse/executeAwaitOrder", r -> {
+            JsonObject c = st.find("oneCourses", r.get("id", "cosuId", "onLineCosuId"), "id", "cosuId");
+            if (c == null) c = st.list("oneCourses").get(0);
+            JsonObject o = createOrder(st, r, List.of(c));
+            if (r.path.endsWith("executeAwaitOrder")) return ok(str(o, "webPayId"));
+            JsonObject res = new JsonObject();
+            res.addProperty("webPayId", str(o, "webPayId"));
+            res.addProperty("sign", "");
+            return ok(res);
+        });
+        s.on("webPayment/list", r -> {
+            Integer status = r.get("webPayStatus") == null ? null : r.num("-1", "webPayStatus");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : new ArrayList<>(user(st, r).orders)) {
+                JsonObject x = order(st, r, str(o, "webPayId"));
+                if (status == null || x.get("webPayStatus").getAsInt() == status) out.add(x);
+            }
+            return ok(page(out, r));
+        });
+        s.on("webPayment/get/{webPayId}", r -> Routes.found(order(st, r, r.get("webPayId"))));
+        s.on("webStudentPayment/selectPaymentStatusDetail", r -> Routes.found(order(st, r, r.get("webPayId"))));
+        s.on("webStudentPayment/getPaymentTtl", r -> {
+            JsonObject o = order(st, r, r.get("webPayId"));
+            return o == null ? fail("1000", "订单不存在") : ok((int) ttl(o));
+        });
+        s.on("webStudentPayment/cancelPayment", r -> {
+            JsonObject o = order(st, r, r.get("webPayId"));
+            if (o == null) return fail("1000", "订单不存在");
+            o.addProperty("webPayStatus", CANCELED);
+            return ok(new JsonObject());
+        });
+        s.on("webStudentPayment/deleltePayment", r -> {
+            user(st, r).orders.removeIf(o -> str(o, "webPayId").equals(r.get("webPayId")));
+            return ok(new JsonObject());
+        });
+        // payment: signatures are empty and every status query answers "not paid"
+        s.on("webStudentPayment/createPayOrderByAwaitPayment,paymentNotice/createSignature", r -> ok(""));
+        s.on("webStudentPayment/selectTradeQueryAndShare,paymentNotice/verfy/{cpinId}", r -> fail("1000", "订单未支付"));
+        s.on("webStudentPayment/selectWebDeanClassDetail", r -> {
+            JsonObject c = st.course(r.get("onLineCosuId"));
+            if (c == null) return fail("1000", "课程不存在");
+            JsonObject o = buyItem(c);
+            o.addProperty("discount", 0.0);
+            return ok(o);
+        });
+
+        // ---------------------------------------------------------------- invoices and refunds
+        s.on("qichacha/fuzzySearch", r -> {
+            JsonObject c = new JsonObject(), o = new JsonObject();
+            c.addProperty("name", (r.get("keyword", "name", "searchKey") == null ? "示例" : r.get("keyword", "name", "searchKey")) + "教育科技有限公司");
+            c.addProperty("creditCode", "91370200MA3C000000");
+            JsonArray a = new JsonArray();
+            a.add(c);
+            o.add("result", a);
+            o.add("data", a);
+            return ok(o);
+        });
+        ApiServer.Handler invoiceApply = r -> {
+            JsonObject inv = r.json.isJsonObject() ? r.json.getAsJsonObject().deepCopy() : new JsonObject();
+            inv.addProperty("invoiceId", st.newId("I"));
+            inv.addProperty("status", 0);
+            inv.addProperty("createdDate", now());
+            JsonObject o = r.get("webPayId") == null ? null : order(st, r, r.get("webPayId"));
+            if (o != null) o.add("invoice", inv);
+            return ok(new JsonObject());
+        };
+        s.on("invoice/paymentInvoice/generate,webPayment/createInvoice", invoiceApply);
+        s.on("invoice/list", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : user(st, r).orders) if (o.has("invoice")) out.add(o.getAsJsonObject("invoice"));
+            return ok(arr(out));
+        });
+        s.on("invoice/paymentInvoice/detail", r -> {
+            for (JsonObject o : user(st, r).orders) if (o.has("invoice")) return ok(o.getAsJsonObject("invoice"));
+            return fail("1000", "暂无发票");
+        });
+        s.on("webPayment/getInvoiceApply/{webPayId}", r -> {
+            JsonObject o = order(st, r, r.get("webPayId"));
+            return o != null && o.has("invoice") ? ok(o.get("invoice")) : fail("1000", "暂无发票");
+        });
+        s.on("webPaymentRefund/preSave", r -> {
+            JsonObject o = new JsonObject();
+            o.add("refundReason", Routes.dict(st, "REFUND_REASON").get("childen"));
+            o.add("refundRemarks", Routes.dict(st, "REFUND_REMARKS"));
+            return ok(o);
+        });
+        s.on("webPaymentRefund/save", r -> {
+            JsonObject o = order(st, r, r.get("webPayId"));
+            if (o == null) return fail("1000", "订单不存在");
+            if (o.get("webPayStatus").getAsInt() != PAID) return fail("1000", "订单未支付，不能退单");
+            o.addProperty("webPayStatus", REFUND);
+            JsonObject h = new JsonObject();
+            h.addProperty("processId", st.newId("R"));
+            h.addProperty("webPayId", str(o, "webPayId"));
+            h.addProperty("webPayCode", str(o, "webPayCode"));
+            h.add("refundAmount", o.get("webBuyerPay"));
+            h.addProperty("applyDate", now());
+            h.addProperty("applyReason", r.get("applyReason"));
+            h.addProperty("result", 0);
+            h.addProperty("message", "退单申请已提交");
+            JsonArray hs = new JsonArray();
+            hs.add(h);
+            o.add("refunds", hs);
+            return ok(h);
+        });
+        s.on("webPaymentRefund/refundProcess/{webPayId}", r -> {
+            JsonObject o = order(st, r, r.get("webPayId"));
+            return o == null ? fail("1000", "订单不存在") : ok(o.has("refunds") ? o.get("refunds") : new JsonArray());
+        });
+
+        // ---------------------------------------------------------------- timetables of paid courses
+        s.on("classPlan/selectTimetableDetailNew,deanClassTimetable/selectExpendedTimetableDetailByDate", r -> {
+            String day = r.get("dateTime");
+            return ok(arr(filter(mySessions(st, r), t -> day == null || day.startsWith(str(t, "timetableDate")))));
+        });
+        s.on("classPlan/selectTimetableNew,deanClassTimetable/selectExpendedTimetableByDate", r -> {
+            String from = r.get("beginTime"), to = r.get("endTime");
+            return ok(arr(filter(mySessions(st, r), t -> (from == null || str(t, "timetableDate").compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
+                    && (to == null || str(t, "timetableDate").compareTo(to) <= 0))));
+        });
+        s.on("classPlan/webDeanClassPlanNew", r -> ok(page(paidCourseObjects(st, r), r)));
+
+        // ---------------------------------------------------------------- class transfers and session transfers
+        ApiServer.Handler original = r -> ok(page(paidCourseObjects(st, r), r));
+        ApiServer.Handler target = r -> {
+            List<String> paid = paidCourses(st, r, true);
+            return ok(page(filter(st.list("courses"), c -> !paid.contains(str(c, "onLineCosuId")) && "0".equals(str(c, "isLive"))), r));
+        };
+        s.on("webDeanTransfer/transferEnable,webDeanClassUnitChange/changeEnable", r -> ok(true));
+        s.on("webDeanTransfer/transferableClassList,webDeanClassUnitChange/listOriginalClass", original);
+        s.on("webDeanTransfer/transferableTargetClassList,webDeanClassUnitChange/listTargetClass", target);
+        s.on("webDeanTransfer/checkOriginalClassOtherStage", r -> ok(""));
+        s.on("webDeanTransfer/transferClass", r -> {
+            List<String> ids = ids(st, r, List.of());
+            if (ids.size() < 2) return fail("1000", "请选择原班级和目标班级");
+            JsonObject from = st.course(ids.get(0)), to = st.course(ids.get(1)), rec = new JsonObject();
+            rec.addProperty("createdDate", now());
+            for (String k : new String[]{"onLineCosuId", "showClassName", "campusName", "subName", "showTeacherName", "stage", "beginDate", "endDate", "rootId", "classType"}) {
+                String cap = Character.toUpperCase(k.charAt(0)) + k.substring(1);
+                rec.add("original" + cap, from.get(k));
+                rec.add("target" + cap, to.get(k));
+            }
+            rec.add("originalClassName", from.get("showClassName"));
+            rec.add("targetClassName", to.get("showClassName"));
+            rec.addProperty("status", 1);
+            user(st, r).classTransfers.add(0, rec);
+            return ok(new JsonObject());
+        });
+        s.on("webDeanTransfer/transferClassRecordList", r -> ok(page(user(st, r).classTransfers, r)));
+        s.on("webDeanClassUnitChange/listOriginalClassUnit,webDeanClassUnitChange/listTargetClassUnit", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : sessionsOf(st, r.get("cosuId"))) {
+                JsonObject x = t.deepCopy();
+                for (JsonObject m : user(st, r).unitTransfers) if (str(t, "ttId").equals(str(m, "originalTtId"))) x.addProperty("timetableTransferFlag", 1);
+                out.add(x);
+            }
+            return ok(arr(out));
+        });
+        s.on("webDeanClassUnitChange/getClassTransferInfo", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("transferNum", user(st, r).unitTransfers.size());
+            o.addProperty("transferIndex", 3);
+            return ok(o);
+        });
+        s.on("webDeanClassUnitChange/transferClass", r -> {
+            JsonObject from = st.find("sessions", r.get("ttId", "originalTtId"), "ttId");
+            JsonObject to = st.find("sessions", r.get("targetTtId"), "ttId");
+            if (from == null || to == null) return fail("1000", "请选择要调换的课次");
+            JsonObject rec = new JsonObject();
+            rec.addProperty("transferDate", now());
+            rec.addProperty("originalTtId", str(from, "ttId"));
+            rec.addProperty("originalCstId", r.get("originalCstId"));
+            rec.add("originalCosuId", from.get("cosuId"));
+            rec.add("originalShowClassName", from.get("className"));
+            rec.add("originalClassDate", from.get("timetableDate"));
+            rec.add("originalCampusName", from.get("campusName"));
+            rec.add("targetShowClassName", to.get("className"));
+            rec.add("targetClassDate", to.get("timetableDate"));
+            rec.add("targetCampusName", to.get("campusName"));
+            user(st, r).unitTransfers.add(0, rec);
+            return ok("");
+        });
+        s.on("webDeanClassUnitChange/listRecord", r -> ok(page(user(st, r).unitTransfers, r)));
+
+        // ---------------------------------------------------------------- entrance exams
+        s.on("webStudentPayment/appointExamOrder", r -> {
+            JsonObject c = st.course(r.get("onLineCosuId", "cosuId"));
+            if (c == null) c = st.list("courses").get(0);
+            JsonObject e = c.deepCopy();
+            e.addProperty("appointId", st.newId("E"));
+            e.addProperty("appointName", str(st.accounts.get(Routes.phone(st, r)), "name"));
+            e.addProperty("registerTel", Routes.phone(st, r));
+            e.addProperty("appointedDate", now());
+            e.addProperty("status", 0);
+            user(st, r).exams.add(0, e);
+            return ok(e);
+        });
+        s.on("webStudentPayment/manageExamAppointList", r -> ok(page(user(st, r).exams, r)));
+    }
+}

@@ -1,0 +1,333 @@
+package apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+import static apiserver.ApiServer.fail;
+import static apiserver.ApiServer.ok;
+import static apiserver.Store.arr;
+import static apiserver.Store.str;
+
+/** Every endpoint of the app's Retrofit interfaces, grouped by area. */
+final class Routes {
+    /** Thrown by handlers that need a signed-in account; answered with a login error code (8000..8999). */
+    static final class NoLogin extends RuntimeException {
+        NoLogin() {
+            super("账号过期或未登录，请登录");
+        }
+    }
+
+    private static final String[] COURSE_FILTERS = {"subId", "typeId", "courseId", "camId", "disId", "classType",
+            "educationMode", "showTeacherId", "recommendCode", "rootId"};
+    private static final String[] TEXT_KEYS = {"showClassName", "keyWords", "keyword", "name", "title", "searchContent", "teacherName"};
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private Routes() {
+    }
+
+    static void register(ApiServer s) {
+        Store st = s.store;
+        Function<String, ApiServer.Handler> seedList = name -> r -> ok(arr(st.list(name)));
+        Function<String, ApiServer.Handler> seedObj = name -> r -> ok(st.obj(name));
+        ApiServer.Handler done = r -> ok(new JsonObject());
+        ApiServer.Handler none = r -> ok(new JsonArray());
+
+        // ---------------------------------------------------------------- home, dictionaries, system
+        s.on("anonymity/sysBanner/list", seedList.apply("banners"));
+        s.on("anonymity/sysBanner/getById/{bannerId}", r -> found(st.find("banners", r.get("bannerId"), "bannerId")));
+        s.on("anonymity/dict/sys/init", seedObj.apply("systemInit"));
+        s.on("anonymity/cedsSystem/init,dict/init", r -> ok(st.obj("collegeSystem")).toString());
+        s.on("anonymity/dict/list_all_by_parent_code", r -> ok(dict(st, r.get("code"))));
+        s.on("anonymity/dict/getIndexRecommendClass", seedList.apply("indexRecommendClass"));
+        s.on("anonymity/eventsMenu/selectCurrentIndexMenu", seedObj.apply("indexMenu"));
+        s.on("anonymity/eventsMenu/selectCurrentEventsMenu", seedObj.apply("eventsMenu"));
+        s.on("anonymity/webDeanClass/queryReduceDiscount", seedObj.apply("reduceDiscount"));
+        s.on("anonymity/query/getLatestAgreementVersion", seedObj.apply("agreementVersion"));
+        s.on("sys/agreementRecord/save,anonymity/advertClickRecord/process,anonymity/event/jsonParse,sys/feedback/app/save", done);
+        s.on("anonymity/stuappVersion/selectByVersionNumByAndriod/{versionName}", r -> {
+            JsonObject o = st.obj("upgrade").deepCopy();
+            o.addProperty("versionNum", r.get("versionName"));
+            return ok(o);
+        });
+        s.on("anonymity/stuappVersion/selectPromotionalSite", r -> ok(str(st.obj("settings"), "shareUrl")));
+        s.on("anonymity/webDeanClass/sharTarget", r -> ok(str(st.obj("settings"), "shareUrl") + "?id=" + r.get("id", "rootId") + "&type=" + r.get("type")));
+        s.on("anonymity/webDeanClass/decryptClassSharing", r -> {
+            JsonObject c = st.list("courses").get(0);
+            JsonObject info = new JsonObject();
+            info.addProperty("isLiving", 0);
+            info.add("searchInfo", c);
+            return ok(info);
+        });
+        s.on("jpush/getInfo", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("alias", phoneOrNull(st, r));
+            o.add("tags", new JsonArray());
+            return ok(o);
+        });
+        s.on("integralShareActivity/list", none);
+
+        // ---------------------------------------------------------------- areas, cities, campuses
+        s.on("schoolCampus/getAllProvinceQuery", seedList.apply("provinces"));
+        s.on("schoolCampus/selectCityByProperty", r -> ok(arr(cities(st, r.get("cityName", "name")))));
+        s.on("schoolCampus/selectDistrictByProperty", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : cities(st, r.get("cityName", "cityId"))) for (JsonElement d : c.getAsJsonArray("districtList")) out.add(d.getAsJsonObject());
+            return ok(arr(out));
+        });
+        s.on("schoolCampus/selectIfHasCampus", r -> ok(!filter(st.list("campuses"), o -> like(str(o, "cityName"), r.get("cityName"))).isEmpty()));
+        s.on("schoolCampus/selectAll,schoolCampus/listNearCampus", r -> ok(arr(match(st.list("campuses"), r, "cityId", "disId"))));
+        s.on("schoolCampus/selectCampusByDistrict", r -> ok(ApiServer.rows(match(st.list("campuses"), r, "cityId", "disId"), r)));
+        s.on("schoolCampus/computeCampusDistance", r -> ok(str(st.find("campuses", r.get("campusId"), "camId"), "distance") + "km"));
+        s.on("schoolCampus/selectById", r -> found(st.find("campuses", r.get("camId"), "camId")));
+
+        // ---------------------------------------------------------------- course catalogue
+        ApiServer.Handler courseRows = r -> ok(page(courses(st, r, null), r));
+        s.on("anonymity/webDeanClass/listWebDeanClass/version1910ForNoLivingClass", r -> ok(page(courses(st, r, "0"), r)));
+        s.on("anonymity/webDeanClass/listWebDeanClass/version1910ForLivingClass", r -> ok(page(courses(st, r, "1"), r)));
+        s.on("anonymity/webDeanClass/listWebDeanClass/version1910,anonymity/webDeanClass/listWebDeanClassByNoDefaultCity,"
+                + "anonymity/webDeanClass/listWebDeanClass/cultural", courseRows);
+        s.on("anonymity/query/listWebDeanClassForHomePageNoLivingClass", r -> ok(arr(courses(st, r, "0"))));
+        s.on("anonymity/query/listWebDeanClassForHomePageLivingClass", r -> ok(arr(courses(st, r, "1"))));
+        s.on("anonymity/query/listPromotionWebDeanClassForNoLivingClass", r -> ok(arr(filter(courses(st, r, "0"), c -> "1".equals(str(c, "isPromotion"))))));
+        s.on("anonymity/query/listPromotionWebDeanClassForLivingClass", r -> ok(arr(filter(courses(st, r, "1"), c -> "1".equals(str(c, "isPromotion"))))));
+        s.on("anonymity/webDeanClass/selectAllDeanClassType,anonymity/webDeanClass/deanClassType/parent/list", seedList.apply("classKinds"));
+        s.on("anonymity/webDeanClass/selectDeanClassType/{typeId}", r -> ok(str(st.find("classKinds", r.get("typeId"), "typeId"), "typeName")));
+        s.on("anonymity/webDeanClass/queryHomeCourseTypeList", seedList.apply("homeCourseTypes"));
+        s.on("anonymity/webDeanClass/queryListCourseTypeListNoLiving", seedObj.apply("courseScreenTypes"));
+        s.on("anonymity/webDeanSubject/selectAll,anonymity/webDeanClass/queryDeanSubjectTypeList", seedList.apply("subjects"));
+        s.on("anonymity/webDeanClass/seriesDetail/get/{rootId}", r -> {
+            List<JsonObject> series = filter(st.list("courses"), c -> r.get("rootId").equals(str(c, "rootId")));
+            if (series.isEmpty()) return fail("1000", "课程不存在");
+            JsonObject d = new JsonObject();
+            d.addProperty("seriesIndex", 0);
+            d.addProperty("classTypeMsg", str(series.get(0), "classTypeName"));
+            d.addProperty("seriesStatus", "1");
+            d.add("deanClassReduceDiscount", st.obj("reduceDiscount"));
+            d.add("seriesList", arr(series));
+            d.add("courseListEntities", arr(sessionsOf(st, str(series.get(0), "onLineCosuId"))));
+            return ok(d);
+        });
+        s.on("anonymity/webDeanClass/selectTimetableList", r -> ok(arr(sessionsOf(st, r.get("onLineCosuId")))));
+        s.on("anonymity/deanClassTimetable/findTimeTableListByCosuId", r -> ok(page(sessionsOf(st, r.get("cosuId", "onLineCosuId")), r)));
+        s.on("classPlan/webDeanClassTimetableList", r -> ok(arr(sessionsOf(st, r.get("cosuId")))));
+        s.on("webStudentPayment/querySignUpWebDeanClass/{rootId}", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : filter(st.list("courses"), c -> r.get("rootId").equals(str(c, "rootId")))) {
+                JsonObject o = c.deepCopy();
+                o.addProperty("boughtFlag", paidCourses(st, r, false).contains(str(c, "onLineCosuId")));
+                o.addProperty("leftSections", c.get("sections").getAsInt());
+                o.addProperty("totalSections", c.get("sections").getAsInt());
+                o.addProperty("presentUnitPrice", c.get("presentPrice").getAsDouble() / Math.max(1, c.get("sections").getAsInt()));
+                o.addProperty("totalPresentUnitPrice", c.get("presentPrice").getAsDouble());
+                o.addProperty("totalOriginalPrice", c.get("originalPrice").getAsDouble());
+                o.add("timetableUnitList", arr(sessionsOf(st, str(c, "onLineCosuId"))));
+                out.add(o);
+            }
+            return ok(arr(out));
+        });
+        s.on("anonymity/query/listAllForHomePage/version1910", r -> {
+            JsonObject o = new JsonObject();
+            o.add("manageTeacherList", arr(text(st.list("teachers"), r, "displayTeacherName")));
+            o.add("studyArticleList", arr(text(st.list("articles"), r, "title")));
+            o.add("webDeanClassList", arr(text(st.list("courses"), r, "showClassName")));
+            return ok(o);
+        });
+        // 1v1 courses
+        s.on("anonymity/webDeanClass/oneCourse/list", r -> ok(page(st.list("oneCourses"), r)));
+        s.on("anonymity/webDeanClass/oneCourse/getById", r -> found(st.find("oneCourses", r.get("id", "cosuId"), "id", "cosuId")));
+        s.on("webStudentPayment/oneCourse/unifiedOrder/{id}", r -> {
+            JsonObject c = st.find("oneCourses", r.get("id"), "id", "cosuId");
+            if (c == null) return fail("1000", "课程不存在");
+            JsonObject o = c.deepCopy();
+            o.addProperty("totalPay", str(c, "presentPrice"));
+            return ok(o);
+        });
+        s.on("classPlan/oneCourse/listCalendarDetail", r -> ok(page(mySessions(st, r), r)));
+        s.on("classPlan/oneCourse/listCalendar", r -> {
+            JsonArray days = new JsonArray();
+            for (JsonObject t : mySessions(st, r)) days.add(str(t, "timetableDate"));
+            return ok(days);
+        });
+
+        // ---------------------------------------------------------------- teachers, articles, videos
+        s.on("anonymity/manageTeacher/manageTeacherList,anonymity/homePage/listTeacher",
+                r -> ok(page(text(match(st.list("teachers"), r, "subId"), r, "displayTeacherName"), r)));
+        s.on("anonymity/manageTeacher/selectByTeacherId/{teacherId}", r -> {
+            JsonObject t = st.find("teachers", r.get("teacherId"), "teacherId");
+            if (t == null) return fail("1000", "老师不存在");
+            JsonObject o = t.deepCopy();
+            List<JsonObject> cs = filter(st.list("courses"), c -> r.get("teacherId").equals(str(c, "showTeacherId")));
+            o.add("courseListEntities", arr(cs));
+            o.add("seriesList", arr(cs));
+            return ok(o);
+        });
+        s.on("anonymity/manageTeachPhrase/selectAll", seedList.apply("teachPhrases"));
+        s.on("anonymity/studyArticle/selectArticleList,anonymity/homePage/listArticle",
+                r -> ok(page(text(match(st.list("articles"), r, "articleType"), r, "title"), r)));
+        s.on("anonymity/studyArticle/selectByArtId/{articleId}", r -> found(st.find("articles", r.get("articleId"), "artId")));
+        s.on("anonymity/webFunVedio/funVedioList", r -> ok(page(match(st.list("videos"), r, "subId"), r)));
+        s.on("anonymity/webFunVedio/funVedioTypeList", seedList.apply("videoTypes"));
+        s.on("anonymity/webFunVedio/getFunVideo/{videoId}", r -> {
+            JsonObject v = st.find("videos", r.get("videoId"), "vedioId");
+            if (v == null) return fail("1000", "视频不存在");
+            JsonObject o = v.deepCopy();
+            o.addProperty("id", str(v, "vedioId"));
+            o.addProperty("title", str(v, "vedioName"));
+            o.addProperty("description", str(v, "secondName"));
+            o.addProperty("date", str(v, "createdDate"));
+            o.addProperty("avatarUrl", str(v, "vedioIconUrl"));
+            o.addProperty("videoUrl", str(v, "vedioUrl"));
+            return ok(o);
+        });
+        s.on("deanClassTeachingMaterial/selectByttId/{id}", r -> found(st.find("lectureNotes", r.get("id"), "ttId")));
+        // attainment (cultural) pages
+        s.on("anonymity/secondaryPage/allAccomplishmentTitle", seedList.apply("attainmentTabs"));
+        s.on("anonymity/secondaryPage/accomplishmentPage/{pageId}", r -> found(st.find("attainmentPages", r.get("pageId"), "pageId")));
+
+        Accounts.register(s, st);
+        Orders.register(s, st);
+        College.register(s, st);
+
+        // ---------------------------------------------------------------- AI chat (SSE) and web pages
+        s.on("api/v1/apps/{appId}/completion", r -> {
+            String ask = "";
+            JsonElement in = r.json.isJsonObject() ? r.json.getAsJsonObject().get("input") : null;
+            if (in != null && in.isJsonObject() && in.getAsJsonObject().has("prompt")) ask = in.getAsJsonObject().get("prompt").getAsString();
+            String reply = "你好，我是本地AI助手（替身服务）。你问的是：" + ask;
+            StringBuilder b = new StringBuilder();
+            String session = st.newId("S");
+            for (int i = 1, n = Math.min(3, reply.length()); i <= n; i++) {
+                JsonObject out = new JsonObject();
+                out.addProperty("text", reply.substring(0, reply.length() * i / n));
+                out.addProperty("finish_reason", i == n ? "stop" : "null");
+                out.addProperty("session_id", session);
+                JsonObject ev = new JsonObject();
+                ev.add("output", out);
+                ev.addProperty("request_id", session + "-" + i);
+                b.append("id:").append(i).append("\nevent:result\n:HTTP_STATUS/200\ndata:").append(ev).append("\n\n");
+            }
+            return new ApiServer.Raw("text/event-stream; charset=utf-8", b.toString());
+        });
+    }
+
+    /** Any path on the h5 and account hosts: a plain page (they are loaded in web views). */
+    static Object page(ApiServer.Req r) {
+        return new ApiServer.Raw("text/html; charset=utf-8", "<html><body><h3>" + r.host + "/" + r.path + "</h3><p>本地替身页面</p></body></html>");
+    }
+
+    // ---------------------------------------------------------------- helpers shared by the areas
+
+    /** One page object read by both page beans: "rows" (pageNumber/pageSize) and "records" (current/size). */
+    static JsonObject page(List<JsonObject> all, ApiServer.Req r) {
+        JsonObject o = ApiServer.rows(all, r);
+        JsonObject rec = ApiServer.records(all, r);
+        rec.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        return o;
+    }
+
+    static JsonObject found(JsonObject o) {
+        return o == null ? fail("1000", "数据不存在") : ok(o);
+    }
+
+    static List<JsonObject> filter(List<JsonObject> in, Predicate<JsonObject> p) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : in) if (p.test(o)) out.add(o);
+        return out;
+    }
+
+    /** Keeps items whose field equals the request's parameter of the same name (for the given keys). */
+    static List<JsonObject> match(List<JsonObject> in, ApiServer.Req r, String... keys) {
+        return filter(in, o -> {
+            for (String k : keys) {
+                String v = r.get(k);
+                if (v != null && !"-1".equals(v) && o.has(k) && !v.equals(str(o, k))) return false;
+            }
+            return true;
+        });
+    }
+
+    /** Keeps items whose field contains the search text the app sends. */
+    static List<JsonObject> text(List<JsonObject> in, ApiServer.Req r, String field) {
+        String q = r.get(TEXT_KEYS);
+        return q == null ? in : filter(in, o -> like(str(o, field), q));
+    }
+
+    static boolean like(String value, String q) {
+        return q == null || value != null && value.contains(q.replace("市", ""));
+    }
+
+    static List<JsonObject> courses(Store st, ApiServer.Req r, String live) {
+        List<JsonObject> in = live == null ? st.list("courses") : filter(st.list("courses"), c -> live.equals(str(c, "isLive")));
+        return text(match(in, r, COURSE_FILTERS), r, "showClassName");
+    }
+
+    static List<JsonObject> cities(Store st, String name) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : st.list("provinces"))
+            for (JsonElement c : p.getAsJsonArray("cityList")) {
+                JsonObject city = c.getAsJsonObject();
+                if (name == null || like(str(city, "cityName"), name) || name.equals(str(city, "cityId"))) out.add(city);
+            }
+        return out;
+    }
+
+    static JsonObject dict(Store st, String code) {
+        JsonObject d = st.obj("dicts");
+        if (code != null && d.has(code)) return d.get(code).getAsJsonObject();
+        JsonObject o = new JsonObject();
+        o.addProperty("dictCode", code);
+        o.addProperty("dictName", code);
+        o.addProperty("content", "");
+        o.addProperty("delFlag", false);
+        o.add("childen", new JsonArray());
+        return o;
+    }
+
+    static List<JsonObject> sessionsOf(Store st, String cosuId) {
+        return filter(st.list("sessions"), t -> cosuId == null || cosuId.equals(str(t, "onLineCosuId")) || cosuId.equals(str(t, "cosuId")));
+    }
+
+    /** Sessions of the courses the signed-in account has paid for. */
+    static List<JsonObject> mySessions(Store st, ApiServer.Req r) {
+        List<String> paid = paidCourses(st, r, true);
+        return filter(st.list("sessions"), t -> paid.contains(str(t, "onLineCosuId")));
+    }
+
+    static List<String> paidCourses(Store st, ApiServer.Req r, boolean needLogin) {
+        List<String> out = new ArrayList<>();
+        String phone = needLogin ? phone(st, r) : phoneOrNull(st, r);
+        if (phone == null) return out;
+        for (JsonObject o : st.user(phone).orders) {
+            if (o.get("webPayStatus").getAsInt() == 1) for (JsonElement c : o.getAsJsonArray("courses")) out.add(str(c.getAsJsonObject(), "onLineCosuId"));
+        }
+        JsonElement enrolled = st.accounts.get(phone).get("enrolled");
+        if (enrolled != null) for (JsonElement e : enrolled.getAsJsonArray()) out.add(e.getAsString());
+        return out;
+    }
+
+    static String phoneOrNull(Store st, ApiServer.Req r) {
+        return r.token == null ? null : st.sessions.get(r.token);
+    }
+
+    static String phone(Store st, ApiServer.Req r) {
+        String p = phoneOrNull(st, r);
+        if (p == null) throw new NoLogin();
+        return p;
+    }
+
+    static Store.User user(Store st, ApiServer.Req r) {
+        return st.user(phone(st, r));
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
+}
