@@ -2,11 +2,12 @@
 # Runs in generate-sources (exec-maven-plugin). Puts the classes of every AAR dependency on the
 # classpath and compiles app + AAR resources with Debian's aapt (v1) against framework-res (API 29).
 #   $1 target dir   $2 file listing the resolved .aar files (dependency:build-classpath)
+#   $3 classpath of ASM, for Jetify.java
 # Output: target/classes/**           classes.jar (+ libs/*.jar) of every AAR
 #         target/generated-sources/r/ R.java of the app, and an R.java per library package
 #         target/app.ap_              resource apk that Robolectric loads (test_config.properties)
 set -euo pipefail
-target=$1 aar_list=$2
+target=$1 aar_list=$2 asm=$3
 framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$framework" ] ||
   { echo "needs: apt-get install aapt android-framework-res" >&2; exit 1; }
@@ -24,6 +25,10 @@ for aar in $(tr ':' ' ' < "$aar_list"); do
     [ -f "$jar" ] || continue
     unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' '*module-info.class' -d "$target/classes" 2>/dev/null || true
     unzip -Z1 "$jar" | grep -v '/$' >> "$aars/classes.lst" || true
+    # classes built against the support library get the AndroidX names (src/build/Jetify.java)
+    if unzip -p "$jar" | grep -ac 'android/support/\(annotation\|design\|v7\|v4/view\)/' >/dev/null; then
+      unzip -Z1 "$jar" | java -cp "$asm" src/build/Jetify.java "$target/classes"
+    fi
   done
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
   pkgs+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1))

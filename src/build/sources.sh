@@ -5,6 +5,8 @@
 set -euo pipefail
 out=$1 list=$2
 rm -rf "$out" && mkdir -p "$out"
+# classes of an earlier run would stand in for files that are now left out
+rm -rf "$(dirname "$out")/classes"
 src=$(pwd)/src/main/java
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$list" | { grep -v '^$' || true; } | sort -u > "$out.excluded"
 (cd "$src" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) |

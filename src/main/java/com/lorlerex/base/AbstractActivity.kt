@@ -16,8 +16,8 @@ import com.lorlerex.util.verify.PageRequireStateProcessor
  */
 abstract class AbstractActivity : AppCompatActivity(), IAutoInputMethodCaller {
 
-    protected open val fragmentFactory: FragmentFactory? = null
-    protected open val isLackPagePrecondition = false
+    protected open fun getFragmentFactory(): FragmentFactory? = null
+    protected open fun isLackPagePrecondition() = false
 
     private var needCallFirstShow = true
     private var mPageCache: SparseArray<Any?>? = null
@@ -62,7 +62,7 @@ abstract class AbstractActivity : AppCompatActivity(), IAutoInputMethodCaller {
             // The stored intent is replaced before the subclass hook runs, so getIntent there
             // returns the new one.
             setIntent(intent)
-            if (isLackPagePrecondition) {
+            if (isLackPagePrecondition()) {
                 onCreateAbnormal()
             } else {
                 onNewIntent(intent, Unit)
@@ -80,7 +80,7 @@ abstract class AbstractActivity : AppCompatActivity(), IAutoInputMethodCaller {
     override fun onCreate(savedInstanceState: Bundle?) {
         // super.onCreate must still run before finishing, because an Activity that returns from
         // onCreate without calling it throws.
-        if (PageRequireStateProcessor.hasDissatisfyState(this) || isLackPagePrecondition) {
+        if (PageRequireStateProcessor.hasDissatisfyState(this) || isLackPagePrecondition()) {
             super.onCreate(savedInstanceState)
             onCreateAbnormal()
             return
@@ -90,7 +90,7 @@ abstract class AbstractActivity : AppCompatActivity(), IAutoInputMethodCaller {
 
         // The factory has to be set before super.onCreate so that fragments restored from saved
         // state are built with it.
-        fragmentFactory?.let(supportFragmentManager::setFragmentFactory)
+        getFragmentFactory()?.let(supportFragmentManager::setFragmentFactory)
         super.onCreate(savedInstanceState)
         // A null result stops creation here: no content view is set and initView and initData
         // never run.

@@ -9,4 +9,10 @@ public interface MvpView {
     void showErrorInfo(ErrorModel errorBody);
 
     void onServerBusy();
+
+    default void showDialog() {
+    }
+
+    default void hideDialog() {
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.lorlerex.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -194,5 +195,34 @@ RequestOptions options = new RequestOptions()
     public static void loadCirclePicture(Context context,String url, ImageView imageView,int roundingSpacing){
         //图片圆角角度
         Glide.with(context).load(url).transform(new RoundedCorners(roundingSpacing)).into(imageView);
+    }
+
+    /**
+     * 圆角矩形图片加载，尺寸同loadRectangleImage
+     */
+    public static void loadRectangleImageWithRoundCorner(Context context,String url,ImageView imageView,int radius,int errorImageRes,int width,int height){
+        int screenWidth=ScreenUtils.getScreenWidth(context);
+        int var=screenWidth/(1080)*2;
+        RequestOptions options=new RequestOptions().error(errorImageRes).placeholder(R.mipmap.rectangle_white);
+        Glide.with(context)
+                .applyDefaultRequestOptions(options)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .override(width*var, var * height)
+                .transform(new CenterCrop(), new RoundedCorners(radius))
+                .into(imageView);
+    }
+
+    /**
+     * 圆角矩形图片加载，可自定义loading占位图
+     */
+    public static void loadRectangleImageWithRoundCorner(Context context,String url,ImageView imageView,int radius,int errorImageRes,int loadImage){
+        RequestOptions options=new RequestOptions().error(errorImageRes).placeholder(loadImage);
+        Glide.with(context)
+                .applyDefaultRequestOptions(options)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new CenterCrop(), new RoundedCorners(radius))
+                .into(imageView);
     }
 }

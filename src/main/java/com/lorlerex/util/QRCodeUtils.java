@@ -11,11 +11,11 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.lorlerex.zxing.BarcodeFormat;
-import com.lorlerex.zxing.BitMatrix;
-import com.lorlerex.zxing.EncodeHintType;
-import com.lorlerex.zxing.QRCodeWriter;
-import com.lorlerex.zxing.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.WriterException;
 
 import java.io.File;
 import java.io.FileOutputStream;

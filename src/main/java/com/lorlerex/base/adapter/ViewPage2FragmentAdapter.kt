@@ -14,7 +14,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class ViewPage2FragmentAdapter<T : Any> : FragmentStateAdapter {
     private val mItemList = mutableListOf<T>()
     private val mIds = SparseLongArray(8)
-    var onFragmentFactory: ((Int, T?) -> Fragment)? = null
+    private var onFragmentFactory: ((Int, T?) -> Fragment)? = null
+    fun setOnFragmentFactory(factory: ((Int, T?) -> Fragment)?) { onFragmentFactory = factory }
 
     constructor(fragment: Fragment) : super(fragment)
     constructor(fragmentActivity: FragmentActivity) : super(fragmentActivity)

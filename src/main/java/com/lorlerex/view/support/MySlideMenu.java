@@ -1,7 +1,7 @@
 package com.lorlerex.view.support;
 
 import android.content.Context;
-import android.support.v4.widget.SlidingPaneLayout;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solbeza.solbeza_android.R;
-import com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean;
+import com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean;
 
 /**
  * Base binding for item_attainment_list_content_label. It has two variables: introduction text and

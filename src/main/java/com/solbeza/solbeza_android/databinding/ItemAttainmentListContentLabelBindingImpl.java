@@ -76,7 +76,7 @@ public class ItemAttainmentListContentLabelBindingImpl extends ItemAttainmentLis
             setIntroduction((java.lang.CharSequence) variable);
         }
         else if (10 == variableId) {
-            setData((com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean.InnerData) variable);
+            setData((com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean.InnerData) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemAttainmentListContentLabelBindingImpl extends ItemAttainmentLis
         notifyPropertyChanged(22);
         super.requestRebind();
     }
-    public void setData(@Nullable com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean.InnerData Data) {
+    public void setData(@Nullable com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean.InnerData Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class ItemAttainmentListContentLabelBindingImpl extends ItemAttainmentLis
         java.lang.String dataTitle = null;
         boolean dataTitleIsNull = false;
         java.lang.CharSequence introduction = mIntroduction;
-        com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean.InnerData data = mData;
+        com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean.InnerData data = mData;
         java.lang.String dataImgUrl = null;
 
         synchronized(this) {

@@ -80,7 +80,7 @@ public class ItemAttainmentListContentLabelNewBindingImpl extends ItemAttainment
             setIntroduction((java.lang.CharSequence) variable);
         }
         else if (10 == variableId) {
-            setData((com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean.InnerData) variable);
+            setData((com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean.InnerData) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class ItemAttainmentListContentLabelNewBindingImpl extends ItemAttainment
         notifyPropertyChanged(22);
         super.requestRebind();
     }
-    public void setData(@Nullable com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean.InnerData Data) {
+    public void setData(@Nullable com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean.InnerData Data) {
         this.mData = Data;
         synchronized(this) {
             // Only the data bit is set, so the next pass reloads the avatar and title but not the
@@ -124,7 +124,7 @@ public class ItemAttainmentListContentLabelNewBindingImpl extends ItemAttainment
             mDirtyFlags = 0;
         }
         java.lang.CharSequence introduction = mIntroduction;
-        com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean.InnerData data = mData;
+        com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean.InnerData data = mData;
         boolean dataTitleNull = false;
         java.lang.String dataTitle = null;
         java.lang.String dataImgUrl = null;

@@ -43,7 +43,7 @@ public abstract class ItemAttainmentListContentVideoBinding extends ViewDataBind
     @Bindable
     protected java.lang.CharSequence mIntroduction;
     @Bindable
-    protected com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean.InnerData mData;
+    protected com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean.InnerData mData;
 
     /**
      * The localFieldCount argument is the number of observable fields the subclass tracks.
@@ -77,9 +77,9 @@ public abstract class ItemAttainmentListContentVideoBinding extends ViewDataBind
     public java.lang.CharSequence getIntroduction() {
         return mIntroduction;
     }
-    public abstract void setData(@Nullable com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean.InnerData data);
+    public abstract void setData(@Nullable com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean.InnerData data);
     @Nullable
-    public com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean.InnerData getData() {
+    public com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean.InnerData getData() {
         return mData;
     }
     /**

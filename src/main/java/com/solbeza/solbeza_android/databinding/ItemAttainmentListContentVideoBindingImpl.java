@@ -84,7 +84,7 @@ public class ItemAttainmentListContentVideoBindingImpl extends ItemAttainmentLis
             setIntroduction((java.lang.CharSequence) variable);
         }
         else if (10 == variableId) {
-            setData((com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean.InnerData) variable);
+            setData((com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean.InnerData) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class ItemAttainmentListContentVideoBindingImpl extends ItemAttainmentLis
         notifyPropertyChanged(22);
         super.requestRebind();
     }
-    public void setData(@Nullable com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean.InnerData Data) {
+    public void setData(@Nullable com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean.InnerData Data) {
         this.mData = Data;
         synchronized(this) {
             // Marks only the data group, which covers the thumbnail, duration and title.
@@ -124,7 +124,7 @@ public class ItemAttainmentListContentVideoBindingImpl extends ItemAttainmentLis
             mDirtyFlags = 0;
         }
         java.lang.CharSequence introduction = mIntroduction;
-        com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean.InnerData data = mData;
+        com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean.InnerData data = mData;
         boolean dataTitleNull = false;
         java.lang.String dataVideoThumbnailUrl = null;
         boolean dataDurationNull = false;

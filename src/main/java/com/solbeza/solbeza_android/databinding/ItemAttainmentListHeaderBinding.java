@@ -23,7 +23,7 @@ public abstract class ItemAttainmentListHeaderBinding extends ViewDataBinding {
      * Set by the generated setter; this field may be null.
      */
     @Bindable
-    protected com.solbeza.student.page.attainment.model.bean.main.AttainmentMainHeaderBean mData;
+    protected com.solbeza.student.model.bean.attainment.main.AttainmentMainHeaderBean mData;
 
     protected ItemAttainmentListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageFilterView ivHeader
@@ -35,9 +35,9 @@ public abstract class ItemAttainmentListHeaderBinding extends ViewDataBinding {
      * The subclass marks the data bit and asks for a rebind, so ivHeader updates on the next
      * binding pass.
      */
-    public abstract void setData(@Nullable com.solbeza.student.page.attainment.model.bean.main.AttainmentMainHeaderBean data);
+    public abstract void setData(@Nullable com.solbeza.student.model.bean.attainment.main.AttainmentMainHeaderBean data);
     @Nullable
-    public com.solbeza.student.page.attainment.model.bean.main.AttainmentMainHeaderBean getData() {
+    public com.solbeza.student.model.bean.attainment.main.AttainmentMainHeaderBean getData() {
         return mData;
     }
     @NonNull

@@ -60,7 +60,7 @@ public class ItemAttainmentListHeaderBindingImpl extends ItemAttainmentListHeade
         boolean variableSet = true;
         // Only BR id 10 (data) is taken; every other id returns false.
         if (10 == variableId) {
-            setData((com.solbeza.student.page.attainment.model.bean.main.AttainmentMainHeaderBean) variable);
+            setData((com.solbeza.student.model.bean.attainment.main.AttainmentMainHeaderBean) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class ItemAttainmentListHeaderBindingImpl extends ItemAttainmentListHeade
             return variableSet;
     }
 
-    public void setData(@Nullable com.solbeza.student.page.attainment.model.bean.main.AttainmentMainHeaderBean Data) {
+    public void setData(@Nullable com.solbeza.student.model.bean.attainment.main.AttainmentMainHeaderBean Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public class ItemAttainmentListHeaderBindingImpl extends ItemAttainmentListHeade
             // another rebind.
             mDirtyFlags = 0;
         }
-        com.solbeza.student.page.attainment.model.bean.main.AttainmentMainHeaderBean data = mData;
+        com.solbeza.student.model.bean.attainment.main.AttainmentMainHeaderBean data = mData;
         java.lang.String dataBannerUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -23,7 +23,7 @@ public abstract class ItemAttainmentListTitleBinding extends ViewDataBinding {
      * Set by the generated setter; this field may be null.
      */
     @Bindable
-    protected com.solbeza.student.page.attainment.model.bean.main.AttainmentMainTitleBean mData;
+    protected com.solbeza.student.model.bean.attainment.main.AttainmentMainTitleBean mData;
 
     protected ItemAttainmentListTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView tvTitle
@@ -34,9 +34,9 @@ public abstract class ItemAttainmentListTitleBinding extends ViewDataBinding {
     /**
      * The change is applied on the next binding pass, not when the setter is called.
      */
-    public abstract void setData(@Nullable com.solbeza.student.page.attainment.model.bean.main.AttainmentMainTitleBean data);
+    public abstract void setData(@Nullable com.solbeza.student.model.bean.attainment.main.AttainmentMainTitleBean data);
     @Nullable
-    public com.solbeza.student.page.attainment.model.bean.main.AttainmentMainTitleBean getData() {
+    public com.solbeza.student.model.bean.attainment.main.AttainmentMainTitleBean getData() {
         return mData;
     }
     @NonNull

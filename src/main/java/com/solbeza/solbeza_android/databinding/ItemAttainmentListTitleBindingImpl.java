@@ -58,7 +58,7 @@ public class ItemAttainmentListTitleBindingImpl extends ItemAttainmentListTitleB
         boolean variableSet = true;
         // Only BR id 10 is taken; other ids report false.
         if (10 == variableId) {
-            setData((com.solbeza.student.page.attainment.model.bean.main.AttainmentMainTitleBean) variable);
+            setData((com.solbeza.student.model.bean.attainment.main.AttainmentMainTitleBean) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class ItemAttainmentListTitleBindingImpl extends ItemAttainmentListTitleB
             return variableSet;
     }
 
-    public void setData(@Nullable com.solbeza.student.page.attainment.model.bean.main.AttainmentMainTitleBean Data) {
+    public void setData(@Nullable com.solbeza.student.model.bean.attainment.main.AttainmentMainTitleBean Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class ItemAttainmentListTitleBindingImpl extends ItemAttainmentListTitleB
             // dropped.
             mDirtyFlags = 0;
         }
-        com.solbeza.student.page.attainment.model.bean.main.AttainmentMainTitleBean data = mData;
+        com.solbeza.student.model.bean.attainment.main.AttainmentMainTitleBean data = mData;
         boolean dataGradeRemarkNull = false;
         java.lang.String dataGradeRemark = null;
         java.lang.String javaLangStringGradeRemark = null;

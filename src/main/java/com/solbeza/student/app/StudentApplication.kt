@@ -33,7 +33,7 @@ class StudentApplication :MainApplication(){
         super.attachBaseContext(newBase)
         // Runs before onCreate, so the global context helpers are ready for anything started
         // during application setup.
-        init(this)
+        init()
     }
 
     override fun onCreate() {

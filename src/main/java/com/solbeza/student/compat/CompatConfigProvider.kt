@@ -22,7 +22,7 @@ object CompatConfigProvider {
         init {
             globalContext
                 .getStudentApplication()
-                .getAppComponent()
+                .appComponent
                 .compatProviderComponent()
                 .inject(this)
         }

@@ -18,7 +18,7 @@ object CompatViewModelProvider {
         init {
             globalContext
                 .getStudentApplication()
-                .getAppComponent()
+                .appComponent
                 .compatProviderComponent()
                 .inject(this)
         }

@@ -27,8 +27,8 @@ inline val <T> HandleResult<T>.successData
 /**
  * 处于正在请求状态
  */
-inline val HandleResult<*>.isLoading
-    get() = this == HandleResult.Loading
+inline fun HandleResult<*>.isLoading() =
+    this == HandleResult.Loading
 
 /**
  * 对请求回调的处理函数
@@ -87,7 +87,7 @@ inline fun <T> HandleResult<T>.doOnError(block: (error: Throwable?) -> Unit): Ha
  * 请求正在处理的
  */
 inline fun HandleResult<*>.onLoading(block: () -> Unit) {
-    if (isLoading) {
+    if (isLoading()) {
         block()
     }
 }

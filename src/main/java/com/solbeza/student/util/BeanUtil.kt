@@ -33,33 +33,33 @@ fun <T, R> HandleResult<T>.handle(
     adapter: BaseQuickAdapter<R, *>, transition: (T) -> List<R>
 ) {
     if (this is HandleResult.Loading) {
-        getAdapterEmptyViewHelper(adapter)?.show(1044481)
+        adapter.getAdapterEmptyViewHelper()?.show(1044481)
     } else if (this is HandleResult.Success<T>) {
         val list = transition(data)
         adapter.setList(list)
         // The list is set on the adapter before the empty view is shown, so an empty result first
         // clears any old rows.
         if (list.isEmpty()) {
-            getAdapterEmptyViewHelper(adapter)?.show(1044482)
+            adapter.getAdapterEmptyViewHelper()?.show(1044482)
         }
     } else if (this is HandleResult.Error) {
-        getAdapterEmptyViewHelper(adapter)?.show(1044483)
+        adapter.getAdapterEmptyViewHelper()?.show(1044483)
     }
 }
 
 // 处理适配器的加载、空数据及错误视图
 fun <T> HandleResult<List<T>>.handle(adapter: BaseQuickAdapter<T, *>) {
     if (this is HandleResult.Loading) {
-        getAdapterEmptyViewHelper(adapter)?.show(1044481)
+        adapter.getAdapterEmptyViewHelper()?.show(1044481)
     } else if (this is HandleResult.Success<List<T>>) {
         adapter.setList(data)
         // Same order as the overload above: the adapter is updated first, then an empty list shows
         // the empty view.
         if (data.isEmpty()) {
-            getAdapterEmptyViewHelper(adapter)?.show(1044482)
+            adapter.getAdapterEmptyViewHelper()?.show(1044482)
         }
     } else if (this is HandleResult.Error) {
-        getAdapterEmptyViewHelper(adapter)?.show(1044483)
+        adapter.getAdapterEmptyViewHelper()?.show(1044483)
     }
 }
 
@@ -109,7 +109,7 @@ inline fun <reified T, A : IRemoteApi> A.handleResult(block: A.() -> T): HandleR
         // happens only in debug builds.
         if (LogUtil.IS_IN_DEBUG) Log.e(
             LogUtil.getLogTag(T::class),
-            if (e is HttpException) "url:${e.response()?.raw()?.request?.url} handle error" else "handle error",
+            if (e is HttpException) "url:${e.response()?.raw()?.request()?.url()} handle error" else "handle error",
             e
         )
         HandleResult.Error(RequestFailException(e))
@@ -123,7 +123,7 @@ inline fun <reified T, A : IRemoteApi> A.handle(block: A.() -> ResponseResultBea
     } catch (e: Throwable) {
         if (LogUtil.IS_IN_DEBUG) Log.e(
             LogUtil.getLogTag(ResponseResultBean::class),
-            if (e is HttpException) "url:${e.response()?.raw()?.request?.url} handle error" else "handle error",
+            if (e is HttpException) "url:${e.response()?.raw()?.request()?.url()} handle error" else "handle error",
             e
         )
         HandleResult.Error(RequestFailException(e))
@@ -157,7 +157,7 @@ inline fun <A : IRemoteApi> A.handleState(block: A.() -> ResponseBean): HandleRe
         if (LogUtil.IS_IN_DEBUG) {
             Log.e(
                 LogUtil.getLogTag(ResponseBean::class),
-                if (e is HttpException) "url:${e.response()?.raw()?.request?.url} handle error" else "handle error",
+                if (e is HttpException) "url:${e.response()?.raw()?.request()?.url()} handle error" else "handle error",
                 e
             )
         }
@@ -192,7 +192,7 @@ inline fun <A: IRemoteApi, reified T> A.flowResponse(
            if (LogUtil.IS_IN_DEBUG) {
                Log.e(
                        LogUtil.getLogTag(T::class),
-                       if (e is HttpException) "url:${e.response()?.raw()?.request?.url} handle error" else "handle error",
+                       if (e is HttpException) "url:${e.response()?.raw()?.request()?.url()} handle error" else "handle error",
                        e
                )
            }
@@ -220,7 +220,7 @@ inline fun <A: IRemoteApi> A.flowState(
             if (LogUtil.IS_IN_DEBUG) {
                 Log.e(
                         LogUtil.getLogTag(ResponseBean::class),
-                        if (e is HttpException) "url:${e.response()?.raw()?.request?.url} handle error" else "handle error",
+                        if (e is HttpException) "url:${e.response()?.raw()?.request()?.url()} handle error" else "handle error",
                         e
                 )
             }

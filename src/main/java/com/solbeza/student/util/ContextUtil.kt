@@ -1,5 +1,6 @@
 package com.solbeza.student.util
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.view.LayoutInflater
@@ -33,3 +34,6 @@ fun getGlobalContext(): Context = sContext!!
 
 val Context.getLayoutInflater: LayoutInflater
     inline get() = LayoutInflater.from(this)
+
+val Context.findActivity: Activity
+    get() = getFindActivity()!!

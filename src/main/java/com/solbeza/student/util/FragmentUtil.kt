@@ -11,14 +11,13 @@ import kotlin.reflect.KClass
  * Throws when this fragment is not nested inside another fragment.
  */
 inline val Fragment.requireRootFragment: Fragment
-    get() = rootFragment!!
+    get() = getRootFragment()!!
 
 /**
  * Walks up from the direct parent; returns null when this fragment has no parent, so a top-level
  * fragment is never its own root.
  */
-inline val Fragment.rootFragment: Fragment?
-    get() {
+inline fun Fragment.getRootFragment(): Fragment? {
         var fragment = parentFragment
         while (fragment != null) {
             if (fragment.parentFragment == null) {

@@ -32,7 +32,7 @@ object IntentUtil {
         return intent
     }
 
-    fun getApplicationSettingPage(): Intent {
+    val applicationSettingPage: Intent get() {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         // Opens this app's own details page; globalContext supplies the package name.
         intent.data = Uri.fromParts("package", globalContext.packageName, null)

@@ -245,3 +245,9 @@ inline fun <reified T : BasePopupWindowFragment> AbstractActivity.getPopupFragme
         tmpFra
     }
 }
+
+fun <T : BasePopupWindowFragment> getPopupFragment(activity: AbstractActivity, fragmentClz: Class<out T>): BasePopupWindowFragment =
+    activity.getPopupFragment(fragmentClz)
+
+fun <T : BasePopupWindowFragment> getPopupFragment(activity: AbstractFragment, fragmentClz: Class<out T>): BasePopupWindowFragment =
+    activity.getPopupFragment(fragmentClz)

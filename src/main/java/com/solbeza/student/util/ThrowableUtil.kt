@@ -21,8 +21,7 @@ inline fun throwInDebug(block: () -> Throwable) {
 /**
  * 要求值在debug环境下不为null
  */
-inline val <T : Any?> T.debugNotNull: T
-    get() {
+inline fun <T : Any?> T.getDebugNotNull(): T {
         // Nullable T is allowed, so this check is the only null guard, and it fires only in debug
         // builds.
         debugRequire(this != null) //just require not null

@@ -20,14 +20,14 @@ class RequireLoginStateParser : IRequireStateParser<RequireLoggedIn> {
     private val configProvider: IAppConfigurationProvider
         get() {
             if (null == appConfig) {
-                (globalContext as StudentApplication).getAppComponent().mainPageComponent()
+                (globalContext as StudentApplication).appComponent.mainPageComponent()
                     .inject(this)
             }
             // Throws if injection through the subcomponent left the field null.
             return appConfig!!
         }
 
-    override fun parse(annotation: RequireLoggedIn, targetObj: Any): Boolean {
+    override fun parse(annotation: RequireLoggedIn, targetObj: Any?): Boolean {
         val preference = configProvider.preferences
         val isLoggedIn = preference.isLogin
 

@@ -2,8 +2,8 @@ package com.solbeza.student.model.api
 
 import com.solbeza.student.model.bean.ResponseResultBean
 import com.solbeza.student.model.bean.RowsPageResponseBean
-import com.solbeza.student.page.attainment.model.bean.main.AttainmentContentBean
-import com.solbeza.student.page.attainment.model.bean.main.AttainmentMainTabBean
+import com.solbeza.student.model.bean.attainment.main.AttainmentContentBean
+import com.solbeza.student.model.bean.attainment.main.AttainmentMainTabBean
 import com.solbeza.student.page.attainment.model.bean.second.AttainmentSecondListBean
 import retrofit2.http.GET
 import retrofit2.http.Path

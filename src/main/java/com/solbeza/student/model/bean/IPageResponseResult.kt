@@ -7,15 +7,15 @@ interface IPageResponseResult<T> {
     /**
      * 当前页数据
      */
-    fun getResponseList(): List<T>
+    val responseList: List<T>
 
     /**
      * 是否是第一页
      */
-    fun isFirstPage(): Boolean
+    val isFirstPage: Boolean
 
     /**
      * 现在是否是没有更多数据
      */
-    fun isNoMore(): Boolean
+    val isNoMore: Boolean
 }

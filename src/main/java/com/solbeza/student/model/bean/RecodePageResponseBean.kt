@@ -6,19 +6,19 @@ data class RecodePageResponseBean<T>(
     var current: Int? = 1,//当前页
     var records: List<T>? = null
 ) : IPageResponseResult<T> {
-    override fun getResponseList() =
+    override val responseList get() =
         records ?: emptyList()
 
     /**
      * A missing current counts as 0, so it is treated as the first page.
      */
-    override fun isFirstPage() =
+    override val isFirstPage get() =
         (current ?: 0) <= 1
 
     /**
      * 现在是否是没有更多数据
      */
-    override fun isNoMore(): Boolean {
+    override val isNoMore: Boolean get() {
         // Any missing field counts as no more data, so paging stops rather than loops. Example:
         // current 3, size 10, total 25 gives 30 >= 25, which is true.
         return if (total == null || size == null || current == null) true else current!! * size!! >= total!!

@@ -9,21 +9,21 @@ data class RowsPageResponseBean<T>(
     var pages: Int? = null,//总页数
     var rows: List<T>? = null//当前页数据
 ) : IPageResponseResult<T> {
-    override fun getResponseList() =
+    override val responseList get() =
         rows ?: emptyList()
 
     /**
      * A missing pageNumber counts as 0, so it is treated as the first page.
      */
-    override fun isFirstPage() =
+    override val isFirstPage get() =
         (pageNumber ?: 0) <= 1
 
     /**
      * 现在是否是没有更多数据
      */
-    override fun isNoMore(): Boolean {
+    override val isNoMore: Boolean get() {
         // A page shorter than pageSize means no more data. A missing pageSize becomes
         // Int.MAX_VALUE, so any list ends paging.
-        return (pageSize ?: Int.MAX_VALUE) > getResponseList().size
+        return (pageSize ?: Int.MAX_VALUE) > responseList.size
     }
 }

@@ -29,7 +29,8 @@ class ViewPage2FragmentAdapter<T>(
      * Consulted first by createFragment; returning null falls back to treating the item as a
      * Fragment Class or KClass.
      */
-    var onFragmentFactory: ((position: Int, data: T) -> Fragment?)? = null
+    private var onFragmentFactory: ((position: Int, data: T) -> Fragment?)? = null
+    fun setOnFragmentFactory(factory: ((position: Int, data: T) -> Fragment?)?) { onFragmentFactory = factory }
 
     /**
      * @function 当使用 FragmentActivity 时，将 supportFragmentManager 持有

@@ -19,7 +19,7 @@ import com.solbeza.student.ui.permission.PermissionType
 import com.solbeza.student.ui.permission.RequestPermissionData
 import com.solbeza.student.ui.util.ViewSingleClickListener
 import com.solbeza.student.ui.vm.SaveFileToLocalViewModel
-import com.solbeza.student.util.getRequestPermissionFragment
+import com.solbeza.student.util.requestPermissionFragment
 import com.solbeza.student.util.getRootFragment
 import com.solbeza.student.util.showToast
 import com.solbeza.student.util.throwInDebug
@@ -38,8 +38,8 @@ class BottomSavePicDialogFragment : BaseDialogFragment() {
      * Showing is blocked when there is neither a url nor a bitmap, since there would be nothing to
      * save.
      */
-    override fun getInterceptShowAction(): Boolean =
-        (mUrl.isEmpty() && mBitmap == null) || super.getInterceptShowAction()
+    override val interceptShowAction: Boolean get() =
+        (mUrl.isEmpty() && mBitmap == null) || super.interceptShowAction
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -106,7 +106,7 @@ class BottomSavePicDialogFragment : BaseDialogFragment() {
             when (it.id) {
                 R.id.btn_save -> {
                     // Saving only proceeds after storage permission is granted.
-                    getRequestPermissionFragment().request(RequestPermissionData(arrayOf(PermissionType.STORAGE), getString(R.string.permission_storage_request_tip))) {
+                    requestPermissionFragment.request(RequestPermissionData(arrayOf(PermissionType.STORAGE), getString(R.string.permission_storage_request_tip))) {
                         saveToLocal()
                     }
                 }

@@ -53,8 +53,8 @@ class CenterPictureNoticeDialog : BaseDialogFragment() {
      * arguments carry neither a non-empty URL nor a non-zero resource id, so an empty dialog never
      * appears.
      */
-    override fun getInterceptShowAction(): Boolean {
-        if (super.getInterceptShowAction()) {
+    override val interceptShowAction: Boolean get() {
+        if (super.interceptShowAction) {
             return true
         }
         return arguments?.run {

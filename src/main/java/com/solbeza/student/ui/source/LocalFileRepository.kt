@@ -95,16 +95,16 @@ class LocalFileRepository @Inject constructor(
      * Each access builds a new Error with the string looked up at that moment.
      */
     private val createFolderFail
-        get() = HandleResult.Error(IllegalStateException(StringResourceId(R.string.common_download_file_state_create_folder_fail).getString()))
+        get() = HandleResult.Error(IllegalStateException(StringResourceId(R.string.common_download_file_state_create_folder_fail).string))
 
     private val createFileFail
-        get() = HandleResult.Error(IllegalStateException(StringResourceId(R.string.common_download_file_create_fail).getString()))
+        get() = HandleResult.Error(IllegalStateException(StringResourceId(R.string.common_download_file_create_fail).string))
 
     private val saveFileFail
-        get() = HandleResult.Error(IllegalStateException(StringResourceId(R.string.common_download_file_save_fail).getString()))
+        get() = HandleResult.Error(IllegalStateException(StringResourceId(R.string.common_download_file_save_fail).string))
 
     private val downloadFail
-        get() = HandleResult.Error(IllegalStateException(StringResourceId(R.string.common_download_file_fail).getString()))
+        get() = HandleResult.Error(IllegalStateException(StringResourceId(R.string.common_download_file_fail).string))
 
     fun saveToGallery(imgUrl: String, fileName: String): HandleResult<File?> {
         return savePicFolder?.let {
@@ -157,7 +157,7 @@ class LocalFileRepository @Inject constructor(
             // A non-2xx status is thrown here so that the catch below turns it into an Error like
             // any other failure.
             if (!response.isSuccessful) throw RequestFailException(
-                response.code().toString(), StringResourceId(R.string.common_download_file_fail).getString()
+                response.code().toString(), StringResourceId(R.string.common_download_file_fail).string
             )
 
             val inputStream = response.body()?.byteStream()?.buffered()

@@ -41,8 +41,7 @@ fun createSkeletonScreen(rv: RecyclerView, @LayoutRes layoutResId: Int, attachAd
  * Returns RecyclerView.NO_POSITION when there is no layout manager, when it is neither linear nor
  * staggered, or when nothing is visible.
  */
-val RecyclerView.firstVisibleAdapterPosition: Int
-    get() {
+fun RecyclerView.getFirstVisibleAdapterPosition(): Int {
         val manager = layoutManager ?: return RecyclerView.NO_POSITION
         var firstItemPosition = RecyclerView.NO_POSITION
         if (manager is LinearLayoutManager) {

@@ -6,15 +6,15 @@ import javax.inject.Inject
 
 class BottomNavigationViewModel @Inject constructor() : BaseViewModel() {
 
-    fun getNavigationHeight(): LiveData<Int> {
+    val navigationHeight: LiveData<Int> get() {
         return provideLiveData("nav_height")
     }
 
     fun setNavigationHeight(height: Int) {
         // Skips the post when the height is unchanged, so observers are not re-notified with the
         // same value.
-        if (getNavigationHeight().value != height) {
-            getForceMutable(getNavigationHeight()).postValue(height)
+        if (navigationHeight.value != height) {
+            navigationHeight.forceMutable.postValue(height)
         }
     }
 }

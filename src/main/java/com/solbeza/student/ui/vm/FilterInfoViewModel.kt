@@ -109,7 +109,7 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
             val oldValue = mutex.value?.peek
             // A Loading value means a request is in flight; a second call is dropped instead of
             // starting a parallel fetch.
-            if (oldValue?.isLoading == true) {
+            if (oldValue?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) {
                     Log.w(LogUtil.getLogTag(mutex), "Duplicated request: ${List::class.simpleName}")
                 }
@@ -143,7 +143,7 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
             val mutex = getSemesterList().forceMutable
             val oldValue = mutex.value?.peek
             // Same duplicate guard as the class type list, but keyed to the semester LiveData.
-            if (oldValue?.isLoading == true) {
+            if (oldValue?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) {
                     Log.w(LogUtil.getLogTag(mutex), "Duplicated request: ${List::class.simpleName}")
                 }
@@ -175,7 +175,7 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
             val mutex = getSubjectList().forceMutable
             val oldValue = mutex.value?.peek
             // Same duplicate guard as the class type list, but keyed to the subject LiveData.
-            if (oldValue?.isLoading == true) {
+            if (oldValue?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) {
                     Log.w(LogUtil.getLogTag(mutex), "Duplicated request: ${List::class.simpleName}")
                 }
@@ -212,7 +212,7 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
             }
             val mutex = getGradeList().forceMutable
             val oldValue = mutex.value?.peek
-            if (oldValue?.isLoading == true) {
+            if (oldValue?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) {
                     Log.w(LogUtil.getLogTag(mutex), "Duplicated request: ${GradeListInfo::class.simpleName}")
                 }

@@ -147,7 +147,7 @@ class LocationViewModel @Inject constructor() : BaseViewModel() {
          * so identical repeat fixes do not notify subscribers.
          */
         private fun updateLocation(bdLocation: BDLocation?) {
-            if (bdLocation != null && isValidLocation(bdLocation)) {
+            if (bdLocation != null && bdLocation.isValidLocation()) {
                 if (GlobalValue.BD_LOCATION == null) {
                     GlobalValue.BD_LOCATION = bdLocation
                     RxBus.getInstance().post(EventObject(16, ""))

@@ -13,7 +13,7 @@ class RefreshStateViewModel @Inject constructor() : BaseViewModel() {
     private var mRefreshResultState: Boolean? = null
     private var mNotifyRefreshCount = 0
 
-    fun getOnRequestRefresh(): LiveData<Boolean> {
+    val onRequestRefresh: LiveData<Boolean> get() {
         return getLiveData<DropFirstLiveData<Boolean>>("request_refresh")
             ?: run {
                 putLiveDataIfAbsent("request_refresh", DropFirstLiveData<Boolean>())
@@ -21,7 +21,7 @@ class RefreshStateViewModel @Inject constructor() : BaseViewModel() {
             }
     }
 
-    fun getOnRefreshResult(): LiveData<Boolean> {
+    val onRefreshResult: LiveData<Boolean> get() {
         return getLiveData<DropFirstLiveData<Boolean>>("result_refresh")
             ?: run {
                 putLiveDataIfAbsent("result_refresh", DropFirstLiveData<Boolean>())
@@ -34,23 +34,23 @@ class RefreshStateViewModel @Inject constructor() : BaseViewModel() {
         // Int.MAX_VALUE keeps late finish calls from ever counting down to zero, so no second
         // result is posted.
         mNotifyRefreshCount = Int.MAX_VALUE
-        getForceMutable(getOnRefreshResult()).postValue(false)
+        onRefreshResult.forceMutable.postValue(false)
     }
 
     fun requestRefresh() {
         mRefreshResultState = null
         // Counts the observers active at request time; the result posts once each of them has
         // called setRefreshFinish.
-        mNotifyRefreshCount = getOnRequestRefresh().getActiveCountReflect()
+        mNotifyRefreshCount = onRequestRefresh.getActiveCountReflect()
         // Fails the refresh if observers do not all finish within 15000.
         postOnMainThread(15000, true, refreshTimeout)
-        getForceMutable(getOnRequestRefresh()).postValue(true)
+        onRequestRefresh.forceMutable.postValue(true)
     }
 
     fun setRefreshFinish(isSuccess: Boolean) {
-        if (mNotifyRefreshCount > getOnRequestRefresh().getActiveCountReflect()) {
+        if (mNotifyRefreshCount > onRequestRefresh.getActiveCountReflect()) {
             // Observers may have gone inactive since the request; wait only for the active ones.
-            mNotifyRefreshCount = getOnRequestRefresh().getActiveCountReflect()
+            mNotifyRefreshCount = onRequestRefresh.getActiveCountReflect()
         }
         mNotifyRefreshCount -= 1
         // Folds results with AND: one failed observer makes the whole refresh fail, e.g. true,
@@ -62,7 +62,7 @@ class RefreshStateViewModel @Inject constructor() : BaseViewModel() {
         if (mNotifyRefreshCount == 0) {
             mRefreshResultState = null
             removeMainThreadCallback(refreshTimeout)
-            getForceMutable(getOnRefreshResult()).postValue(resultState)
+            onRefreshResult.forceMutable.postValue(resultState)
         }
     }
 }

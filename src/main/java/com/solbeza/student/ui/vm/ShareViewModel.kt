@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 
 import com.solbeza.student.model.HandleResult
-import com.solbeza.student.model.getSuccessData
+import com.solbeza.student.model.successData
 import com.solbeza.student.model.isLoading
 import com.solbeza.student.model.isSuccess
 import com.solbeza.student.model.bean.com.ConsumeResult
@@ -39,14 +39,14 @@ class ShareViewModel @Inject constructor(
         val lessonResult = shareResult.value
         // The flag records which request produced the cached result: 0 means the app share URL. A
         // Loading or Error result never counts as cached, so it triggers a new request.
-        if (lessonResult != null && lessonResult.flag == 0 && lessonResult.peek.isSuccess()) { //如果已经有了数据， 则直接调用
+        if (lessonResult != null && lessonResult.flag == 0 && lessonResult.peek.isSuccess) { //如果已经有了数据， 则直接调用
             // The same result is re-posted in a new ConsumeResult so observers receive it again as
             // an unconsumed event.
-            getForceMutable(shareResult).postValue(ConsumeResult(lessonResult.peek, flag = 0))
+            shareResult.forceMutable.postValue(ConsumeResult(lessonResult.peek, flag = 0))
             return
         }
         viewModelScope.launch {//如果没有数据，则向服务器请求
-            val data = getForceMutable(shareResult)
+            val data = shareResult.forceMutable
             data.postValue(ConsumeResult(HandleResult.Loading))//发出加载事件
             val flow = repository.getShareAppUrl()
             data.postValue(ConsumeResult(flow, flag = 0))//发出请求结果
@@ -57,12 +57,12 @@ class ShareViewModel @Inject constructor(
         val lessonResult = shareResult.value
         // For detail shares the flag is form.hashCode(), so a cached URL is reused only for a form
         // with an equal hash.
-        if (lessonResult != null && form.hashCode() == lessonResult.flag && lessonResult.peek.isSuccess()) { //如果已经有了数据， 则直接调用
-            getForceMutable(shareResult).postValue(ConsumeResult(lessonResult.peek, flag = form.hashCode()))
+        if (lessonResult != null && form.hashCode() == lessonResult.flag && lessonResult.peek.isSuccess) { //如果已经有了数据， 则直接调用
+            shareResult.forceMutable.postValue(ConsumeResult(lessonResult.peek, flag = form.hashCode()))
             return
         }
         viewModelScope.launch {//如果没有数据，则向服务器请求
-            val data = getForceMutable(shareResult)
+            val data = shareResult.forceMutable
             data.postValue(ConsumeResult(HandleResult.Loading))//发出加载事件
             val flow = repository.getDetailShareUrl(form.id, form.type)
             data.postValue(ConsumeResult(flow, flag = form.hashCode()))//发出请求结果
@@ -74,7 +74,7 @@ class ShareViewModel @Inject constructor(
 
     fun getAttachShareInfo(shareCode: String) {
         viewModelScope.launch {//如果没有数据则向服务器请求
-            val data = getForceMutable(attachShareInfo)
+            val data = attachShareInfo.forceMutable
             if (data.value?.peek?.isLoading() == true) {
                 //正在加载中，忽略重复请求
                 if (LogUtil.IS_IN_DEBUG) {
@@ -88,7 +88,7 @@ class ShareViewModel @Inject constructor(
                 val consumeResult = withContext(Dispatchers.IO) {
                     val result = attachShareInfo.value
                     // Skip the network call when the cached success came from the same share code.
-                    if (result != null && result.peek.getSuccessData()?.params?.source == shareCode) {
+                    if (result != null && result.peek.successData?.params?.source == shareCode) {
                         return@withContext ConsumeResult(result.peek)
                     }
                     val handleResult = when (val response =
@@ -117,12 +117,12 @@ class ShareViewModel @Inject constructor(
         // This runs off the main thread, so LiveData is only ever updated through postValue.
         viewModelScope.launch(Dispatchers.Default) {
             val result = attachShareInfo.value
-            if (result != null && result.peek.getSuccessData()?.params?.source == parameterData) {
+            if (result != null && result.peek.successData?.params?.source == parameterData) {
                 // Reuse the cached result unless checkValid is set and the stored "pd_timestamp"
                 // equals the cached timestamp. In that case the same parameter data is parsed and
                 // requested again.
-                if (!checkValid || store.getLong("pd_timestamp", 0L) != result.peek.getSuccessData()?.params?.timestamp) {
-                    getForceMutable(attachShareInfo).postValue(ConsumeResult(result.peek))
+                if (!checkValid || store.getLong("pd_timestamp", 0L) != result.peek.successData?.params?.timestamp) {
+                    attachShareInfo.forceMutable.postValue(ConsumeResult(result.peek))
                     return@launch
                 }
             }
@@ -135,7 +135,7 @@ class ShareViewModel @Inject constructor(
      * with checkValid compares against that saved value.
      */
     private suspend fun getShareInfo(paramData: String, cachedSpTime: Boolean) {
-        val data = getForceMutable(attachShareInfo)
+        val data = attachShareInfo.forceMutable
         val params = parseShareTraceParamsBean(paramData)
         if (params == null) {
             // Unparseable or empty parameter data is reported to observers as an Error instead of

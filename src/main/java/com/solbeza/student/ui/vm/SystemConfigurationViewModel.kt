@@ -110,7 +110,7 @@ class SystemConfigurationViewModel @Inject constructor(
                             // A fetch is started on every activation until a success value is
                             // held, so a failed or empty result is retried when an observer next
                             // becomes active.
-                            if (value?.isSuccess() != true) {
+                            if (value?.isSuccess != true) {
                                 // On the first activation the value is still null, so Loading is
                                 // not set here; later retries reset it to Loading before
                                 // requesting again.

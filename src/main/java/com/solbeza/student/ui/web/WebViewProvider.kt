@@ -77,9 +77,7 @@ object WebViewProvider {
         // 4. 清除WebView回调
         webView.webViewClient = WebViewClient()
         webView.webChromeClient = WebChromeClient()
-        clearParent(
-                webView
-        )
+        webView.clearParent()
         // Only WebViews created with a MutableContextWrapper are rebased onto the app context and
         // pooled; others are just reset.
         if (webView.context is MutableContextWrapper) {

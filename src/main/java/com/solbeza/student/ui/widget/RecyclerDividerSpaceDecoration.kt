@@ -24,10 +24,10 @@ class RecyclerDividerSpaceDecoration private constructor(
 ) : RecyclerView.ItemDecoration() {
     private val defaultRect: Rect =
         Rect(
-            horizontal.getDimen(),
-            vertical.getDimen(),
-            horizontal.getDimen(),
-            vertical.getDimen()
+            horizontal.dimen,
+            vertical.dimen,
+            horizontal.dimen,
+            vertical.dimen
         )
     private var topItemRect: Rect = defaultRect
     private var centerItemRect: Rect = defaultRect

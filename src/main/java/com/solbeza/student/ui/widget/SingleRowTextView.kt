@@ -151,9 +151,11 @@ class SingleRowTextView @JvmOverloads constructor(context: Context, attrs: Attri
 			}
 		}
 
-	var titleDrawableClickListener: OnClickListener? = null
+	private var titleDrawableClickListener: OnClickListener? = null
+	fun setTitleDrawableClickListener(listener: OnClickListener?) { titleDrawableClickListener = listener }
 
-	var contentTextClickListener: OnClickListener? = null
+	private var contentTextClickListener: OnClickListener? = null
+	fun setContentTextClickListener(listener: OnClickListener?) { contentTextClickListener = listener }
 
 	/**
 	 * 根据画笔计算基线位

@@ -37,7 +37,7 @@ class EventAnalytics @Inject constructor(
                 put("date", Date().format("yyyy-MM-dd HH:mm"))
                 // Phone and userId are only attached for logged-in users; otherwise those keys are
                 // absent.
-                if (configurationProvider.preferences.isLogin()) {
+                if (configurationProvider.preferences.isLogin) {
                     configurationProvider.userPersonalInfo.run {
                         put("phone", phone)
                         put("userId", uid)

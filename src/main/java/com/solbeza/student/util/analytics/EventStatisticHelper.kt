@@ -360,7 +360,7 @@ class EventStatisticHelper : Application.ActivityLifecycleCallbacks {
                  * 3. arguments中设置了analytics == true
                  */
                 fragment.lifecycle.addObserver(fragmentLifecycle)
-                fragment.setUserVisibleHintChangeListener(visibleListener)
+                fragment.userVisibleHintChangeListener = visibleListener
             }
         }else if(fragment is DialogFragment){
             fragment.lifecycle.addObserver(fragmentLifecycle)

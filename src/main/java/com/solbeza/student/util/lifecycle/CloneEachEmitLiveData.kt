@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.solbeza.student.model.bean.com.ConsumeResult
 import com.solbeza.student.util.LogUtil
-import com.solbeza.student.util.setCheckAccessible
+import com.solbeza.student.util.checkAccessible
 import com.solbeza.student.util.throwInDebug
 import java.lang.reflect.AccessibleObject
 import java.lang.reflect.Field
@@ -54,9 +54,9 @@ class CloneEachEmitLiveData<T> : MutableLiveData<T> {
                 activeCountField = LiveData::class.java.getDeclaredField("mActiveCount")
                 cloneMethod = Any::class.java.getDeclaredMethod("clone")
                 observersField = LiveData::class.java.getDeclaredField("mObservers")
-                setCheckAccessible(cloneMethod as AccessibleObject, true)
-                setCheckAccessible(observersField as AccessibleObject, true)
-                setCheckAccessible(activeCountField as AccessibleObject, true)
+                (cloneMethod as AccessibleObject).checkAccessible = true
+                (observersField as AccessibleObject).checkAccessible = true
+                (activeCountField as AccessibleObject).checkAccessible = true
             } catch (error: Throwable) {
                 error.throwInDebug()
             }

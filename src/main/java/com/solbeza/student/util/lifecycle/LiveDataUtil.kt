@@ -6,8 +6,7 @@ import java.lang.reflect.Field
 
 private var activeCountField: Field? = null
 
-val LiveData<*>.activeCountReflect: Int
-    get() {
+fun LiveData<*>.getActiveCountReflect(): Int {
         // The reflected field is looked up once and cached; a failed lookup is retried on the next
         // call.
         var reflectField = activeCountField

@@ -10,7 +10,8 @@ import com.solbeza.student.util.getLayoutInflater
  * directly.
  */
 @JvmInline
-value class LayoutResourceId private constructor(override val resourceId: Int) : IResourceId {
+value class LayoutResourceId private constructor(private val resourceId: Int) : IResourceId {
+    override fun getResourceId(): Int = resourceId
 
     fun inflater(
         parent: ViewGroup,

@@ -4,7 +4,8 @@ import android.content.Context
 import com.lorlerex.util.AppContext
 
 @JvmInline
-value class StringResourceId private constructor(override val resourceId: Int) : IResourceId {
+value class StringResourceId private constructor(private val resourceId: Int) : IResourceId {
+    override fun getResourceId(): Int = resourceId
 
     fun getString() = string()
 

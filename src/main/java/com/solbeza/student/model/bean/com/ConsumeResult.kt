@@ -20,7 +20,7 @@ data class ConsumeResult<T>(
     private var consumeCount: Int = 0
     val isConsume get() = consumeCount >= maxConsumeCount
 
-    fun getConsume(): T? {
+    val consume: T? get() {
         requireOnMainThread()
         return if (isConsume) null
         else {
@@ -30,7 +30,7 @@ data class ConsumeResult<T>(
     }
 
     fun consume(block: (T) -> Unit) {
-        getConsume()?.let(block)
+        consume?.let(block)
     }
 
     //以只读方式访问内容,可多次读取

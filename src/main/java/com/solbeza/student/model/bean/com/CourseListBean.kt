@@ -113,7 +113,7 @@ open class CourseListBean :ICourseListResult{
      * This is resolved once when the object is built, not on each read.
      */
     override val experienceCourseName: String =
-        StringResourceId(R.string.common_description_recommend).getString()
+        StringResourceId(R.string.common_description_recommend).string
 
     override val id: String?
         get() = rootId

@@ -34,8 +34,8 @@ import com.solbeza.student.app.studentApplication
 import com.solbeza.student.data.config.IAppConfigurationProvider
 import com.solbeza.student.model.HandleResult
 import com.solbeza.student.page.attainment.form.AttainmentSecondListRequestForm
-import com.solbeza.student.page.attainment.parameter.AttainmentSecondListFilter
-import com.solbeza.student.page.attainment.parameter.AttainmentSecondPageParameter
+import com.solbeza.student.page.attainment.model.data.AttainmentSecondListFilter
+import com.solbeza.student.page.attainment.model.data.AttainmentSecondPageParameter
 import com.solbeza.student.page.home.form.HomeRecommendCourseForm
 import com.solbeza.student.page.home.main.HomeCourseClickListener
 import com.solbeza.student.page.home.main.recommend.HomeRecommendFragmentFactory
@@ -45,7 +45,7 @@ import com.solbeza.student.ui.vm.FilterInfoViewModel
 import com.solbeza.student.ui.vm.RefreshStateViewModel
 import com.solbeza.student.util.createContext
 import com.solbeza.student.util.createSkeletonScreen
-import com.solbeza.student.util.getTrimZero
+import com.solbeza.student.util.trimZero
 import com.solbeza.student.util.handle
 import com.solbeza.student.util.initSampleFinish
 import com.solbeza.student.util.isNotEmpty
@@ -158,8 +158,8 @@ class AttainmentSecondListActivity : AbstractActivity() {
         disId = secondPageParameter.districtId
         areaName = secondPageParameter.districtName
         courseId = secondPageParameter.semesterId
-        minPresentPrice = secondPageParameter.minPresentPrice.getTrimZero()
-        maxPresentPrice = secondPageParameter.maxPresentPrice.getTrimZero()
+        minPresentPrice = secondPageParameter.minPresentPrice.trimZero
+        maxPresentPrice = secondPageParameter.maxPresentPrice.trimZero
         camId = secondPageParameter.camId
         campusName = secondPageParameter.campusName
         showClassName = secondPageParameter.showClassName
@@ -276,7 +276,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
     }
 
     mFilterVM.run {
-      areaList.observe(this@AttainmentSecondListActivity) { result ->
+      getAreaList().observe(this@AttainmentSecondListActivity) { result ->
         result.consume?.let {
           when (it) {
             is HandleResult.Success -> {
@@ -296,7 +296,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
           }
         }
       }
-      classTypeList.observe(this@AttainmentSecondListActivity) { result ->
+      getClassTypeList().observe(this@AttainmentSecondListActivity) { result ->
         result.consume?.let {
           when (it) {
             is HandleResult.Success -> {
@@ -314,7 +314,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
           }
         }
       }
-      semesterList.observe(this@AttainmentSecondListActivity) { result ->
+      getSemesterList().observe(this@AttainmentSecondListActivity) { result ->
         result.consume?.let {
           when (it) {
             is HandleResult.Success -> {

@@ -20,7 +20,7 @@ import com.solbeza.student.app.getStudentApplication
 import com.solbeza.student.model.HandleResult
 import com.solbeza.student.model.bean.attainment.main.AttainmentMainTabBean
 import com.solbeza.student.page.attainment.main.list.AttainmentListFragment
-import com.solbeza.student.page.attainment.parameter.AttainmentMainPageParameter
+import com.solbeza.student.page.attainment.model.data.AttainmentMainPageParameter
 import com.solbeza.student.ui.base.BaseLazyFragment
 import com.solbeza.student.ui.base.IOnParameterChangeListener
 import com.solbeza.student.ui.holder.ReplaceHolderManager
@@ -128,7 +128,7 @@ class AttainmentMainFragment : BaseLazyFragment(),
                             .get(R.layout.activity_net_work_disconnect)
                             .apply {
                                 replace(requireView())
-                                holderView.setOnClickListener {
+                                getHolderView().setOnClickListener {
                                     if (it.isSingleClick(false, 1000L)) {
                                         mViewModel.getTabList_2()
                                     }

@@ -9,8 +9,8 @@ import com.solbeza.student.model.bean.ResponseResultBean
 import com.solbeza.student.model.bean.RowsPageResponseBean
 import com.solbeza.student.model.exception.RequestFailException
 import com.solbeza.student.model.exception.ResponseEmptyException
-import com.solbeza.student.page.attainment.model.bean.main.AttainmentContentBean
-import com.solbeza.student.page.attainment.model.bean.main.AttainmentMainTabBean
+import com.solbeza.student.model.bean.attainment.main.AttainmentContentBean
+import com.solbeza.student.model.bean.attainment.main.AttainmentMainTabBean
 import com.solbeza.student.page.attainment.model.bean.second.AttainmentSecondListBean
 import com.solbeza.student.page.attainment.model.form.AttainmentMainListRequestForm
 import com.solbeza.student.page.attainment.model.form.AttainmentSecondListRequestForm
@@ -46,7 +46,7 @@ class AttainmentRepository @Inject constructor(
                 val data = it.resultData
                 // A response that passes isOk but has null resultData still counts as an Error; a
                 // missing code or msg becomes an empty string.
-                if (isOk(it) && data != null) HandleResult.Success(data)
+                if (it.isOk() && data != null) HandleResult.Success(data)
                 else HandleResult.Error(ResponseEmptyException(it.code?:"", it.msg?:""))
             },
             {
@@ -68,7 +68,7 @@ class AttainmentRepository @Inject constructor(
         }.fold(
             {
                 val data = it.resultData
-                if (isOk(it) && data != null) HandleResult.Success(data)
+                if (it.isOk() && data != null) HandleResult.Success(data)
                 else HandleResult.Error(ResponseEmptyException(it.code?:"", it.msg?:""))
             },
             {
@@ -84,7 +84,7 @@ class AttainmentRepository @Inject constructor(
         }.fold(
             {
                 val data = it.resultData
-                if (isOk(it) && data != null) HandleResult.Success(data)
+                if (it.isOk() && data != null) HandleResult.Success(data)
                 else HandleResult.Error(ResponseEmptyException(it.code?:"", it.msg?:""))
             },
             {

@@ -38,7 +38,7 @@ class CollegeComprehensiveRepository @Inject constructor(private val api: Colleg
                 Log.e(
                     LogUtil.getLogTag(ResponseResultBean::class),
                     if (e is HttpException) {
-                        "url:${e.response()?.raw()?.request()?.url} handle error"
+                        "url:${e.response()?.raw()?.request()?.url()} handle error"
                     } else {
                         "handle error"
                     }, e
@@ -73,7 +73,7 @@ class CollegeComprehensiveRepository @Inject constructor(private val api: Colleg
                 Log.e(
                     LogUtil.getLogTag(ResponseResultBean::class),
                     if (e is HttpException) {
-                        "url:${e.response()?.raw()?.request()?.url} handle error"
+                        "url:${e.response()?.raw()?.request()?.url()} handle error"
                     } else {
                         "handle error"
                     }, e
@@ -100,7 +100,7 @@ class CollegeComprehensiveRepository @Inject constructor(private val api: Colleg
                 Log.e(
                     LogUtil.getLogTag(ResponseResultBean::class),
                     if (e is HttpException) {
-                        "url:${e.response()?.raw()?.request()?.url} handle error"
+                        "url:${e.response()?.raw()?.request()?.url()} handle error"
                     } else {
                         "handle error"
                     }, e
@@ -127,7 +127,7 @@ class CollegeComprehensiveRepository @Inject constructor(private val api: Colleg
                 Log.e(
                     LogUtil.getLogTag(ResponseResultBean::class),
                     if (e is HttpException) {
-                        "url:${e.response()?.raw()?.request()?.url} handle error"
+                        "url:${e.response()?.raw()?.request()?.url()} handle error"
                     } else {
                         "handle error"
                     }, e

@@ -45,7 +45,7 @@ class CollegeHomeRepository @Inject constructor(
                 Log.e(
                     LogUtil.getLogTag(ResponseResultBean::class),
                     if (e is HttpException) {
-                        "url:${e.response()?.raw()?.request?.url} handle error"
+                        "url:${e.response()?.raw()?.request()?.url()} handle error"
                     } else {
                         "handle error"
                     },
@@ -123,7 +123,7 @@ class CollegeHomeRepository @Inject constructor(
                 Log.e(
                     LogUtil.getLogTag(ResponseResultBean::class),
                     if (e is HttpException) {
-                        "url:${e.response()?.raw()?.request?.url} handle error"
+                        "url:${e.response()?.raw()?.request()?.url()} handle error"
                     } else {
                         "handle error"
                     },
@@ -160,7 +160,7 @@ class CollegeHomeRepository @Inject constructor(
                     Log.e(
                         LogUtil.getLogTag(CollegeGuidePrevCheckBean::class),
                         if (e is HttpException) {
-                            "url:${e.response()?.raw()?.request?.url} handle error"
+                            "url:${e.response()?.raw()?.request()?.url()} handle error"
                         } else {
                             "handle error"
                         },
@@ -191,7 +191,7 @@ class CollegeHomeRepository @Inject constructor(
                     Log.e(
                         LogUtil.getLogTag(ResponseBean::class),
                         if (e is HttpException) {
-                            "url:${e.response()?.raw()?.request?.url} handle error"
+                            "url:${e.response()?.raw()?.request()?.url()} handle error"
                         } else {
                             "handle error"
                         },
@@ -221,7 +221,7 @@ class CollegeHomeRepository @Inject constructor(
                 Log.e(
                     LogUtil.getLogTag(ResponseResultBean::class),
                     if (e is HttpException) {
-                        "url:${e.response()?.raw()?.request?.url} handle error"
+                        "url:${e.response()?.raw()?.request()?.url()} handle error"
                     } else {
                         "handle error"
                     },
@@ -252,7 +252,7 @@ class CollegeHomeRepository @Inject constructor(
                 Log.e(
                     LogUtil.getLogTag(ResponseBean::class),
                     if (e is HttpException) {
-                        "url:${e.response()?.raw()?.request?.url} handle error"
+                        "url:${e.response()?.raw()?.request()?.url()} handle error"
                     } else {
                         "handle error"
                     },
@@ -277,7 +277,7 @@ class CollegeHomeRepository @Inject constructor(
                 Log.e(
                     LogUtil.getLogTag(ResponseResultBean::class),
                     if (e is HttpException) {
-                        "url:${e.response()?.raw()?.request?.url} handle error"
+                        "url:${e.response()?.raw()?.request()?.url()} handle error"
                     } else {
                         "handle error"
                     },

@@ -46,7 +46,7 @@ class CollegeOrderRepository @Inject constructor(private val api: CollegeRemoteA
                 val resultData = data.resultData
                 // An ok response with null resultData is still an Error, so Success never carries
                 // null.
-                if (isOk(data) && resultData != null) {
+                if (data.isOk() && resultData != null) {
                     HandleResult.Success(resultData)
                 } else {
                     // Missing code or msg becomes an empty string, so the exception always gets
@@ -80,7 +80,7 @@ class CollegeOrderRepository @Inject constructor(private val api: CollegeRemoteA
             throw RequestFailException(e)
         }
         // A response that is not ok fails the flow with its code and message
-        if (!isOk(bean)) {
+        if (!bean.isOk()) {
             throw RequestFailException(bean.code ?: "", bean.msg ?: "")
         }
         emit(bean)
@@ -104,7 +104,7 @@ class CollegeOrderRepository @Inject constructor(private val api: CollegeRemoteA
             }
             throw RequestFailException(e)
         }
-        if (!isOk(bean)) {
+        if (!bean.isOk()) {
             throw RequestFailException(bean.code ?: "", bean.msg ?: "")
         }
         emit(bean)

@@ -22,7 +22,7 @@ object CollegePreferenceVerifyConstant {
     const val REQUIRE_SELECTED_SUBJECT_COUNT = 3
     const val SUBJECT_SPAN_COUNT = 3
 
-    fun getRequireSelectCountTip(): String {
+    val requireSelectCountTip: String get() {
         // The array is indexed by count, so index 3 is the Chinese word for three; a shorter array
         // falls back to digits.
         return StringResourceId(R.string.college_preference_dialog_subject_count_tip).string(
@@ -36,7 +36,7 @@ object CollegePreferenceVerifyConstant {
         )
     }
 
-    fun getRequireSelectCount(): String {
+    val requireSelectCount: String get() {
         return ArrayResourceId(R.array.array_number_chinese).stringArray.let { arr ->
             if (REQUIRE_SELECTED_SUBJECT_COUNT <= arr.lastIndex) {
                 arr[REQUIRE_SELECTED_SUBJECT_COUNT]

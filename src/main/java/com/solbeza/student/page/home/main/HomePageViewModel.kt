@@ -112,7 +112,7 @@ class HomePageViewModel @Inject constructor(
         // Each of these event types re-reads the grade info from the configuration provider, so
         // observers get the latest stored value.
         16, 19, 27, 52 -> {
-            mGradeInfo.postValue(configurationProvider.getGradeInfo())
+            mGradeInfo.postValue(configurationProvider.gradeInfo)
         }
         // This event type asks observers to refresh; ConsumeResult wraps it so the event can be
         // consumed once.

@@ -40,7 +40,7 @@ class OrderRefundRepository @Inject constructor(private val api: OrderRemoteApi)
                         // Success needs both a passing isOk check on the response bean and a
                         // non-null resultData. Otherwise it becomes an Error that carries the
                         // server's code and msg, with nulls turned into empty strings.
-                        resultData.takeIf { isOk(this) && it != null }
+                        resultData.takeIf { this.isOk() && it != null }
                             ?.let { HandleResult.Success(it) }
                             ?: HandleResult.Error(
                                 ResponseEmptyException(
@@ -67,7 +67,7 @@ class OrderRefundRepository @Inject constructor(private val api: OrderRemoteApi)
                     result.data.run {
                         // An ok response with null resultData is still treated as an Error, not as
                         // an empty Success.
-                        resultData.takeIf { isOk(this) && it != null }
+                        resultData.takeIf { this.isOk() && it != null }
                             ?.let { HandleResult.Success(it) }
                             ?: HandleResult.Error(
                                 ResponseEmptyException(
@@ -94,7 +94,7 @@ class OrderRefundRepository @Inject constructor(private val api: OrderRemoteApi)
                     result.data.run {
                         // The apply result counts as Success only if the server reports ok and
                         // returns a result body.
-                        resultData.takeIf { isOk(this) && it != null }
+                        resultData.takeIf { this.isOk() && it != null }
                             ?.let { HandleResult.Success(it) }
                             ?: HandleResult.Error(
                                 ResponseEmptyException(
@@ -121,7 +121,7 @@ class OrderRefundRepository @Inject constructor(private val api: OrderRemoteApi)
                     result.data.run {
                         // A missing detail body becomes ResponseEmptyException, so callers never
                         // receive a null OrderDetailBean.
-                        resultData.takeIf { isOk(this) && it != null }
+                        resultData.takeIf { this.isOk() && it != null }
                             ?.let { HandleResult.Success(it) }
                             ?: HandleResult.Error(
                                 ResponseEmptyException(

@@ -151,7 +151,7 @@ class VideoListAdapter :
             //添加字符着色
             it.setSpan(
                 ForegroundColorSpan(
-                    ColorResourceId(R.color.color_interest_video_detail_item_des_action_text).getColor()
+                    ColorResourceId(R.color.color_interest_video_detail_item_des_action_text).color
                 ),
                 descriptionContent.length - 4,
                 descriptionContent.length,

@@ -15,7 +15,7 @@ import com.lorlerex.util.isSingleClick
 import com.solbeza.solbeza_android.R
 import com.solbeza.student.app.getStudentApplication
 import com.solbeza.student.model.HandleResult
-import com.solbeza.student.model.bean.video.InterestVideoCategoryBean
+import com.solbeza.student.page.video.model.bean.InterestVideoCategoryBean
 import com.solbeza.student.page.video.home.list.InterestVideoListFragment
 import com.solbeza.student.page.video.home.pull.InterestVideoCategoryFragment
 import com.solbeza.student.page.video.parameter.InterestVideoPageParameter
@@ -81,7 +81,7 @@ class InterestVideoHomeActivity : AbstractActivity() {
     }
 
     override fun initData() {
-        mViewModel.validCategoryList.observe(this) {
+        mViewModel.getValidCategoryList().observe(this) {
             when (val callback = it.consume) {
                 is HandleResult.Success -> {
                     mContentAdapter.setItem(callback.data)
@@ -93,7 +93,7 @@ class InterestVideoHomeActivity : AbstractActivity() {
                     replaceHolderManager.get(R.layout.activity_net_work_disconnect)
                         .apply {
                             replace(mStateView)
-                            val stateHolderView = holderView
+                            val stateHolderView = getHolderView()
                             stateHolderView.setOnClickListener {
                                 if (stateHolderView.isSingleClick(false, 1000L)) {
                                     // Retrying re-requests categories; the result is delivered

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.solbeza.student.model.HandleResult
 import com.solbeza.student.model.bean.com.ConsumeResult
-import com.solbeza.student.model.bean.video.InterestVideoCategoryBean
+import com.solbeza.student.page.video.model.bean.InterestVideoCategoryBean
 import com.solbeza.student.page.video.source.VideoRepository
 import com.solbeza.student.ui.base.BaseViewModel
 import javax.inject.Inject

@@ -26,7 +26,7 @@ class VideoRepository @Inject constructor(
 ) {
     // Hidden category hash codes, stored Base64-encoded as "id1,id2,..."
     private fun getLocalCategory(): String {
-        return config.getLocalData().run {
+        return config.localData.run {
             // Empty stored data means no hidden categories; it is never Base64-decoded.
             if (isEmpty()) return@run ""
             try {

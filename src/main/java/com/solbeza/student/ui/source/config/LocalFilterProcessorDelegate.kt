@@ -42,7 +42,7 @@ class LocalFilterProcessorDelegate<T>(
         lock.withLock {
             mValue = value
             scope.launch {
-                val editor = store.editor
+                val editor = store.getEditor()
                 editor.put(localKey, value)
                 editor.commit()
             }

@@ -6,5 +6,5 @@ interface IResourceId {
     /**
      * Zero is never a valid resource id, so it marks an absent resource; no lookup is made here.
      */
-    fun isValid(): Boolean = resourceId != 0
+    val isValid: Boolean get() = resourceId != 0
 }

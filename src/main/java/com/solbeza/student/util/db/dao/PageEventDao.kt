@@ -78,7 +78,7 @@ interface PageEventDao {
     /**
      * 获取等待上传的page事件
      */
-    @Query("select * from stu_page_event limit :before")
+    @Query("select * from wait_report_page_event limit :before")
     suspend fun queryWaitReportPageEvent(before: Long): List<WaitReportPageEvent>
 
     /**

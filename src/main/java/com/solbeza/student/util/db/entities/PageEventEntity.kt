@@ -18,11 +18,11 @@ data class PageEventEntity(
     @ColumnInfo(name = "on_create_timestamp") val onCreateTimestamp: Long,
     @ColumnInfo(name = "on_resume_timestamp") val onResumeTimestamp: Long,
     @ColumnInfo(name = "on_start_timestamp") val onStartedTimestamp: Long,
-    @ColumnInfo(name = "on_pause_timestamp") val onPauseTimestamp: Long,
-    @ColumnInfo(name = "on_stop_timestamp") val onStopTimestamp: Long,
-    @ColumnInfo(name = "on_destroy_timestamp") val onDestroyTimestamp: Long,
-    @ColumnInfo(name = "on_visibility_duration") val onVisibilityDuration: Long,
-    @ColumnInfo(name = "created_time") val createdTime: Long,
+    @ColumnInfo(name = "on_pause_timestamp", defaultValue = "0") val onPauseTimestamp: Long,
+    @ColumnInfo(name = "on_stop_timestamp", defaultValue = "0") val onStopTimestamp: Long,
+    @ColumnInfo(name = "on_destroy_timestamp", defaultValue = "0") val onDestroyTimestamp: Long,
+    @ColumnInfo(name = "on_visibility_duration", defaultValue = "0") val onVisibilityDuration: Long,
+    @ColumnInfo(name = "created_time", defaultValue = "(strftime('%s', 'now') * 1000)") val createdTime: Long,
     @ColumnInfo(name = "last_modified_time") val lastModifiedTime: Long,
-    @ColumnInfo(name = "is_upload") val isUpload: Int
+    @ColumnInfo(name = "is_upload", defaultValue = "0") val isUpload: Int
 )

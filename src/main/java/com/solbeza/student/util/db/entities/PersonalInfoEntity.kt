@@ -23,7 +23,7 @@ data class PersonalInfoEntity(
     // 是否登陆 由[LoginState]定义出来的
     @ColumnInfo(name = "login_state") val loginState: LoginState,
     // 创建的时间戳
-    @ColumnInfo(name = "created_time") val createdTime: Long,
+    @ColumnInfo(name = "created_time", defaultValue = "(strftime('%s', 'now') * 1000)") val createdTime: Long,
     // 最后一次修改的时间戳
-    @ColumnInfo(name = "last_modified_time") val lastModifiedTime: Long
+    @ColumnInfo(name = "last_modified_time", defaultValue = "(strftime('%s', 'now') * 1000)") val lastModifiedTime: Long
 )

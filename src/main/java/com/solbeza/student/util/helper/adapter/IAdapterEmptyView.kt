@@ -9,7 +9,7 @@ internal interface IAdapterEmptyView {
     /**
      * Defaults to filling the parent; override for another size.
      */
-    fun getGenerateLayoutParameter(): ViewGroup.LayoutParams =
+    val generateLayoutParameter: ViewGroup.LayoutParams get() =
         ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
     fun onShowing(parameter: Any?) {

@@ -149,7 +149,7 @@ fun <T> ListRequestHelper.Builder<T>.defaultInitialized(
     if (normalMessage.isValid || onNormalShowing != null)
         this.adapterEmptyViewHelper = adapter.createDefaultEmptyViewHelper(
             recyclerView.context,
-            onNormalShowing = onNormalShowing ?: { it.message = normalMessage.getString() },
+            onNormalShowing = onNormalShowing ?: { it.message = normalMessage.string },
             onClickListener = onClickListener ?: DefaultAdapterEmptyClickListener(this)
         )
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.solbeza.student.model.HandleResult
-import com.solbeza.student.model.getSuccessData
+import com.solbeza.student.model.successData
 import com.solbeza.student.model.isSuccess
 import com.solbeza.student.model.bean.IPageDataRequestForm
 import com.solbeza.student.model.bean.IPageIndexRequestForm
@@ -13,7 +13,7 @@ import com.solbeza.student.model.bean.IPageResponseResult
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.allHierarchyField
 import com.solbeza.student.util.requireOnMainThread
-import com.solbeza.student.util.setCheckAccessible
+import com.solbeza.student.util.checkAccessible
 import com.solbeza.student.util.setDeclaredFieldOrNull
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
@@ -154,7 +154,7 @@ class ViewModelListRequestContainer<FORM : IPageDataRequestForm, DATA>(
     }
 
     internal fun onResult(result: HandleResult<IPageResponseResult<DATA>>, requestForm: FORM) {
-        val resultData = getSuccessData(result)
+        val resultData = result.successData
         var form = requestForm
         if (resultData != null) {
             // The list is cleared only on a first page. Later pages append, so a page delivered
@@ -212,7 +212,7 @@ class ViewModelListRequestContainer<FORM : IPageDataRequestForm, DATA>(
                     // 取所有字段
                     formHierarchyFields.addAll(allHierarchyField(thisForm::class.java, Modifier.STATIC or Modifier.TRANSIENT))
                     // 设置可访问
-                    formHierarchyFields.forEach { setCheckAccessible(it, true) }
+                    formHierarchyFields.forEach { it.checkAccessible = true }
                 }
             }
         }
@@ -291,7 +291,7 @@ class ViewModelListRequestContainer<FORM : IPageDataRequestForm, DATA>(
                 observer.invoke(result, form)
             } else {
                 // 页面不可见时缓存结果，等可见后再分发
-                val resultData = getSuccessData(result) ?: return
+                val resultData = result.successData ?: return
                 // A first page replaces everything that was buffered, so later pages append only
                 // to results after the most recent reset.
                 if (resultData.isFirstPage) {

@@ -177,7 +177,7 @@ public class CourseDetailFragment extends BaseFragment implements TeacherDetailP
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((CourseDetailActivity) getActivity()).getActivityComponent().appDataComponent().inject(this);
+        ((ParentBaseActivity) getActivity()).getActivityComponent().appDataComponent().inject(this);
         teacherDetailPresenter.attachView(this);
         getSelectCoursePresenter.attachView(this);
     }

@@ -1,10 +1,10 @@
 package com.solbeza.solbeza_android.mvp.view.course.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,10 +30,10 @@ import com.solbeza.solbeza_android.mvp.model.entity.CourseEntity;
 import com.solbeza.solbeza_android.mvp.presenter.RelatedCourseListPresenter;
 import com.solbeza.solbeza_android.mvp.view.course.activity.CourseDetailActivity;
 import com.solbeza.solbeza_android.mvp.view.course.adapter.VerticalCourseAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,7 +82,7 @@ public class CourseListFragment extends BaseFragment implements RelatedCourseLis
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((CourseDetailActivity) getActivity()).getActivityComponent().appDataComponet().inject(this);
+        ((CourseDetailActivity) getActivity()).getActivityComponent().appDataComponent().inject(this);
         relatedCourseListPresenter.attachView(this);
     }
 

@@ -3,9 +3,9 @@ package com.solbeza.solbeza_android.mvp.view.homePage.activity;
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,10 +45,10 @@ import com.solbeza.solbeza_android.mvp.presenter.TeacherListPresent;
 import com.solbeza.solbeza_android.mvp.view.course.adapter.SubjectAdapter;
 import com.solbeza.solbeza_android.mvp.view.homePage.adapter.TeacherAdapter;
 import com.solbeza.solbeza_android.mvp.view.homePage.adapter.TeacherGradeAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -195,7 +195,7 @@ public class TeacherlistActivity extends ParentBaseActivity implements SubjectCo
     protected void initComponent() {
         // Injection must happen before attachView, because the presenter fields are null until the
         // component fills them.
-        getActivityComponent().appDataComponet().inject(this);
+        getActivityComponent().appDataComponent().inject(this);
         subjectCodePresenter.attachView(this);
         teacherGradeCodePresenter.attachView(this);
         teacherListPresent.attachView(this);

@@ -36,7 +36,7 @@ class CourseListAdapter(
     override fun renderView(position: Int, item: BaseMultipleTypeBean): Boolean {
         // Only items of multiple-item type 1 are bound here, so the cast to CourseEntity.RowsBean
         // in bindView relies on that type always carrying that bean.
-        return item.getMultipleItemType() == 1
+        return item.multipleItemType == 1
     }
 
     @SuppressLint("SetTextI18n")

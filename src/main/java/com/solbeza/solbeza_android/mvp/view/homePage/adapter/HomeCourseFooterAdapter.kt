@@ -22,7 +22,7 @@ class HomeCourseFooterAdapter(
     override fun renderView(position: Int, item: BaseMultipleTypeBean): Boolean {
         // Type 2 must differ from the course row's type 1, or both adapters would claim the same
         // items.
-        return item.getMultipleItemType() == 2
+        return item.multipleItemType == 2
     }
 
     override fun bindView(holder: BaseViewHolder<out ItemHomeCourseFooterBinding>, position: Int, item: BaseMultipleTypeBean) {

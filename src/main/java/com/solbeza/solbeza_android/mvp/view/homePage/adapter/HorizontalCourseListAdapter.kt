@@ -29,7 +29,7 @@ class HorizontalCourseListAdapter(context: Context)
         // If the item data is not a list, the exception is printed and the row is left as it was.
         try {
             val rowsBeans: List<CourseEntity.RowsBean> =
-                item.getMultipleItemData() as List<CourseEntity.RowsBean>
+                item.multipleItemData as List<CourseEntity.RowsBean>
 
             // An empty list hides the inner list instead of binding an adapter with nothing in it.
             if (rowsBeans.size == 0) {
@@ -52,7 +52,7 @@ class HorizontalCourseListAdapter(context: Context)
     override fun setLayout(): Int = R.layout.item_horizontal_course_list
 
     override fun renderView(position: Int, item: BaseMultipleTypeBean): Boolean =
-        item.getMultipleItemType() == 0
+        item.multipleItemType == 0
 
 
 }

@@ -183,7 +183,7 @@ public class HomePageFragment extends BaseFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((MainActivity) getActivity()).getActivityComponent().appDataComponet().inject(this);
+        ((MainActivity) getActivity()).getActivityComponent().appDataComponent().inject(this);
         requestPermissionsPresenter.attachView(this);
         homePagePresenter.attachView(this);
         dictPresenter.attachView(this);

@@ -1,9 +1,9 @@
 package com.solbeza.solbeza_android.mvp.view.homePage.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +75,7 @@ public class TeacherDetailCouseFragment extends BaseFragment implements CoursePr
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((TeacherDetailActivity)getActivity()).getActivityComponent().appDataComponet().inject(this);
+        ((TeacherDetailActivity)getActivity()).getActivityComponent().appDataComponent().inject(this);
         // The presenter is attached before any view exists; results must not arrive before
         // initView has set up the adapter.
         coursePresenter.attachView(this);

@@ -129,7 +129,7 @@ public class GradeSelectionActivity extends ParentBaseActivity implements GradeT
 
     @Override
     protected void initComponent() {
-        getActivityComponent().appDataComponet().inject(this);
+        getActivityComponent().appDataComponent().inject(this);
         getGradeSelectionPresenter.attachView(this);
     }
 

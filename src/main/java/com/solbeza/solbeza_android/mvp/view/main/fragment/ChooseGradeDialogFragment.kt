@@ -238,7 +238,7 @@ class ChooseGradeDialogFragment : BaseDialogFragment(), GetClassifyCodePresenter
         })
 
         gradeGridAdapter.setOnItemClickListener { adapter, view, position ->
-            gradeGridAdapter.setChoosePosition(position)
+            gradeGridAdapter.choosePosition = position
             gradeGridAdapter.notifyDataSetChanged()
             //变更年级和学制
             try {

@@ -42,8 +42,7 @@ class AIServiceVideoActivity : ParentBaseActivity(), AiServicePresenter.AiView {
    */
   private var mCurrentItem: BaseAIResult.VideoList? = null
 
-  override val isLackPagePrecondition: Boolean
-    get() {
+  override fun isLackPagePrecondition(): Boolean {
       // Reading the extra here also fills mData; returning true when the parcel is absent must
       // keep initData from running, since it reads mData unguarded.
       mData = intent.getParcelableExtra("extra_data_parcel") ?: return true

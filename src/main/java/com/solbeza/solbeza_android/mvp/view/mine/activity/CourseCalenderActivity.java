@@ -2,8 +2,8 @@ package com.solbeza.solbeza_android.mvp.view.mine.activity;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -119,7 +119,7 @@ public class CourseCalenderActivity extends ParentBaseActivity implements Calend
 
     @Override
     protected void initComponent() {
-        getActivityComponent().appDataComponet().inject(this);
+        getActivityComponent().appDataComponent().inject(this);
         courseHistoryPresenter.attachView(this);
         explainPresenter.attachView(this);
     }

@@ -20,7 +20,7 @@ import com.lorlerex.util.TranslucentStatusUtil;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.main.ParentBaseActivity;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
-import com.luck.picture.lib.permissions.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;
 

@@ -143,11 +143,11 @@ class AiAppointmentModeFragmentDialog : BaseDialogFragment() {
             arrayListOf(
                 CollegeCareerContactModeData(
                     StringResourceId(R.string.college_career_planning_detail_dialog_mode_qr_ai)
-                        .getString(), contactInfoBean, CollegeCareerContactModeData.Type.QR_CODE
+                        .string, contactInfoBean, CollegeCareerContactModeData.Type.QR_CODE
                 ),
                 CollegeCareerContactModeData(
                     StringResourceId(R.string.college_career_planning_detail_dialog_mode_phone_ai)
-                        .getString(), contactInfoBean, CollegeCareerContactModeData.Type.PHONE
+                        .string, contactInfoBean, CollegeCareerContactModeData.Type.PHONE
                 )
             )
         )

@@ -2,9 +2,9 @@ package com.solbeza.solbeza_android.mvp.view.mine.fragment;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +77,7 @@ public class CoursePlanCalenderFragment extends BaseFragment implements Calendar
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ParentBaseActivity) getActivity()).getActivityComponent().appDataComponet().inject(this);
+        ((ParentBaseActivity) getActivity()).getActivityComponent().appDataComponent().inject(this);
         calenderPresenter.attachView(this);
         explainPresenter.attachView(this);
         timetablePresenter.attachView(this);

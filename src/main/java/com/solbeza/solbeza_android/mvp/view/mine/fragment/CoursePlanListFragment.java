@@ -1,9 +1,9 @@
 package com.solbeza.solbeza_android.mvp.view.mine.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,10 +24,10 @@ import com.solbeza.solbeza_android.app.main.ParentBaseActivity;
 import com.solbeza.solbeza_android.mvp.model.entity.PlanListEntity;
 import com.solbeza.solbeza_android.mvp.presenter.CoursePlanListPresenter;
 import com.solbeza.solbeza_android.mvp.view.mine.adapter.CoursePlanAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class CoursePlanListFragment extends BaseFragment implements CoursePlanLi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ParentBaseActivity) getActivity()).getActivityComponent().appDataComponet().inject(this);
+        ((ParentBaseActivity) getActivity()).getActivityComponent().appDataComponent().inject(this);
         // Attached once at creation and detached in release, so results arriving after release are
         // not delivered to this view.
         planListPresenter.attachView(this);

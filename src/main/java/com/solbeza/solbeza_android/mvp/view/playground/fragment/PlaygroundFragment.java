@@ -2,10 +2,10 @@ package com.solbeza.solbeza_android.mvp.view.playground.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +67,7 @@ public class PlaygroundFragment extends BaseFragment implements ArticleTabAdapte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ParentBaseActivity) getActivity()).getActivityComponent().appDataComponet().inject(this);
+        ((ParentBaseActivity) getActivity()).getActivityComponent().appDataComponent().inject(this);
 
     }
 

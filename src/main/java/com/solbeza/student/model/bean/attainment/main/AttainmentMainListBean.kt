@@ -1,6 +1,6 @@
 package com.solbeza.student.model.bean.attainment.main
 
-import com.solbeza.student.page.attainment.main.list.AttainmentType
+import com.solbeza.student.page.attainment.ui.main.content.AttainmentType
 
 class AttainmentMainListBean : IAttainmentMainListType{
     var pageId: String? = null

@@ -1,6 +1,6 @@
 package com.solbeza.student.model.bean.attainment.main
 
-import com.solbeza.student.page.attainment.main.list.AttainmentType
+import com.solbeza.student.page.attainment.ui.main.content.AttainmentType
 
 /**
  * Always TYPE_TITLE; the list items sit in pages and are not part of this item.

@@ -18,6 +18,7 @@ import com.solbeza.student.model.bean.attainment.main.AttainmentMainHeaderBean
 import com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean
 import com.solbeza.student.model.bean.attainment.main.AttainmentMainTitleBean
 import com.solbeza.student.model.bean.attainment.main.IAttainmentMainListType
+import com.solbeza.student.page.attainment.ui.main.content.AttainmentType
 
 /**
  * Multi-type list whose view type is the ordinal of AttainmentType. clickListener receives one of

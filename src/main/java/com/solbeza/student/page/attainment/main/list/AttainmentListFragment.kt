@@ -21,8 +21,8 @@ import com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean
 import com.solbeza.student.page.attainment.form.AttainmentMainListRequestForm
 import com.solbeza.student.page.attainment.list.AttainmentSecondListActivity
 import com.solbeza.student.page.attainment.main.AttainmentMainViewModel
-import com.solbeza.student.page.attainment.parameter.AttainmentMainPageParameter
-import com.solbeza.student.page.attainment.parameter.AttainmentSecondPageParameter
+import com.solbeza.student.page.attainment.model.data.AttainmentMainPageParameter
+import com.solbeza.student.page.attainment.model.data.AttainmentSecondPageParameter
 import com.solbeza.student.ui.base.BaseLazyFragment
 import com.solbeza.student.util.createSkeletonScreen
 import com.solbeza.student.util.handle

@@ -15,7 +15,7 @@ import com.lorlerex.base.CreateViewResult
 import com.solbeza.solbeza_android.R
 import com.solbeza.student.app.getStudentApplication
 import com.solbeza.student.model.HandleResult
-import com.solbeza.student.page.attainment.model.bean.main.AttainmentMainTabBean
+import com.solbeza.student.model.bean.attainment.main.AttainmentMainTabBean
 import com.solbeza.student.page.attainment.model.data.AttainmentMainPageParameter
 import com.solbeza.student.page.attainment.ui.main.content.AttainmentListFragment
 import com.solbeza.student.ui.adapter.ViewPage2FragmentAdapter
@@ -140,7 +140,7 @@ class AttainmentMainFragment : BaseLazyFragment(), IOnParameterChangeListener {
                         val disconnectHolder = get(R.layout.activity_net_work_disconnect)
                         disconnectHolder.replace(requireView())
 
-                        val holderView = disconnectHolder.holderView
+                        val holderView = disconnectHolder.getHolderView()
                         holderView.setOnClickListener {
                             // A 1000 ms single-click guard stops repeated taps from firing several
                             // tab reloads.

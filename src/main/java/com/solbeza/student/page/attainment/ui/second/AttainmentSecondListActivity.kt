@@ -53,7 +53,7 @@ import com.solbeza.student.ui.util.resource.LayoutResourceId
 import com.solbeza.student.ui.vm.FilterInfoViewModel
 import com.solbeza.student.ui.vm.RefreshStateViewModel
 import com.solbeza.student.util.createIntent
-import com.solbeza.student.util.getTrimZero
+import com.solbeza.student.util.trimZero
 import com.solbeza.student.util.handle
 import com.solbeza.student.util.toFormatDate
 import com.solbeza.student.util.helper.list.ListRequestHelper
@@ -182,8 +182,8 @@ class AttainmentSecondListActivity : AbstractActivity() {
             cr.disId = info.districtId
             cr.areaName = info.districtName
             cr.courseId = info.semesterId
-            cr.minPresentPrice = info.minPresentPrice.getTrimZero()
-            cr.maxPresentPrice = info.maxPresentPrice.getTrimZero()
+            cr.minPresentPrice = info.minPresentPrice.trimZero
+            cr.maxPresentPrice = info.maxPresentPrice.trimZero
             cr.camId = info.camId
             cr.campusName = info.campusName
             cr.showClassName = info.showClassName
@@ -315,7 +315,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
         mViewModel.listResult.observe(this, Observer { r ->
             r.consume?.handle(listRequestHelper)
         })
-        mFilterVM.areaList.observe(this, Observer { r ->
+        mFilterVM.getAreaList().observe(this, Observer { r ->
             val result = r.consume
             if (result is HandleResult.Success) {
                 result.data?.also { list ->
@@ -326,7 +326,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
                 }
             }
         })
-        mFilterVM.classTypeList.observe(this, Observer { r ->
+        mFilterVM.getClassTypeList().observe(this, Observer { r ->
             val result = r.consume
             if (result is HandleResult.Success) {
                 result.data?.also { list ->
@@ -339,7 +339,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
                 }
             }
         })
-        mFilterVM.semesterList.observe(this, Observer { r ->
+        mFilterVM.getSemesterList().observe(this, Observer { r ->
             val result = r.consume
             if (result is HandleResult.Success) {
                 result.data?.also { list ->

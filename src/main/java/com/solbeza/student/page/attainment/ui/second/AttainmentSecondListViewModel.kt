@@ -35,7 +35,7 @@ class AttainmentSecondListViewModel @Inject constructor(private val rep: Attainm
 
             // A request that comes in while the last posted state is still Loading is dropped, not
             // queued.
-            if (mListResult.value?.peek?.isLoading == true) {
+            if (mListResult.value?.peek?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) {
                     Log.w(
                         LogUtil.getLogTag(mListResult),

@@ -9,14 +9,14 @@ open  class CollegeDictBean : IDict<String, String>, IHierarchyDictData {
     var type:String? = null
     var content:String? = null
 
-    override fun getHierarchyName(): String? {
+    override val hierarchyName: String? get() {
         return content
     }
 
     /**
      * A null type maps to the empty string, as in getKey.
      */
-    override fun getHierarchyId(): String {
+    override val hierarchyId: String get() {
         return type ?: ""
     }
 
@@ -24,11 +24,11 @@ open  class CollegeDictBean : IDict<String, String>, IHierarchyDictData {
 
     override var hierarchySubList: List<IHierarchyDictData>? = null
 
-    override fun getKey(): String {
+    override val key: String get() {
         return type ?: ""
     }
 
-    override fun getValue(): String {
+    override val value: String get() {
         return content ?: ""
     }
 

@@ -143,7 +143,7 @@ class CollegeAcademyListActivity : AbstractActivity() {
             scoreBottom = scoreRange?.first ?: defaultScoreBottom,
             aliasName = filterViewModel.filterSearchInfo.value?.academyName,
             provinceIdList = filterViewModel.selectedLocationData.value
-                ?.takeIf { !it.isAll() }?.data?.map { it.hierarchyId }?.takeIf { it.isNotEmpty() },
+                ?.takeIf { !it.isAll }?.data?.map { it.hierarchyId }?.takeIf { it.isNotEmpty() },
             collegeTypeIdList = filterViewModel.selectedCollegeType.value
                 ?.map { it.hierarchyId }?.takeIf { it.isNotEmpty() },
             schoolTypeList = filterViewModel.selectedCollegeProperty.value
@@ -231,7 +231,7 @@ class CollegeAcademyListActivity : AbstractActivity() {
             if(it.isNotEmpty())
             filterViewModel.setBatchData(it.first())
         }
-        guideViewModel.getStatisticInfo()
+        guideViewModel.statisticInfo
         // The observers are registered after the batch list observer and the statistic request.
         // Any filter value already present is delivered on registration and posts a refresh.
         initFilterVM()

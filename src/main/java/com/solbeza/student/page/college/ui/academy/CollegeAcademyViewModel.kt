@@ -30,7 +30,7 @@ class CollegeAcademyViewModel @Inject constructor(
      * form and bean pairing.
      */
     @Suppress("UNCHECKED_CAST")
-    fun getAcademyList() = (getCache("academy_list") ?: run {
+    val academyList get() = (getCache("academy_list") ?: run {
         putCacheIfAbsent(
             "academy_list",
             viewModelScope.requestList { form: CollegeAcademyListForm -> rep.getAcademyList(form).apply {
@@ -49,7 +49,7 @@ class CollegeAcademyViewModel @Inject constructor(
     }) as ViewModelListRequestContainer<CollegeAcademyListForm, CollegeAcademyListBean>
 
     @Suppress("UNCHECKED_CAST")
-    fun getMajorList() = (getCache("major_list") ?: run {
+    val majorList get() = (getCache("major_list") ?: run {
         putCacheIfAbsent(
             "major_list",
             viewModelScope.requestList { form: CollegeAcademyMajorListForm ->

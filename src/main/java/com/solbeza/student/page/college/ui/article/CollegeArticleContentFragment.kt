@@ -62,7 +62,7 @@ class CollegeArticleContentFragment : AbstractFragment() {
     super.onAttach(context)
     // Must run before onViewCreated, which reads viewModelFactory through categoryViewModel.
     getStudentApplication()
-      .getAppComponent()
+      .appComponent
       .collegePageComponentFactory()
       .create(this)
       .inject(this)
@@ -141,7 +141,7 @@ class CollegeArticleContentFragment : AbstractFragment() {
     //状态恢复，记住上一次的index
     val tempPosition = savedInstanceState?.getInt("extra_data_position", 0) ?: 0
     // The observer is registered before the load request below, so the first result is not missed.
-    categoryViewModel.getValidCategoryList().observe(viewLifecycleOwner) {
+    categoryViewModel.validCategoryList.observe(viewLifecycleOwner) {
       mAdapter?.setItem(it)
       //使用状态恢复的position
       mVpContent?.setCurrentItem(tempPosition, false)

@@ -31,7 +31,7 @@ import com.solbeza.student.ui.util.isSingleClick
 import com.solbeza.student.ui.vm.SaveFileToLocalViewModel
 import com.solbeza.student.ui.vm.SystemConfigurationViewModel
 import com.solbeza.student.util.LogUtil
-import com.solbeza.student.util.getRequestPermissionFragment
+import com.solbeza.student.util.requestPermissionFragment
 import com.solbeza.student.util.getRootFragment
 import com.solbeza.student.util.share
 import com.solbeza.student.util.showToast
@@ -192,7 +192,7 @@ class CollegeCalendarFragment : AbstractFragment() {
                 if (share == null) {
                     // Saving needs storage permission, and the save runs only from the granted
                     // action.
-                    getRequestPermissionFragment().request(
+                    requestPermissionFragment.request(
                         RequestPermissionData(
                             arrayOf(PermissionType.STORAGE),
                             getString(R.string.permission_storage_request_tip)

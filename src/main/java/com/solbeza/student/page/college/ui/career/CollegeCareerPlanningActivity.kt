@@ -160,7 +160,7 @@ class CollegeCareerPlanningActivity : AbstractActivity() {
      * adapter already exist; touching it earlier would hit the non-null assertion on mRvContent.
      */
     private val pageRequestHelper: ListRequestHelper<CollegeCareerInfoBean> by lazy {
-        val list = viewModel.list
+        val list = viewModel.getList()
         ListRequestHelper.Builder<CollegeCareerInfoBean>(this) { list.request(it) }.run {
             defaultInitialized(mRvContent!!, getContentAdapter(), mSrlRefreshLayout)
             build()

@@ -41,7 +41,7 @@ class CollegeEnhanceArticleActivity : BaseCollegeFeatureActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         // A success with null data leaves the category list untouched; an error shows its message
         // (empty text when the throwable has none) and leaves the screen.
-        articleViewModel.getPageType().observe(this, Observer {
+        articleViewModel.pageType.observe(this, Observer {
             if (it is HandleResult.Success) {
                 it.data?.let {
                     categoryViewModel.setCategoryList(it)

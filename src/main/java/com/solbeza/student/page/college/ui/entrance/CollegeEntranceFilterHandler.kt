@@ -93,7 +93,7 @@ class CollegeEntranceFilterHandler(
         // Without a volunteer or a selected batch no form is built and the request is skipped.
         val volunteer = volunteerInfoViewModel.currentVolunteerInfo ?: return
         val batch = filterViewModel.selectedBatchData.value ?: return
-        val headerExtra = primaryVM.headerExtra.value
+        val headerExtra = primaryVM.getHeaderExtra().value
 
         val properties = filterViewModel.selectedPropertyData.value?.let {
             getDictApplyIds(it)

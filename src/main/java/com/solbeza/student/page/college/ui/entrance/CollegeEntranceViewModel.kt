@@ -52,7 +52,7 @@ class CollegeEntranceViewModel @Inject constructor(
         getLiveData(LIVE_DATA_KEY_WISH_COUNT)!!
     }
 
-    fun getListRequestForm(): LiveData<CollegeEntranceListForm> = provideLiveData(LIVE_DATA_KEY_FORM)
+    val listRequestForm: LiveData<CollegeEntranceListForm> get() = provideLiveData(LIVE_DATA_KEY_FORM)
 
     fun getCategoryTabs(): LiveData<List<CollegeCategoryTab<CollegeEntranceVolunteerType>>?> =
         provideLiveData(LIVE_DATA_KEY_CATEGORY_TAB)
@@ -69,28 +69,28 @@ class CollegeEntranceViewModel @Inject constructor(
             it.add(
                 CollegeCategoryTab(
                     CollegeEntranceVolunteerType.ALL,
-                    StringResourceId(R.string.common_range_all).getString(),
+                    StringResourceId(R.string.common_range_all).string,
                     totalNum ?: 0
                 )
             )
             it.add(
                 CollegeCategoryTab(
                     CollegeEntranceVolunteerType.SPRINT,
-                    StringResourceId(R.string.college_entrance_grade_state_sprint).getString(),
+                    StringResourceId(R.string.college_entrance_grade_state_sprint).string,
                     sprintNum ?: 0
                 )
             )
             it.add(
                 CollegeCategoryTab(
                     CollegeEntranceVolunteerType.RELIABLE,
-                    StringResourceId(R.string.college_entrance_grade_state_safe).getString(),
+                    StringResourceId(R.string.college_entrance_grade_state_safe).string,
                     stableNum ?: 0
                 )
             )
             it.add(
                 CollegeCategoryTab(
                     CollegeEntranceVolunteerType.SAFETY,
-                    StringResourceId(R.string.college_entrance_grade_state_guarantee).getString(),
+                    StringResourceId(R.string.college_entrance_grade_state_guarantee).string,
                     guaranteeNum ?: 0
                 )
             )
@@ -129,7 +129,7 @@ class CollegeEntranceViewModel @Inject constructor(
     }
 
     fun setRequestForm(form: CollegeEntranceListForm) {
-        getListRequestForm().forceMutable.postValue(form)
+        listRequestForm.forceMutable.postValue(form)
     }
 
     fun getList(filterType: Int): ViewModelListRequestContainer<CollegeEntranceListForm, CollegeEntranceContentBean> =
@@ -153,7 +153,7 @@ class CollegeEntranceViewModel @Inject constructor(
                                         // The shared form is mutated in place rather than
                                         // reposted, so observers of the form are not notified of
                                         // the new score range.
-                                        getListRequestForm().value?.also {
+                                        listRequestForm.value?.also {
                                             it.scoreTop = extra.scoreTop
                                             it.scoreBottom = extra.scoreBottom
                                         }

@@ -68,7 +68,7 @@ class CollegePreferenceGuideActivity : AbstractActivity() {
 	}
 
 	override fun initView(savedInstanceState: Bundle?) {
-		setAutoHideIme(true)
+		autoHideIme = true
 		drawStatusBar()
 		val listener = ViewSingleClickListener {
 			when (it) {
@@ -161,7 +161,7 @@ class CollegePreferenceGuideActivity : AbstractActivity() {
 			}
 			// 科类选择数量不符
 			4 -> {
-				showCenterToast(CollegePreferenceVerifyConstant.getRequireSelectCountTip())
+				showCenterToast(CollegePreferenceVerifyConstant.requireSelectCountTip)
 				mBinding.srtSelectSubject.callContentTextClickListener()
 			}
 			// 未输入成绩

@@ -137,7 +137,7 @@ open class CollegePreferenceGuideDataProcessor(
     override fun initData() {
         super.initData()
         loadingDialog(fragmentManager).show()
-        volunteerInfoViewModel.getVolunteerInfo().observe(lifecycleOwner) {
+        volunteerInfoViewModel.volunteerInfo.observe(lifecycleOwner) {
             when (it) {
                 is HandleResult.Success -> {
                     it.data?.run {

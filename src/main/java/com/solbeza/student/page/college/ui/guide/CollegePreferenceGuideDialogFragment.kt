@@ -42,7 +42,7 @@ class CollegePreferenceGuideDialogFragment : BaseDialogFragment() {
      */
     private fun getAdapter() = mAdapter ?: CollegeGuideSubjectAdapter(3, CollegeBlueBorderSubjectViewHolder())
         .also {
-            it.setOnSelectedChangeCallback { selected ->
+            it.onSelectedChangeCallback = { selected ->
                 mDataProcessor.guideViewModel.setSelectedSubject(selected)
             }
         }.also {
@@ -90,7 +90,7 @@ class CollegePreferenceGuideDialogFragment : BaseDialogFragment() {
         ).also {
             // Keyboard auto-hiding is switched on together with capturing the binding, before the
             // view is used.
-            setAutoHideIme(true)
+            autoHideIme = true
             // Kept for later view access; valid only between onCreateView and the view's
             // destruction.
             mBinding = it.binding as FraCollegePreferenceGuideBinding

@@ -189,7 +189,7 @@ class CollegeVolunteerInfoViewModel @Inject constructor(
      * The initial value comes from the last shared pair if there is one, otherwise Loading. Each
      * time it becomes active without a success value, it reloads using the cache.
      */
-    fun getStatisticInfo(): LiveData<HandleResult<CollegeEntranceHomeStatisticBean>> {
+    val statisticInfo: LiveData<HandleResult<CollegeEntranceHomeStatisticBean>> get() {
         return getLiveData(KEY_STATISTIC_INFO_LV) ?: volunteerUpdateObserver.value.let { it ->
             it?.let { HandleResult.Success(it.first) }
         }.let { rtv ->
@@ -210,18 +210,18 @@ class CollegeVolunteerInfoViewModel @Inject constructor(
         }
     }
 
-    fun getCurrentVolunteerInfo(): ExaminationResultInformationData? {
-        return getVolunteerInfo().value?.successData
+    val currentVolunteerInfo: ExaminationResultInformationData? get() {
+        return volunteerInfo.value?.successData
     }
 
-    fun getCurrentStatisticInfo(): CollegeEntranceHomeStatisticBean? {
-        return getStatisticInfo().value?.successData
+    val currentStatisticInfo: CollegeEntranceHomeStatisticBean? get() {
+        return statisticInfo.value?.successData
     }
 
     /**
      * Same pattern as getStatisticInfo, for the information half of the shared pair.
      */
-    fun getVolunteerInfo(): LiveData<HandleResult<ExaminationResultInformationData>> {
+    val volunteerInfo: LiveData<HandleResult<ExaminationResultInformationData>> get() {
         return getLiveData(KEY_VOLUNTEER_INFO_LV) ?: (volunteerUpdateObserver.value.let { it ->
             it?.let { HandleResult.Success(it.second) }
         }.let {
@@ -252,7 +252,7 @@ class CollegeVolunteerInfoViewModel @Inject constructor(
      * A Loading result emits nothing. An error, or a success with null data, falls back to a
      * default bean.
      */
-    fun getSwitchState() = getLiveData<CollegePreferenceOwnerWishStatusBean>("switch_state")
+    val switchState get() = getLiveData<CollegePreferenceOwnerWishStatusBean>("switch_state")
             ?: flow {
                 val money = configRep
                         .getCollegeSystemInfo(CollegePreferenceOwnerWishStatusBean::class.java)

@@ -234,7 +234,7 @@ class UniversityMajorListActivity : AbstractActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         // The flag starts false, so the search box accepts touches until a dropdown is opened.
         isShowingPopupWindow = false
-        setAutoHideIme(true)
+        autoHideIme = true
         mPdtLevel = findViewById(R.id.pdt_level)
         mPdtCategory = findViewById(R.id.pdt_category)
         mEtSearch = findViewById(R.id.et_search_name)

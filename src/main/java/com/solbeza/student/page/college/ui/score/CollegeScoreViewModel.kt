@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.solbeza.student.model.HandleResult
 import com.solbeza.student.model.isSuccess
-import com.solbeza.student.model.getSuccessData
+import com.solbeza.student.model.successData
 import com.solbeza.student.model.mapSuccess
 import com.solbeza.student.model.onSuccess
 import com.solbeza.student.model.bean.RecodePageResponseBean
@@ -158,7 +158,7 @@ class CollegeScoreViewModel @Inject constructor(
     val result = rep.getRankHeader(CollegeScoreRangeListFrom(yearId, score, 1, 1, 1))
     // This also runs when the request failed, not only when the province rank is absent, and it
     // bypasses the cache.
-    if (result.getSuccessData()?.personalScoreResponse == null) {
+    if (result.successData?.personalScoreResponse == null) {
       // 如果获取不到省排、或者获取失败时, 需要重新获取年份列表
       getYearList(false)
     }

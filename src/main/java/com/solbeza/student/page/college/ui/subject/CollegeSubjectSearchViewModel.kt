@@ -29,7 +29,7 @@ class CollegeSubjectSearchViewModel @Inject constructor(context: Context) : Base
      * 获取搜索记录
      */
     fun getAcademySearchRecord() = getListLiveData<CollegeSubjectAcademySearchResultBean>(KEY_ACADEMY)
-    fun getMajorSearchRecord() = getListLiveData<String>(KEY_MAJOR)
+    val majorSearchRecord get() = getListLiveData<String>(KEY_MAJOR)
 
     fun clearAcademySearchRecode() = clear(KEY_ACADEMY)
     fun clearMajorSearchRecode() = clear(KEY_MAJOR)
@@ -48,7 +48,7 @@ class CollegeSubjectSearchViewModel @Inject constructor(context: Context) : Base
             while (isSaving) delay(200)
             isSaving = true
             val liveData = getListLiveData<T>(key).let {
-                getForceMutable(it)
+                it.forceMutable
             }
             // Falls back to the cache file when the LiveData has never been loaded, so an add made
             // before any observer is active keeps the older records.
@@ -75,7 +75,7 @@ class CollegeSubjectSearchViewModel @Inject constructor(context: Context) : Base
     private fun readSearchRecode(key: String) {
         viewModelScope.launch {
             val data = getListLiveData<Any>(key).let {
-                getForceMutable(it)
+                it.forceMutable
             }
             val result = withContext(Dispatchers.IO) {
                 readLocalList<Serializable>(key)
@@ -121,7 +121,7 @@ class CollegeSubjectSearchViewModel @Inject constructor(context: Context) : Base
             withContext(Dispatchers.IO) {
                 getLocalFile(key).delete()
             }
-            val data = getForceMutable(getListLiveData<Any>(key))
+            val data = getListLiveData<Any>(key).forceMutable
             data.value = emptyList()
         }
     }

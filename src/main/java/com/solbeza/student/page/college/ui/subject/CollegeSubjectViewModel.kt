@@ -40,7 +40,7 @@ class CollegeSubjectViewModel @Inject constructor(
      * Each list getter builds its container lazily, once per view model, and returns the same
      * instance on later calls so the paging state survives repeated lookups.
      */
-    fun getAcademySearchResult(): ViewModelListRequestContainer<CollegeSubjectAcademySearchForm, CollegeSubjectAcademySearchResultBean> {
+    val academySearchResult: ViewModelListRequestContainer<CollegeSubjectAcademySearchForm, CollegeSubjectAcademySearchResultBean> get() {
         val key = "academySearch"
         var searchContainer: Any? = getCache(key)
         if (null == searchContainer) {
@@ -53,7 +53,7 @@ class CollegeSubjectViewModel @Inject constructor(
                             // Each record is tagged with the searched college name, so a later
                             // page or a new search carries its own keyword; records that are null
                             // or empty leave nothing to tag.
-                            it.setLocalKeyword(form.collegeName)
+                            it.localKeyword = form.collegeName
                         }
                     }
                 }
@@ -65,7 +65,7 @@ class CollegeSubjectViewModel @Inject constructor(
         return searchContainer!! as ViewModelListRequestContainer<CollegeSubjectAcademySearchForm, CollegeSubjectAcademySearchResultBean>
     }
 
-    fun getAcademyDetailList(): ViewModelListRequestContainer<CollegeSubjectAcademyMajorForm, CollegeSubjectAcademyMajorBean> {
+    val academyDetailList: ViewModelListRequestContainer<CollegeSubjectAcademyMajorForm, CollegeSubjectAcademyMajorBean> get() {
         val key = "academy_detail_list"
         var academyDetailContainer: Any? = getCache(key)
         if (null == academyDetailContainer) {
@@ -77,7 +77,7 @@ class CollegeSubjectViewModel @Inject constructor(
         return academyDetailContainer!! as ViewModelListRequestContainer<CollegeSubjectAcademyMajorForm, CollegeSubjectAcademyMajorBean>
     }
 
-    fun getMajorDetailList(): ViewModelListRequestContainer<CollegeSubjectMajorDetailForm, CollegeSubjectMajorBean> {
+    val majorDetailList: ViewModelListRequestContainer<CollegeSubjectMajorDetailForm, CollegeSubjectMajorBean> get() {
         val key = "major_detail_list"
         var majorDetailContainer: Any? = getCache(key)
         if (null == majorDetailContainer) {
@@ -93,7 +93,7 @@ class CollegeSubjectViewModel @Inject constructor(
      * This uses the same form and bean types as the major detail list, but its own key keeps the
      * two lists' state apart.
      */
-    fun getSubjectDetailList(): ViewModelListRequestContainer<CollegeSubjectMajorDetailForm, CollegeSubjectMajorBean> {
+    val subjectDetailList: ViewModelListRequestContainer<CollegeSubjectMajorDetailForm, CollegeSubjectMajorBean> get() {
         val key = "sub_detail_list"
         var subDetailContainer: Any? = getCache(key)
         if (null == subDetailContainer) {

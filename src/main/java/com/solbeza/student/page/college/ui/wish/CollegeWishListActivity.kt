@@ -19,7 +19,7 @@ import com.solbeza.student.app.getStudentApplication
 import com.solbeza.student.app.verify.RequireLoggedIn
 import com.solbeza.student.data.config.IAppConfigurationProvider
 import com.solbeza.student.model.HandleResult
-import com.solbeza.student.model.getSuccessData
+import com.solbeza.student.model.successData
 import com.solbeza.student.page.college.model.bean.CollegeDictBean
 import com.solbeza.student.page.college.model.bean.entrance.CollegeEntranceBatchTypeBean
 import com.solbeza.student.page.college.model.bean.wish.CollegeWishBean
@@ -383,7 +383,7 @@ class CollegeWishListActivity : AbstractActivity() {
     private fun initHeaderTitle(
         phaseType: MutableList<CollegeDictBean>? = configViewModel.getObserver(
             CollegeEntranceBatchTypeBean::class.java
-        ).value?.peek?.getSuccessData()?.phaseType,
+        ).value?.peek?.successData?.phaseType,
         header: CollegeWishHeaderBean? = wishViewModel.header.value
     ) {
         // The title stays empty until both the batch type and the header are available.

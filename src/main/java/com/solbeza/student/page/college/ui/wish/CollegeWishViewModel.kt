@@ -91,7 +91,7 @@ class CollegeWishViewModel @Inject constructor(
 
         viewModelScope.launch {
 
-            val data = list.getForceMutable()
+            val data = list.forceMutable
             // A Loading value still held in the LiveData means an earlier call has not finished;
             // the new call is dropped and only logged in debug builds.
             if (data.value?.peek?.isLoading() == true) {
@@ -151,7 +151,7 @@ class CollegeWishViewModel @Inject constructor(
 
         viewModelScope.launch {
 
-            val data = getCreateObserver(key).getForceMutable()
+            val data = getCreateObserver(key).forceMutable
             if (data.value?.peek?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) Log.w(
                     LogUtil.getLogTag(data),
@@ -198,7 +198,7 @@ class CollegeWishViewModel @Inject constructor(
         putCache("delete", true)
         viewModelScope.launch {
 
-            val data = getDeleteObserver(key).getForceMutable()
+            val data = getDeleteObserver(key).forceMutable
             if (data.value?.peek?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) Log.w(
                     LogUtil.getLogTag(data),
@@ -257,7 +257,7 @@ class CollegeWishViewModel @Inject constructor(
         putCache("ordering", true)
         viewModelScope.launch {
 
-            val data = orderResult.getForceMutable()
+            val data = orderResult.forceMutable
             if (data.value?.peek?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) Log.w(
                     LogUtil.getLogTag(data),

@@ -3,7 +3,7 @@ package com.solbeza.student.page.home.main.header
 import android.view.View
 import android.widget.ImageView
 import com.solbeza.solbeza_android.R
-import com.solbeza.student.model.bean.home.main.HomeBannerBean
+import com.solbeza.student.page.home.model.bean.main.HomeBannerBean
 import com.solbeza.student.util.loadUrl
 import com.stx.xhb.xbanner.XBanner
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.solbeza.solbeza_android.R
 import com.solbeza.solbeza_android.databinding.ViewMainHomeCategoryBinding
-import com.solbeza.student.model.bean.home.main.HomeCategoryBean
+import com.solbeza.student.page.home.model.bean.main.HomeCategoryBean
 import com.stx.xhb.xbanner.XBanner
 
 class CategoryAdapter(private val clickListener: (HomeCategoryBean) -> Unit) :

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.solbeza.solbeza_android.mvp.model.entity.SelectCurrentIndexMenuBean
 import com.solbeza.student.model.HandleResult
-import com.solbeza.student.model.bean.home.main.HomeBannerBean
-import com.solbeza.student.model.bean.home.main.HomeBannerDetailBean
-import com.solbeza.student.model.bean.home.main.HomeCategoryBean
-import com.solbeza.student.model.bean.home.main.HomeRecommendCourseBean
+import com.solbeza.student.page.home.model.bean.main.HomeBannerBean
+import com.solbeza.student.page.home.model.bean.main.HomeBannerDetailBean
+import com.solbeza.student.page.home.model.bean.main.HomeCategoryBean
+import com.solbeza.student.page.home.model.bean.main.HomeRecommendCourseBean
 import com.solbeza.student.page.home.form.HomeCategoryForm
 import com.solbeza.student.page.home.form.HomeRecommendCourseForm
 import com.solbeza.student.page.home.source.BannerRepository

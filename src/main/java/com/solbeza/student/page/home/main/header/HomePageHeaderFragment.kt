@@ -25,11 +25,11 @@ import com.solbeza.solbeza_android.mvp.view.commonWidget.OneButtonDialogFragment
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity
 import com.solbeza.student.app.studentApplication
 import com.solbeza.student.data.config.IAppConfigurationProvider
-import com.solbeza.student.model.bean.home.main.HomeBannerBean
-import com.solbeza.student.model.bean.home.main.HomeBannerDetailBean
-import com.solbeza.student.model.bean.home.main.HomeCategoryBean
+import com.solbeza.student.page.home.model.bean.main.HomeBannerBean
+import com.solbeza.student.page.home.model.bean.main.HomeBannerDetailBean
+import com.solbeza.student.page.home.model.bean.main.HomeCategoryBean
 import com.solbeza.student.page.attainment.list.AttainmentSecondListActivity
-import com.solbeza.student.page.attainment.parameter.AttainmentSecondPageParameter
+import com.solbeza.student.page.attainment.model.data.AttainmentSecondPageParameter
 import com.solbeza.student.page.home.form.HomeCategoryForm
 import com.solbeza.student.ui.base.BaseLazyFragment
 import com.solbeza.student.ui.vm.RefreshStateViewModel

@@ -163,7 +163,7 @@ class HomeCourseListFragment : BaseLazyFragment() {
                 if (getListRequestHelper().isRefresh) {
                     // The parent's refresh indicator is stopped only for refresh requests, not for
                     // page loads.
-                    mRefreshViewModel.setRefreshFinish(result.isSuccess())
+                    mRefreshViewModel.setRefreshFinish(result.isSuccess)
                 }
                 result.handle(getListRequestHelper())
             }

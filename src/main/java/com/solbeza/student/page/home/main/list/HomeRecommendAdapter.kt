@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solbeza.solbeza_android.R
 import com.solbeza.solbeza_android.databinding.ItemMainHomeRecommendBinding
-import com.solbeza.student.model.bean.home.main.HomeRecommendCourseBean
+import com.solbeza.student.page.home.model.bean.main.HomeRecommendCourseBean
 
 /**
  * Binds recommended courses to cards; the click callback receives the bound item, not its

@@ -13,7 +13,7 @@ import com.solbeza.solbeza_android.R
 import com.solbeza.solbeza_android.app.util.StartActivityUtil
 import com.solbeza.student.app.getStudentApplication
 import com.solbeza.student.data.config.IAppConfigurationProvider
-import com.solbeza.student.model.bean.home.main.HomeRecommendCourseBean
+import com.solbeza.student.page.home.model.bean.main.HomeRecommendCourseBean
 import com.solbeza.student.page.home.form.HomeRecommendCourseForm
 import com.solbeza.student.page.home.main.header.HomeHeaderViewModel
 import com.solbeza.student.page.home.main.list.HomeRecommendAdapter

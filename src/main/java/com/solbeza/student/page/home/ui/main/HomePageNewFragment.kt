@@ -165,21 +165,21 @@ class HomePageNewFragment : BaseLazyFragment() {
 
   private fun initCityStatus(isValid: Boolean) {
     // at most once per day (86400000 ms)
-    if (isValid && !mParameter.customCity && mParameter.enableCityStatusDialog && System.currentTimeMillis() - pageInfo.getCityStatusTipTime() >= 86400000L) {
+    if (isValid && !mParameter.customCity && mParameter.enableCityStatusDialog && System.currentTimeMillis() - pageInfo.cityStatusTipTime >= 86400000L) {
       // The flag and the stored time are both updated, so the check fails for the rest of this
       // fragment and, through pageInfo, until a day has passed.
       mParameter.enableCityStatusDialog = false
-      pageInfo.setCityStatusTipTime(System.currentTimeMillis())
+      pageInfo.cityStatusTipTime = System.currentTimeMillis()
 
     }
   }
 
   private fun initDisplayData() {
-    mParameter.grade.set(appConfigurationProvider.getGradeInfo().name)
+    mParameter.grade.set(appConfigurationProvider.gradeInfo.name)
     // An empty stored city name falls back to the default city shown.
-    mParameter.location.set(appConfigurationProvider.getAreaInfo().cityName.ifEmpty { "青岛" })
+    mParameter.location.set(appConfigurationProvider.areaInfo.cityName.ifEmpty { "青岛" })
 
-    if (appConfigurationProvider.getSystemInformation().signature?.delFlag == false) {
+    if (appConfigurationProvider.systemInformation.signature?.delFlag == false) {
       if (mBinding.vsbSignTip.isInflated) {
         // A null tag means the user never closed the sign tip; the close button sets a tag, which
         // keeps the tip hidden on later resumes.
@@ -202,7 +202,7 @@ class HomePageNewFragment : BaseLazyFragment() {
     val clickListener = ViewSingleClickListener {
       when (it.id) {
         R.id.giv_sign -> {
-          if (appConfigurationProvider.getPreferences().isLogin()) {
+          if (appConfigurationProvider.preferences.isLogin) {
             StartActivityUtil.startSignActivity(activity, 1)
           } else {
             StartActivityUtil.startRegisterAndLoginActivity(activity)

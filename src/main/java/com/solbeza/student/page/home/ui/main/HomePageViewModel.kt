@@ -102,13 +102,13 @@ class HomePageViewModel @Inject constructor(
                 refreshState.setState(ConsumeResult(true))
             }
             16 ->
-                onGradeChange.setState(configurationProvider.getGradeInfo())
+                onGradeChange.setState(configurationProvider.gradeInfo)
             19 ->
-                onGradeChange.setState(configurationProvider.getGradeInfo())
+                onGradeChange.setState(configurationProvider.gradeInfo)
             27 ->
-                onGradeChange.setState(configurationProvider.getGradeInfo())
+                onGradeChange.setState(configurationProvider.gradeInfo)
             52 ->
-                onGradeChange.setState(configurationProvider.getGradeInfo())
+                onGradeChange.setState(configurationProvider.gradeInfo)
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity
 import com.solbeza.student.model.bean.com.AttachShareInfoBean
 import com.solbeza.student.page.attainment.list.AttainmentSecondListActivity
-import com.solbeza.student.page.attainment.parameter.AttainmentSecondPageParameter
+import com.solbeza.student.page.attainment.model.data.AttainmentSecondPageParameter
 import com.solbeza.student.util.toIntEquals
 import javax.inject.Inject
 

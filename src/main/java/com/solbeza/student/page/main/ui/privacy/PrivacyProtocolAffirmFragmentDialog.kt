@@ -114,7 +114,7 @@ internal class PrivacyProtocolAffirmFragmentDialog : BaseDialogFragment() {
                                     dictResult.put(handleResult.data.dictCode.orEmpty(), handleResult.data)
                                     // Content is filled only once every requested code has
                                     // arrived, in whatever order they come.
-                                    if (dictResult.size == codeArray.size) {
+                                    if (dictResult.size() == codeArray.size) {
                                         fillContent()
                                     }
                                 }
@@ -153,7 +153,7 @@ internal class PrivacyProtocolAffirmFragmentDialog : BaseDialogFragment() {
             return
         }
 
-        val color = ColorResourceId(R.color.color_privacy_protocol_affirm_action_text).getColor()
+        val color = ColorResourceId(R.color.color_privacy_protocol_affirm_action_text).color
         val end = start + applyText.length
         sb.setSpan(
             /* what = */ ClickSpan(

@@ -72,7 +72,7 @@ class OrderInvoiceDialogFragment : BaseDialogFragment() {
     ): CreateViewResult = CreateViewResult.BindingResult<DialogOrderInvoiceApplyBinding>(
         R.layout.dialog_order_invoice_apply, inflater, container
     ).apply {
-        setAutoHideIme(true)
+        autoHideIme = true
         binding.apply {
             editable = isEditable
             // Starts with an empty form; initDetailData and commitApply both return early if data

@@ -33,7 +33,7 @@ class OrderInvoiceViewModel @Inject constructor(
                 // The public property is read-only LiveData, so posting goes through forceMutable.
                 val data = applyResult.forceMutable
                 // Skip the request while a previous one is still loading
-                if (data.value?.peek?.isLoading == true) {
+                if (data.value?.peek?.isLoading() == true) {
                     if (LogUtil.IS_IN_DEBUG) {
                         Log.w(LogUtil.getLogTag(data), "Duplicated request: ${ResponseBean::class.simpleName}")
                     }
@@ -53,7 +53,7 @@ class OrderInvoiceViewModel @Inject constructor(
             viewModelScope.launch {
                 val data = detailResult.forceMutable
                 // Skip the request while a previous one is still loading
-                if (data.value?.peek?.isLoading == true) {
+                if (data.value?.peek?.isLoading() == true) {
                     if (LogUtil.IS_IN_DEBUG) {
                         Log.w(LogUtil.getLogTag(data), "Duplicated request: ${OrderInvoiceDetailBean::class.simpleName}")
                     }

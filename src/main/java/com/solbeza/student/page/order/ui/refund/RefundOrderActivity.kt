@@ -40,7 +40,7 @@ class RefundOrderActivity : AbstractActivity() {
      */
     private val mDictViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(FilterInfoViewModel::class.java).apply {
-            dictCode.observe(this@RefundOrderActivity) {
+            getDictCode().observe(this@RefundOrderActivity) {
                 // consume yields the payload once, so a dialog is not shown again when the
                 // observer re-fires on a configuration change.
                 it.consume?.also { result ->

@@ -58,10 +58,10 @@ class RefundOrderViewModel @Inject constructor(private val rep: OrderRefundRepos
      */
     fun getHistoryRecode(id: String) {
         viewModelScope.launch {
-            historyRecode.getForceMutable().apply {
+            historyRecode.forceMutable.apply {
                 // While a load is in progress a repeated call is dropped, and only a debug build
                 // logs the duplicate.
-                if (value?.isLoading == true) {
+                if (value?.isLoading() == true) {
                     if (LogUtil.IS_IN_DEBUG) Log.w(LogUtil.getLogTag(this), "Duplicated request: ${List::class.simpleName}")
                 } else {
                     //通知UI开始执行加载历史记录的数据源
@@ -88,13 +88,13 @@ class RefundOrderViewModel @Inject constructor(private val rep: OrderRefundRepos
         // Loading or failure states fall through to a new request.
         refundReason.value?.let {
             if (it is HandleResult.Success) {
-                refundReason.getForceMutable().postValue(it)
+                refundReason.forceMutable.postValue(it)
                 return
             }
         }
         viewModelScope.launch {
-            refundReason.getForceMutable().apply {
-                if (value?.isLoading == true) {
+            refundReason.forceMutable.apply {
+                if (value?.isLoading() == true) {
                     if (LogUtil.IS_IN_DEBUG) Log.w(LogUtil.getLogTag(this), "Duplicated request: ${RefundOrderReasonBean::class.simpleName}")
                 } else {
                     //通知UI开始加载退款选项
@@ -113,7 +113,7 @@ class RefundOrderViewModel @Inject constructor(private val rep: OrderRefundRepos
     fun setRefundReason(data: RefundOrderReasonData) {
         // Wrapping the data in ConsumeResult lets an observer take the selection once rather than
         // on every re-delivery.
-        reasonParameter.getForceMutable().postValue(ConsumeResult(data))
+        reasonParameter.forceMutable.postValue(ConsumeResult(data))
     }
 
     /**
@@ -124,8 +124,8 @@ class RefundOrderViewModel @Inject constructor(private val rep: OrderRefundRepos
             // If the current value is exactly Loading the whole block is skipped, so a second
             // apply while one is in flight does nothing; the inner isLoading check only logs in
             // debug builds.
-            refundResult.value?.peek?.takeIf { it == HandleResult.Loading } ?: refundResult.getForceMutable().apply {
-                if (value?.peek?.isLoading == true) {
+            refundResult.value?.peek?.takeIf { it == HandleResult.Loading } ?: refundResult.forceMutable.apply {
+                if (value?.peek?.isLoading() == true) {
                     if (LogUtil.IS_IN_DEBUG) Log.w(LogUtil.getLogTag(this), "Duplicated request: ${RefundOrderResultBean::class.simpleName}")
                 } else {
                     //先将状态标注为正在请求的状态，稍后的请求在结束前都将被抛弃，并通知UI修改当前页面的交互方式
@@ -149,8 +149,8 @@ class RefundOrderViewModel @Inject constructor(private val rep: OrderRefundRepos
 
     fun getDetailInfo(id: String) {
         viewModelScope.launch {
-            detailInfo.getForceMutable().apply {
-                if (value?.isLoading == true) {
+            detailInfo.forceMutable.apply {
+                if (value?.isLoading() == true) {
                     if (LogUtil.IS_IN_DEBUG) Log.w(LogUtil.getLogTag(this), "Duplicated request: ${List::class.simpleName}")
                 } else {
                     // Loading is posted before the request, so calls made while it is in flight
@@ -174,7 +174,7 @@ class RefundOrderViewModel @Inject constructor(private val rep: OrderRefundRepos
             if (it is HandleResult.Success && it.data.isNotEmpty()) {
                 // The list is rebuilt from the first item's order data, which holds the same
                 // detail as every item, using the given state instead of the order's own status.
-                detailInfo.getForceMutable().postValue(HandleResult.Success(decodeDetailToList(it.data.first().data, state)))
+                detailInfo.forceMutable.postValue(HandleResult.Success(decodeDetailToList(it.data.first().data, state)))
                 return
             }
         }

@@ -66,7 +66,7 @@ class FavoriteListActivity : AbstractActivity() {
 
     override fun initData(savedInstanceState: Bundle?) {
         val mutableList = ArrayList<FavoriteListParameter>(3)
-        val systemInformation = appConfigurationProvider.getSystemInformation()
+        val systemInformation = appConfigurationProvider.systemInformation
         // A tab is added only when its config block is present and delFlag is false; a null block
         // or null delFlag leaves the tab out.
         if (systemInformation.appFootSystemClass?.delFlag == false) {

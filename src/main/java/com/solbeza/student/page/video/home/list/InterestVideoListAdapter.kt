@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solbeza.solbeza_android.R
-import com.solbeza.student.model.bean.video.InterestVideoItemBean
+import com.solbeza.student.page.video.model.bean.InterestVideoItemBean
 import com.solbeza.student.util.loadUrl
 import kotlin.math.max
 import kotlin.math.roundToInt

@@ -18,7 +18,7 @@ import com.solbeza.solbeza_android.app.widget.ListRequestHelper
 import com.solbeza.solbeza_android.app.util.StartActivityUtil
 import com.solbeza.solbeza_android.mvp.model.entity.VideoThumbnailBean
 import com.solbeza.student.app.studentApplication
-import com.solbeza.student.model.bean.video.InterestVideoItemBean
+import com.solbeza.student.page.video.model.bean.InterestVideoItemBean
 import com.solbeza.student.page.video.form.InterestVideoListRequestForm
 import com.solbeza.student.page.video.parameter.InterestVideoPageParameter
 import com.solbeza.student.ui.base.BaseLazyFragment

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.solbeza.student.model.HandleResult
 import com.solbeza.student.model.bean.RecodePageResponseBean
 import com.solbeza.student.model.bean.com.ConsumeResult
-import com.solbeza.student.model.bean.video.InterestVideoItemBean
+import com.solbeza.student.page.video.model.bean.InterestVideoItemBean
 import com.solbeza.student.page.video.form.InterestVideoListRequestForm
 import com.solbeza.student.page.video.source.VideoRepository
 import com.solbeza.student.ui.base.BaseViewModel

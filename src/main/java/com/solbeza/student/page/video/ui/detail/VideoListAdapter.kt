@@ -275,7 +275,7 @@ class VideoListAdapter : BaseQuickAdapter<IVideoListData, BaseViewHolder>(R.layo
           Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
       spannableString.setSpan(
           ForegroundColorSpan(
-              ColorResourceId(R.color.color_interest_video_detail_item_des_action_text).getColor()
+              ColorResourceId(R.color.color_interest_video_detail_item_des_action_text).color
           ),
           spannableString.length - descriptionTextLength, spannableString.length,
           Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

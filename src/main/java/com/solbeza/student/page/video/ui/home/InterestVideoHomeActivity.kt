@@ -127,7 +127,7 @@ internal class InterestVideoHomeActivity: AbstractActivity() {
 
     override fun initData(savedInstanceState: Bundle?) {
         mViewModel.apply {
-            validCategoryList.observe(this@InterestVideoHomeActivity) {
+            getValidCategoryList().observe(this@InterestVideoHomeActivity) {
                 when(it) {
                     is HandleResult.Success -> {
                         // On success any network-error placeholder is restored; getOrNull avoids
@@ -140,7 +140,7 @@ internal class InterestVideoHomeActivity: AbstractActivity() {
                         replaceHolderManager.get(R.layout.activity_net_work_disconnect).also { holder ->
                             holder.replace(mStateView)
 
-                            holder.holderView.let { view ->
+                            holder.getHolderView().let { view ->
                                 view.setOnClickListener {
                                     // Tapping the error view retries, with taps less than 1000 ms
                                     // apart ignored.

@@ -28,7 +28,7 @@ class InterestVideoHomeViewModel @Inject constructor(
     fun getCategoryList_2()
     {
         viewModelScope.launch {
-            val result = getCategoryList().getForceMutable()
+            val result = getCategoryList().forceMutable
             // Skip while a previous request is still loading
             if (result.value?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) Log.w(result.logTag, "Duplicated request: ${List::class.simpleName}")
@@ -47,7 +47,7 @@ class InterestVideoHomeViewModel @Inject constructor(
     fun getValidCategoryList_2()
     {
         viewModelScope.launch {
-            val result = getValidCategoryList().getForceMutable()
+            val result = getValidCategoryList().forceMutable
             // Skip while a previous request is still loading
             if (result.value?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) Log.w(result.logTag, "Duplicated request: ${List::class.simpleName}")
@@ -73,7 +73,7 @@ class InterestVideoHomeViewModel @Inject constructor(
             // data; failures send nothing.
             if (result is HandleResult.Success && result.data != null) {
                 // The item passed in is sent, not the data the repository returned.
-                getOnItemChange().getForceMutable().postValue(ConsumeResult(item))
+                getOnItemChange().forceMutable.postValue(ConsumeResult(item))
             }
         }
     }

@@ -6,10 +6,10 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.Nullable;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.NestedScrollView;
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -218,7 +218,7 @@ public class CreateOrderActivity extends ParentBaseActivity implements ContactDe
 
     @Override
     protected void initComponent() {
-        getActivityComponent().appDataComponet().inject(this);
+        getActivityComponent().appDataComponent().inject(this);
         getClassifyCodePresenter.attachView(this);
         contactDefautPresenter.attachView(this);
         materialPricePresenter.attachView(this);

@@ -1,9 +1,9 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity.order;
 
 import android.os.Bundle;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -131,7 +131,7 @@ public class OrderCancelledActivity extends ParentBaseActivity implements OrderD
     protected void initComponent() {
         // Injection must come before attachView, since the presenters are null until inject()
         // runs.
-        getActivityComponent().appDataComponet().inject(this);
+        getActivityComponent().appDataComponent().inject(this);
         orderDetailPresenter.attachView(this);
         materialPricePresenter.attachView(this);
     }

@@ -309,8 +309,8 @@ public class WaitingPayActivity extends ParentBaseActivity implements OrderDetai
             // dialog stays closed while no countdown is running, which covers the state before the
             // residue time arrives and the state after the order has timed out.
             if (tvPayWay.getText().toString().equals(getString(R.string.alipay)))
-                payWayDialogFragment.setAliPay(true);
-            else payWayDialogFragment.setAliPay(false);
+                payWayDialogFragment.setAlipay(true);
+            else payWayDialogFragment.setAlipay(false);
             if (isCountDownFinish) return;
             payWayDialogFragment.show(getSupportFragmentManager(), payWayDialogFragment.getTag());
 
@@ -612,7 +612,7 @@ public class WaitingPayActivity extends ParentBaseActivity implements OrderDetai
     }
 
     @Override
-    public void setAliPay() {
+    public void setAlipay() {
         tvPayWay.setText(getString(R.string.alipay));
     }
 

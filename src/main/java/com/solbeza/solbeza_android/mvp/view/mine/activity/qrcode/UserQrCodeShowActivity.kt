@@ -119,7 +119,7 @@ class UserQrCodeShowActivity : ParentBaseActivity(), AboutUsPresenter.AboutUsVie
 
           // Zoom is off via supportZoom, so the built-in controls enabled next have no effect, and
           // displayZoomControls hides their buttons anyway.
-          settings.supportZoom = false // 不支持缩放
+          settings.setSupportZoom(false) // 不支持缩放
           settings.builtInZoomControls = true // 启用内置的缩放机制
           settings.displayZoomControls = false // 隐藏原生的放大缩小按钮
           this.isHorizontalScrollBarEnabled = false

@@ -94,7 +94,7 @@ class AboutUsActivity : ParentBaseActivity(), AboutUsPresenter.AboutUsView, View
                     settings.javaScriptEnabled = true// 设置js可用
                     settings.loadsImagesAutomatically = true // 图片
                     webChromeClient = object : WebChromeClient() {}
-                    settings.supportZoom = false  //是否可以缩放
+                    settings.setSupportZoom(false)  //是否可以缩放
                     settings.builtInZoomControls = true
                     settings.displayZoomControls = false
                     isHorizontalScrollBarEnabled = false// 设置水平不显示

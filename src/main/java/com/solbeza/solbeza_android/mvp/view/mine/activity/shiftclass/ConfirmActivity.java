@@ -173,7 +173,7 @@ public class ConfirmActivity extends ParentBaseActivity implements TimetablePres
 
   @Override
   protected void initComponent() {
-    getActivityComponent().appDataComponet().inject(this);
+    getActivityComponent().appDataComponent().inject(this);
     timetablePresenter.attachView(this);
     confirmShiftClassPresenter.attachView(this);
   }

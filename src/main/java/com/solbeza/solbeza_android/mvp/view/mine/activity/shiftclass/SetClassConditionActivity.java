@@ -196,7 +196,7 @@ public class SetClassConditionActivity extends ParentBaseActivity implements Get
 
     @Override
     protected void initComponent() {
-        getActivityComponent().appDataComponet().inject(this);
+        getActivityComponent().appDataComponent().inject(this);
         schoolListByAreaIdPresenter.attachView(this);
         areaPresenter.attachView(this);
         coursePresenter.attachView(this);

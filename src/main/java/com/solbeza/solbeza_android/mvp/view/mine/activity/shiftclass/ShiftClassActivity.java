@@ -1,7 +1,7 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,7 +28,7 @@ import com.solbeza.solbeza_android.mvp.presenter.TimetablePresenter;
 import com.solbeza.solbeza_android.mvp.view.commonWidget.OneButtonDialogFragment;
 import com.solbeza.solbeza_android.mvp.view.mine.adapter.ShiftClassListAdapter;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.ShiftClassCourseArrangementTimeFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -105,7 +105,7 @@ public class ShiftClassActivity extends ParentBaseActivity implements ShiftClass
     @Override
     protected void initComponent() {
 
-        getActivityComponent().appDataComponet().inject(this);
+        getActivityComponent().appDataComponent().inject(this);
         shiftClassPresenter.attachView(this);
         timetablePresenter.attachView(this);
         dictPresenter.attachView(this);

@@ -1,8 +1,8 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,10 +23,10 @@ import com.solbeza.solbeza_android.app.util.HuanXinUtil;
 import com.solbeza.solbeza_android.mvp.model.entity.ShiftClassRecordEntity;
 import com.solbeza.solbeza_android.mvp.presenter.GetShiftClassRecordPresenter;
 import com.solbeza.solbeza_android.mvp.view.mine.adapter.ShiftClassRecordListAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -112,7 +112,7 @@ public class ShiftClassRecordActivity extends ParentBaseActivity implements GetS
 
     @Override
     protected void initComponent() {
-        getActivityComponent().appDataComponet().inject(this);
+        getActivityComponent().appDataComponent().inject(this);
         getShiftClassRecordPresenter.attachView(this);
     }
 

@@ -2,8 +2,8 @@ package com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -32,7 +32,7 @@ import com.solbeza.solbeza_android.mvp.presenter.ShiftTargeClasstListPresenter;
 import com.solbeza.solbeza_android.mvp.presenter.TimetablePresenter;
 import com.solbeza.solbeza_android.mvp.view.mine.adapter.ShiftTargetClassListAdapter;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.ShiftClassCourseArrangementTimeFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -116,7 +116,7 @@ public class ShiftTargeClasstListActivity extends ParentBaseActivity implements 
 
     @Override
     protected void initComponent() {
-        getActivityComponent().appDataComponet().inject(this);
+        getActivityComponent().appDataComponent().inject(this);
         shiftClassPresenter.attachView(this);
         timetablePresenter.attachView(this);
     }

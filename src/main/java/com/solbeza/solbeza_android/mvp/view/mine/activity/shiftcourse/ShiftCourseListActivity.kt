@@ -43,7 +43,7 @@ class ShiftCourseListActivity : ParentBaseActivity(), ShiftCourseListAdapter.OnC
     View.OnClickListener,
     DictPresenter.DictView{
 
-    override val rootView: View get() = findViewById(R.id.root_view)
+    override fun getRootView(): View = findViewById(R.id.root_view)
 
     @Inject
     lateinit var toastUtils: ToastUtils

@@ -16,7 +16,6 @@ import com.solbeza.solbeza_android.app.util.HuanXinUtil
 import com.solbeza.solbeza_android.mvp.model.entity.ShiftCourseRecordEntity
 import com.solbeza.solbeza_android.mvp.presenter.GetShiftCourseRecordPresenter
 import com.solbeza.solbeza_android.mvp.view.mine.adapter.shiftcourse.ShiftCourseRecordListAdapter
-import kotlinx.android.synthetic.main.activity_shift_course_record_list.*
 
 import javax.inject.Inject
 
@@ -25,6 +24,14 @@ import javax.inject.Inject
  */
 class ShiftCourseRecordListActivity : ParentBaseActivity(), View.OnClickListener,
     GetShiftCourseRecordPresenter.ShiftCourseRecordView {
+    private val ll_title_bar by lazy { findViewById<View>(R.id.ll_title_bar) }
+    private val tv_title_name by lazy { findViewById<android.widget.TextView>(R.id.tv_title_name) }
+    private val tv_title_right by lazy { findViewById<android.widget.TextView>(R.id.tv_title_right) }
+    private val iv_right by lazy { findViewById<android.widget.ImageView>(R.id.iv_right) }
+    private val ll_title_right by lazy { findViewById<View>(R.id.ll_title_right) }
+    private val ll_back by lazy { findViewById<View>(R.id.ll_back) }
+    private val rv_shift_course_record by lazy { findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_shift_course_record) }
+    private val smart_refreshLayout by lazy { findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smart_refreshLayout) }
 
     @Inject
     lateinit var getShiftCourseRecordPresenter: GetShiftCourseRecordPresenter

@@ -16,7 +16,6 @@ import com.solbeza.solbeza_android.R
 import com.solbeza.solbeza_android.app.main.ParentBaseActivity
 import com.solbeza.solbeza_android.app.util.StartActivityUtil
 import com.solbeza.solbeza_android.mvp.presenter.ShiftCourseConfirmPresenter
-import kotlinx.android.synthetic.main.activity_shift_course_result.*
 
 import javax.inject.Inject
 
@@ -25,6 +24,17 @@ import javax.inject.Inject
  */
 class ShiftCourseResultActivity : ParentBaseActivity(), View.OnClickListener,
     ShiftCourseConfirmPresenter.ShiftCourseConfirmView {
+    private val ll_title_bar by lazy { findViewById<View>(R.id.ll_title_bar) }
+    private val tv_title_name by lazy { findViewById<android.widget.TextView>(R.id.tv_title_name) }
+    private val tv_title_right by lazy { findViewById<android.widget.TextView>(R.id.tv_title_right) }
+    private val ll_title_right by lazy { findViewById<View>(R.id.ll_title_right) }
+    private val ll_back by lazy { findViewById<View>(R.id.ll_back) }
+    private val btn_retry by lazy { findViewById<View>(R.id.btn_retry) }
+    private val btn_return_main_page by lazy { findViewById<View>(R.id.btn_return_main_page) }
+    private val btn_view_course_list by lazy { findViewById<View>(R.id.btn_view_course_list) }
+    private val iv_animation by lazy { findViewById<android.widget.ImageView>(R.id.iv_animation) }
+    private val tv_reason by lazy { findViewById<android.widget.TextView>(R.id.tv_reason) }
+    private val tv_result by lazy { findViewById<android.widget.TextView>(R.id.tv_result) }
     @Inject
     lateinit var shiftCourseConfirmPresenter: ShiftCourseConfirmPresenter
     @Inject

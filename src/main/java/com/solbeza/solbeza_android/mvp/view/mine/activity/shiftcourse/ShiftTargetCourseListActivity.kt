@@ -34,7 +34,6 @@ import com.solbeza.solbeza_android.mvp.view.mine.fragment.ShiftClassCourseArrang
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_shift_target_course_list.*
 
 /**
  * @Desc: 调课选择对应需求课程列表
@@ -42,6 +41,12 @@ import kotlinx.android.synthetic.main.activity_shift_target_course_list.*
 @Suppress("UNCHECKED_CAST")
 class ShiftTargetCourseListActivity : ParentBaseActivity(), ShiftTargetCourseListAdapter.OnClickListener
     , ChooseCourseSectionFragment.ChooseCourseListener, GetShiftTargetCourseListPresenter.ShiftTargetCourseListView, View.OnClickListener, GetTimetablePresenter.TimetableView {
+    private val ll_back by lazy { findViewById<View>(R.id.ll_back) }
+    private val ll_shift_target_list_null by lazy { findViewById<View>(R.id.ll_shift_target_list_null) }
+    private val ll_title_right by lazy { findViewById<View>(R.id.ll_title_right) }
+    private val rv_shift_target_course_list by lazy { findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_shift_target_course_list) }
+    private val smart_refreshLayout by lazy { findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smart_refreshLayout) }
+    private val tv_title_right by lazy { findViewById<TextView>(R.id.tv_title_right) }
 
     @Inject
     lateinit var getShiftTargetCourseListPresenter: GetShiftTargetCourseListPresenter

@@ -294,7 +294,7 @@ class AIServiceVideoAdapter(
      */
     private fun safeStartVideo(videoView: InterestVideoView, item: BaseAIResult.VideoList) {
         // A recycled view may have lost its source, so it is set up again before starting.
-        if (!videoView.isInitDataSource()) {
+        if (!videoView.isInitDataSource) {
             val dataSource = JZDataSource(item.videoUrl, item.videoName)
             dataSource.looping = true
             videoView.setUp(dataSource, 0)

@@ -15,10 +15,10 @@ import com.solbeza.solbeza_android.databinding.ItemAttainmentListContentLabelBin
 import com.solbeza.solbeza_android.databinding.ItemAttainmentListContentVideoBinding
 import com.solbeza.solbeza_android.databinding.ItemAttainmentListHeaderBinding
 import com.solbeza.solbeza_android.databinding.ItemAttainmentListTitleBinding
-import com.solbeza.student.page.attainment.model.bean.main.AttainmentMainHeaderBean
-import com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean
-import com.solbeza.student.page.attainment.model.bean.main.AttainmentMainTitleBean
-import com.solbeza.student.page.attainment.model.bean.main.IAttainmentMainListType
+import com.solbeza.student.model.bean.attainment.main.AttainmentMainHeaderBean
+import com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean
+import com.solbeza.student.model.bean.attainment.main.AttainmentMainTitleBean
+import com.solbeza.student.model.bean.attainment.main.IAttainmentMainListType
 import com.solbeza.student.ui.util.isSingleClick
 import com.solbeza.student.util.dataBinding
 

@@ -16,9 +16,9 @@ import com.solbeza.solbeza_android.R
 import com.solbeza.solbeza_android.app.util.StartActivityUtil
 import com.solbeza.solbeza_android.app.widget.AdapterEmptyViewHelper
 import com.solbeza.student.app.getStudentApplication
-import com.solbeza.student.page.attainment.model.bean.main.AttainmentMainHeaderBean
-import com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean
-import com.solbeza.student.page.attainment.model.bean.main.IAttainmentMainListType
+import com.solbeza.student.model.bean.attainment.main.AttainmentMainHeaderBean
+import com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean
+import com.solbeza.student.model.bean.attainment.main.IAttainmentMainListType
 import com.solbeza.student.page.attainment.model.data.AttainmentMainPageParameter
 import com.solbeza.student.page.attainment.model.data.AttainmentSecondPageParameter
 import com.solbeza.student.page.attainment.model.form.AttainmentMainListRequestForm
@@ -210,7 +210,7 @@ class AttainmentListFragment : BaseLazyFragment() {
             result.consume?.let { handle(it, getListRequestHelper()) }
         }
         mViewModel.contentColor.observe(viewLifecycleOwner) { color ->
-            mItemDecoration?.setCommonBgColor(color)
+            mItemDecoration?.commonBgColor = color
         }
     }
 

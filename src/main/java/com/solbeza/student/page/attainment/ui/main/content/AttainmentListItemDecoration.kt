@@ -24,9 +24,9 @@ class AttainmentListItemDecoration(
      */
     var commonBgColor = 0
 
-    private val rlSpace: Int = DimenResourceId(R.dimen.attainment_list_item_lr_padding).getDimen()
-    private val tbSpace: Int = DimenResourceId(R.dimen.my_dp_8).getDimen()
-    private val firstTitleTbSpace: Int = DimenResourceId(R.dimen.my_dp_6).getDimen()
+    private val rlSpace: Int = DimenResourceId(R.dimen.attainment_list_item_lr_padding).dimen
+    private val tbSpace: Int = DimenResourceId(R.dimen.my_dp_8).dimen
+    private val firstTitleTbSpace: Int = DimenResourceId(R.dimen.my_dp_6).dimen
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 

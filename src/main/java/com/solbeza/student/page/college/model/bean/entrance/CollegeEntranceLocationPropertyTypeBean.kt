@@ -44,7 +44,7 @@ class CollegeEntranceLocationPropertyTypeBean : CollegeEntrancePropertyTypeBean(
 
         // The top node wraps provinceCity directly, so it is rebuilt on every doProcess call.
         localProvinceData = HierarchyDictDataImpl(id = "id_local_top",
-                name = StringResourceId(R.string.college_preference_select_academy_location).getString(),
+                name = StringResourceId(R.string.college_preference_select_academy_location).string,
                 hierarchySubList = provinceCity)
 
     }

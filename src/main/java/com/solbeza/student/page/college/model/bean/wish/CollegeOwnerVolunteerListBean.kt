@@ -51,8 +51,8 @@ class CollegeOwnerVolunteerListBean {
      */
     val stateDescription: String?
         get() = statusContent?.takeIf { !it.isNullOrEmpty() }
-            ?: if (this.status == "1") StringResourceId(R.string.common_at_present).getString()
-            else if (this.status == "9") StringResourceId(R.string.common_past_records).getString()
+            ?: if (this.status == "1") StringResourceId(R.string.common_at_present).string
+            else if (this.status == "9") StringResourceId(R.string.common_past_records).string
             else "-"
 
     /**

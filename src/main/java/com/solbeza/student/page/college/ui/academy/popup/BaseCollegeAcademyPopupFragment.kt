@@ -12,8 +12,8 @@ abstract class BaseCollegeAcademyPopupFragment : BaseCollegeFilterPopupFragment(
     /**
      * Default ratio for academy popups. Subclasses such as the batch popup override it.
      */
-    override val popupDimensionRatio: String
-        get() = "2:3"
+    override fun getPopupDimensionRatio(): String
+        = "2:3"
 
     override fun createPopupWindow(inflater: LayoutInflater, savedInstanceState: Bundle?): PopupWindow {
         return super.createPopupWindow(inflater, savedInstanceState).apply {

@@ -30,8 +30,8 @@ class CollegeAcademyBatchPopupFragment : BaseCollegeAcademyPopupFragment() {
      */
     private var adapter: CollegeWishFilterAdapter<CollegeEducationLevelBean>? = null
 
-    override val popupDimensionRatio: String
-        get() = "5:4"
+    override fun getPopupDimensionRatio(): String
+        = "5:4"
 
     override fun onCreateContentView(container: ViewGroup, savedInstanceState: Bundle?): View {
         return RecyclerView(container.context)

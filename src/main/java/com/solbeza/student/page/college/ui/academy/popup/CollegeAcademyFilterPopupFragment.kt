@@ -43,7 +43,7 @@ class CollegeAcademyFilterPopupFragment : BaseCollegeAcademyPopupFragment() {
 
     override fun onContentViewCreate(contentView: View, savedInstanceState: Bundle?) {
         setActionText(R.string.dialog_action_confirm, R.string.dialog_action_cancel)
-        this.setAutoHideIme(true)
+        this.autoHideIme = true
 
         etAcademyName = contentView.findViewById(R.id.et_academy_name)
         srvRange = contentView.findViewById<SeekerRangeView>(R.id.srv_score_range).apply {
@@ -133,7 +133,7 @@ class CollegeAcademyFilterPopupFragment : BaseCollegeAcademyPopupFragment() {
         }
 
         //类型
-        viewModel.setPropertyData(typeAdapter?.selectList ?: emptyList())
+        viewModel.setPropertyData(typeAdapter?.getSelectList() ?: emptyList())
         // If the adapter has not been created yet, an empty type list is sent.
         dismiss()
     }

@@ -122,7 +122,7 @@ class CollegeAcademyLocationPopupFragment : BaseCollegeAcademyPopupFragment() {
         }
         // Links the province list to the city list, so a choice in the first list drives what the
         // second one shows; both adapters must exist before this call.
-        mFirstAdapter?.setChild(mSecondAdapter)
+        mFirstAdapter?.child = mSecondAdapter
 
     }
 

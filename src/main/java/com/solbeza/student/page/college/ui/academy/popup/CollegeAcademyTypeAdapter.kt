@@ -154,8 +154,8 @@ class CollegeAcademyTypeAdapter :
                 ).also {
                     // Both listeners write to the one set owned by this adapter, shared across all
                     // rows.
-                    it.setOnSelectListener(itemSelectListener)
-                    it.setOnSelectAllListener(itemSelectAllListener)
+                    it.onSelectListener = itemSelectListener
+                    it.onSelectAllListener = itemSelectAllListener
                     //按文字宽度计算子项占用的列数
                     it.setGridSpanSizeLookup { _, viewType, position ->
                         Math.min(

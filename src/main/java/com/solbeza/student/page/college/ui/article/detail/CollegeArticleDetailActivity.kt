@@ -21,7 +21,7 @@ import com.solbeza.solbeza_android.mvp.view.playground.others.ImageJavascriptInt
 import com.solbeza.student.app.getStudentApplication
 import com.solbeza.student.app.verify.RequireLoggedIn
 import com.solbeza.student.model.HandleResult
-import com.solbeza.student.model.getSuccessData
+import com.solbeza.student.model.successData
 import com.solbeza.student.page.college.ui.article.CollegeArticleViewModel
 import com.solbeza.student.ui.form.DetailShareUrlForm
 import com.solbeza.student.ui.util.initSampleFinish
@@ -178,7 +178,7 @@ class CollegeArticleDetailActivity : AbstractActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         // An error shows its message, with an empty toast when the message is null, and then
         // leaves the page. A success with null data does nothing.
-        viewModel.getDetail().observe(this) {
+        viewModel.detail.observe(this) {
             when {
                 it is HandleResult.Success && it.data != null -> {
                     it.data?.apply {
@@ -267,7 +267,7 @@ class CollegeArticleDetailActivity : AbstractActivity() {
      * success, nothing is shared.
      */
     private fun shareArticle(url: String) {
-        val detail = viewModel.getDetail().value?.getSuccessData() ?: return
+        val detail = viewModel.detail.value?.successData ?: return
         val web = UMWeb(url)
         val mediaObject = web.initUMWeb(
             detail.title ?: "",

@@ -101,7 +101,7 @@ class CollegeArticleListFragment : BaseLazyFragment() {
                     LayoutResourceId(R.layout.skeleton_college_information_small)).build().apply {
                 setObserver(viewLifecycleOwner, { handleResult, data ->
                     if (noRefreshLayoutHeader && (handleResult is HandleResult.Success || handleResult is HandleResult.Error) && pageRequestHelper.isRefresh()) {
-                        refreshViewModel.setRefreshFinish(handleResult.isSuccess())
+                        refreshViewModel.setRefreshFinish(handleResult.isSuccess)
                     }
                     handleResult.handle(this@apply, data)
                 })

@@ -91,7 +91,7 @@ class CareerPlanningDetailActivity : AbstractActivity() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.getDetail().observe(this) {
+        viewModel.detail.observe(this) {
             (it as? HandleResult.Success)?.data?.let { data -> mBinding.data = data }
             (it as? HandleResult.Error)?.throwable?.let { t ->
                 onBackPressed()

@@ -17,11 +17,11 @@ import javax.inject.Inject
 class CollegeComprehensiveAcademyViewModel @Inject constructor(private val rep: CollegeComprehensiveRepository) :
     BaseViewModel(), ICollegeAcademyViewModel {
 
-    override fun getTitleAcademy() = provideLiveData<String>("title_academy")
+    override val titleAcademy get() = provideLiveData<String>("title_academy")
 
-    override fun getTitleSpecialty() = provideLiveData<String>("title_specialty")
+    override val titleSpecialty get() = provideLiveData<String>("title_specialty")
 
-    override fun getListAcademy(): ViewModelListRequestContainer<PageDataRequestForm, CollegeEnhanceAcademyBean> =
+    override val listAcademy: ViewModelListRequestContainer<PageDataRequestForm, CollegeEnhanceAcademyBean> get() =
         getCache<ViewModelListRequestContainer<PageDataRequestForm, CollegeEnhanceAcademyBean>>("list_academy")
             ?: run {
                 // putCacheIfAbsent keeps the first container stored under the key, so a racing
@@ -52,7 +52,7 @@ class CollegeComprehensiveAcademyViewModel @Inject constructor(private val rep: 
                 getCache<ViewModelListRequestContainer<PageDataRequestForm, CollegeEnhanceAcademyBean>>("list_academy")!!
             }
 
-    override fun getListSpecialty(): ViewModelListRequestContainer<CollegeAcademySpecialtyListForm, CollegeEnhanceAcademySpecialtyBean> =
+    override val listSpecialty: ViewModelListRequestContainer<CollegeAcademySpecialtyListForm, CollegeEnhanceAcademySpecialtyBean> get() =
         getCache<ViewModelListRequestContainer<CollegeAcademySpecialtyListForm, CollegeEnhanceAcademySpecialtyBean>>(
             "list_specialty"
         ) ?: run {

@@ -16,11 +16,11 @@ import javax.inject.Inject
 
 class CollegeEnhanceAcademyViewModel @Inject constructor(private val rep: CollegeEnhanceRepository) :
     BaseViewModel(), ICollegeAcademyViewModel {
-    override fun getTitleAcademy(): LiveData<String> = provideLiveData("title_academy")
-    override fun getTitleSpecialty(): LiveData<String> = provideLiveData("title_specialty")
+    override val titleAcademy: LiveData<String> get() = provideLiveData("title_academy")
+    override val titleSpecialty: LiveData<String> get() = provideLiveData("title_specialty")
 
-    override fun getListAcademy():
-            ViewModelListRequestContainer<PageDataRequestForm, CollegeEnhanceAcademyBean> {
+    override val listAcademy:
+            ViewModelListRequestContainer<PageDataRequestForm, CollegeEnhanceAcademyBean> get() {
         // The list container is created once per view model and cached, so repeated calls share
         // the same paging state.
         return getCache("list_academy") ?: run {
@@ -33,7 +33,7 @@ class CollegeEnhanceAcademyViewModel @Inject constructor(private val rep: Colleg
                             result.data.let {
                                 // The header text is posted as a side effect of each successful
                                 // page; a null topMsg posts an empty string.
-                                getForceMutable(getTitleAcademy()).postValue(it.topMsg ?: "")
+                                titleAcademy.forceMutable.postValue(it.topMsg ?: "")
 
                                 return@let HandleResult.Success(
                                     RecodePageResponseBean<CollegeEnhanceAcademyBean>()
@@ -58,8 +58,8 @@ class CollegeEnhanceAcademyViewModel @Inject constructor(private val rep: Colleg
         }
     }
 
-    override fun getListSpecialty():
-            ViewModelListRequestContainer<CollegeAcademySpecialtyListForm, CollegeEnhanceAcademySpecialtyBean> {
+    override val listSpecialty:
+            ViewModelListRequestContainer<CollegeAcademySpecialtyListForm, CollegeEnhanceAcademySpecialtyBean> get() {
         return getCache("list_specialty") ?: run {
             // Same caching pattern as the academy list, keyed separately so the two lists keep
             // independent paging.
@@ -68,7 +68,7 @@ class CollegeEnhanceAcademyViewModel @Inject constructor(private val rep: Colleg
                     when (result) {
                         is HandleResult.Success -> {
                             result.data.let {
-                                getForceMutable(getTitleSpecialty()).postValue(it.topMsg ?: "")
+                                titleSpecialty.forceMutable.postValue(it.topMsg ?: "")
 
                                 return@let HandleResult.Success(
                                     RecodePageResponseBean<CollegeEnhanceAcademySpecialtyBean>()

@@ -19,15 +19,15 @@ class CollegeEnhanceSpecialtyViewModel @Inject constructor(
 ) : BaseViewModel(),
     ICollegeSpecialtyViewModel {
 
-    override fun getTitleSpecialty(): LiveData<String> {
+    override val titleSpecialty: LiveData<String> get() {
         return provideLiveData("title_specialty")
     }
 
-    override fun getTitleAcademy(): LiveData<String> {
+    override val titleAcademy: LiveData<String> get() {
         return provideLiveData("title_academy")
     }
 
-    override fun getListSpecialty(): ViewModelListRequestContainer<PageDataRequestForm, CollegeEnhanceSpecialityBean> {
+    override val listSpecialty: ViewModelListRequestContainer<PageDataRequestForm, CollegeEnhanceSpecialityBean> get() {
         // The list container is created once and cached under "list_specialty", so repeated calls
         // share one request state.
         return getCache("list_specialty")
@@ -46,7 +46,7 @@ class CollegeEnhanceSpecialtyViewModel @Inject constructor(
                                 // unchanged.
                                 val data = result.data
                                 // topMsg
-                                getForceMutable(getTitleSpecialty()).postValue(
+                                titleSpecialty.forceMutable.postValue(
                                     data.topMsg ?: ""
                                 )
                                 // 专业信息
@@ -67,7 +67,7 @@ class CollegeEnhanceSpecialtyViewModel @Inject constructor(
             }
     }
 
-    override fun getListAcademy(): ViewModelListRequestContainer<CollegeSpecialtyAcademyForm, CollegeEnhanceSpecialtyAcademyBean> {
+    override val listAcademy: ViewModelListRequestContainer<CollegeSpecialtyAcademyForm, CollegeEnhanceSpecialtyAcademyBean> get() {
         // Same pattern as getListSpecialty, cached under "list_academy" with
         // CollegeSpecialtyAcademyForm as the request form.
         return getCache("list_academy")
@@ -83,7 +83,7 @@ class CollegeEnhanceSpecialtyViewModel @Inject constructor(
                                 // coroutine, which may not be on the main thread.
                                 val data = result.data
                                 // topMsg
-                                getForceMutable(getTitleAcademy()).postValue(
+                                titleAcademy.forceMutable.postValue(
                                     data.topMsg ?: ""
                                 )
                                 // 学院信息

@@ -83,8 +83,8 @@ class CollegeAiEntranceActivity : AbstractActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setAutoHideIme(true)
-        drawStatusBar(this)
+        autoHideIme = true
+        drawStatusBar()
         // One shared listener serves every control below and tells them apart by identity against
         // the binding's views.
         ViewSingleClickListener {

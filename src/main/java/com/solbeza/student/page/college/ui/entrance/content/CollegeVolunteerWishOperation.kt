@@ -192,7 +192,7 @@ T : IVolunteerWishEditable {
                 val message = it.throwable.message
                 showCenterToast(
                     if (message.isNullOrEmpty()) {
-                        StringResourceId(R.string.common_operation_state_fail).getString()
+                        StringResourceId(R.string.common_operation_state_fail).string
                     } else {
                         message
                     }
@@ -210,7 +210,7 @@ T : IVolunteerWishEditable {
                 val message = it.throwable.message
                 showCenterToast(
                     if (message.isNullOrEmpty()) {
-                        StringResourceId(R.string.common_delete_state_fail).getString()
+                        StringResourceId(R.string.common_delete_state_fail).string
                     } else {
                         message
                     }

@@ -23,7 +23,7 @@ import com.solbeza.student.ui.util.ViewSingleClickListener
 import com.solbeza.student.ui.util.resource.LayoutResourceId
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.debugRequire
-import com.solbeza.student.util.rootFragment
+import com.solbeza.student.util.getRootFragment
 
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ abstract class BaseCollegeFilterPopupFragment:
     private var mViewModel:CollegeEntranceFilterViewModel? = null
 
     protected val viewModelStoreOwner: ViewModelStoreOwner
-        get() = rootFragment ?: requireActivity() as ViewModelStoreOwner
+        get() = getRootFragment() ?: requireActivity() as ViewModelStoreOwner
 
     /**
      * 与 [viewModelStoreOwner] 相同的 owner，调试时输出其类型
@@ -54,7 +54,7 @@ abstract class BaseCollegeFilterPopupFragment:
             // still resolved on each call, preferring rootFragment and falling back to the
             // activity.
             val temp: () -> ViewModelStoreOwner = {
-                val owner: ViewModelStoreOwner = rootFragment ?: requireActivity() as ViewModelStoreOwner
+                val owner: ViewModelStoreOwner = getRootFragment() ?: requireActivity() as ViewModelStoreOwner
                 if (LogUtil.IS_IN_DEBUG) {
                     Log.d(LogUtil.getLogTag(this), "vm store owner: ${owner::class.simpleName}")
                 }
@@ -207,5 +207,5 @@ abstract class BaseCollegeFilterPopupFragment:
         }
     }
 
-    override fun getTheme() = R.style.CollegeEntranceFilterPopupStyle
+    override val theme get() = R.style.CollegeEntranceFilterPopupStyle
 }

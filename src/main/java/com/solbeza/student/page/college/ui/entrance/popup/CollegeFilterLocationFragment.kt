@@ -67,7 +67,7 @@ class CollegeFilterLocationFragment : BaseCollegeFilterPopupFragment() {
                 mSecondAdapter = it
                 // The second list is registered as the child of the first. Both adapters must
                 // exist before data arrives, and this runs before initData sets the province list.
-                mFirstAdapter?.setChild(it)
+                mFirstAdapter?.child = it
             }
         }
     }
@@ -116,7 +116,7 @@ class CollegeFilterLocationFragment : BaseCollegeFilterPopupFragment() {
             viewModel.setLocationData(
                 ListFilterSelectedData(
                     selectList,
-                    mFirstAdapter?.isCurrentSelectAll ?: false
+                    mFirstAdapter?.isCurrentSelectAll() ?: false
                 )
             )
         }

@@ -32,8 +32,8 @@ class CollegeFilterSearchFragment : BaseCollegeFilterPopupFragment() {
         setActionText(R.string.dialog_action_search, R.string.dialog_action_reset)
         // The popup takes focus so the EditTexts can receive typing, and the keyboard hides on its
         // own.
-        setFocusable(true)
-        setAutoHideIme(true)
+        focusable = true
+        autoHideIme = true
 
         mEtAcademyName = contentView.findViewById(R.id.et_academy_name)
         mEtMajorName = contentView.findViewById(R.id.et_major_name)

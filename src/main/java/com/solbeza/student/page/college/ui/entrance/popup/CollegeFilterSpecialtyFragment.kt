@@ -226,7 +226,7 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
                 this@CollegeFilterSpecialtyFragment.thirdAdapter = adapter
                 // Links the second list to the third so that choices in the middle list drive the
                 // third list.
-                this@CollegeFilterSpecialtyFragment.secondAdapter?.setChild(adapter)
+                this@CollegeFilterSpecialtyFragment.secondAdapter?.child = adapter
             }
         }
 
@@ -336,7 +336,7 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
      */
     override fun onPositiveClick(view: View) {
 
-        val list = (thirdAdapter?.getSelectList()) ?: emptyList()
+        val list = (thirdAdapter?.selectList) ?: emptyList()
 
         if (LogUtil.IS_IN_DEBUG) {
             Log.d(

@@ -185,7 +185,7 @@ class CollegeWishFilterAdapter(
 
     override fun convert(holder: BaseViewHolder, item: IHierarchyDictData) {
         val vg = holder.itemView as CheckedTextView
-        vg.text = item.getHierarchyName()
+        vg.text = item.hierarchyName
         vg.tag = item
         vg.setOnClickListener(viewClickListener)
         vg.isChecked = mCheckedData.containsValue(item)

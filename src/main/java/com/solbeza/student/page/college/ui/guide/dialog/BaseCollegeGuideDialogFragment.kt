@@ -20,7 +20,7 @@ import com.solbeza.student.ui.base.BaseDialogFragment
 import com.solbeza.student.ui.base.BottomSheetDialog
 import com.solbeza.student.ui.util.setSingleClickListener
 import com.solbeza.student.util.LogUtil
-import com.solbeza.student.util.rootFragment
+import com.solbeza.student.util.getRootFragment
 import javax.inject.Inject
 
 /**
@@ -36,7 +36,7 @@ abstract class BaseCollegeGuideDialogFragment : BaseDialogFragment() {
      * instance instead of its own.
      */
     protected val viewModelStoreOwner: () -> ViewModelStoreOwner = {
-        val owner: ViewModelStoreOwner = rootFragment ?: requireActivity()
+        val owner: ViewModelStoreOwner = getRootFragment() ?: requireActivity()
         if (LogUtil.IS_IN_DEBUG) {
             Log.d(LogUtil.getLogTag(this), "vm store owner: ${owner::class.simpleName}")
         }

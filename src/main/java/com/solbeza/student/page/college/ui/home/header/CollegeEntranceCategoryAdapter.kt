@@ -29,7 +29,7 @@ class CollegeEntranceCategoryAdapter(
         view.layoutParams = ViewGroup.LayoutParams(-1, -1)
         view.layoutManager = GridLayoutManager(view.context, spanCount)
         view.apply {
-            setPadding(paddingLeft, paddingTop, paddingRight, DimenResourceId(R.dimen.my_dp_10).getDimen())
+            setPadding(paddingLeft, paddingTop, paddingRight, DimenResourceId(R.dimen.my_dp_10).dimen)
             addItemDecoration(
                 RecyclerDividerSpaceDecoration(
                     DimenResourceId(R.dimen.my_dp_20),

@@ -328,7 +328,7 @@ class CollegeEntranceHomeHeaderFragment : AbstractFragment() {
         viewModel.getNotifyMessage()
         viewModel.getCalendarInfo()
         viewModel.getCareerList()
-        viewModel.getBannerList()
+        viewModel.bannerList
         // The false argument is passed through unchanged; its effect lies in the view model.
         volunteerInfoViewModel.getVolunteerInfo(false)
     }

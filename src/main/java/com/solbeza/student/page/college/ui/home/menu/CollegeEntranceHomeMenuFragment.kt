@@ -128,7 +128,7 @@ class CollegeEntranceHomeMenuFragment : AbstractFragment() {
                 color = ColorResourceId(R.color.color_college_preference_divider),
                 width = DimenResourceId(R.dimen.my_dp_1),
                 padding = Rect(
-                    DimenResourceId(R.dimen.my_dp_14).getDimen(),
+                    DimenResourceId(R.dimen.my_dp_14).dimen,
                     0,
                     0,
                     0

@@ -7,7 +7,7 @@ import com.solbeza.solbeza_android.R
 import com.solbeza.student.data.config.UserPersonalInfo
 import com.solbeza.student.data.constant.LoginState
 import com.solbeza.student.data.event.LoginStatusChangeEvent
-import com.solbeza.student.model.getSuccessData
+import com.solbeza.student.model.successData
 import com.solbeza.student.page.college.model.bean.entrance.CollegeEntranceMenuStatusBean
 import com.solbeza.student.page.college.model.bean.home.CollegeEntranceHomeMenuItemBean
 import com.solbeza.student.page.college.model.bean.home.CollegeEntranceHomeStatisticBean
@@ -71,8 +71,8 @@ class CollegeEntranceMenuViewModel @Inject constructor(
     fun fetchMenuList() {
         viewModelScope.launch(Dispatchers.IO) {
             // Either result may be null when its request fails; createMenuList handles both nulls.
-            val purposeInfo = homeRep.getPurposeInfo(true).getSuccessData()
-            val status = configRep.getCollegeSystemInfo(CollegeEntranceMenuStatusBean::class.java).getSuccessData()
+            val purposeInfo = homeRep.getPurposeInfo(true).successData
+            val status = configRep.getCollegeSystemInfo(CollegeEntranceMenuStatusBean::class.java).successData
             val list = createMenuList(purposeInfo, status)
             withContext(Dispatchers.Main) {
                 // Skips the assignment when the new list equals the current one, so observers are
@@ -112,7 +112,7 @@ class CollegeEntranceMenuViewModel @Inject constructor(
             CollegeEntranceHomeMenuItemBean(
                 ID_MENU_PERSONAL_INFO,
                 R.drawable.ic_college_menu_user_data,
-                StringResourceId(R.string.college_entrance_menu_item_personal_data).getString()
+                StringResourceId(R.string.college_entrance_menu_item_personal_data).string
             )
         )
         // Equity exchange is shown when purpose info is missing or VIP is not available, so a
@@ -122,7 +122,7 @@ class CollegeEntranceMenuViewModel @Inject constructor(
                 CollegeEntranceHomeMenuItemBean(
                     ID_MENU_EQUITY_EXCHANGE,
                     R.drawable.ic_college_menu_equity_exchange,
-                    StringResourceId(R.string.college_entrance_menu_item_equity_exchange).getString()
+                    StringResourceId(R.string.college_entrance_menu_item_equity_exchange).string
                 )
             )
         }
@@ -130,7 +130,7 @@ class CollegeEntranceMenuViewModel @Inject constructor(
             CollegeEntranceHomeMenuItemBean(
                 ID_MENU_OWNER_VOLUNTEER,
                 R.drawable.ic_college_menu_owner_volunteer,
-                StringResourceId(R.string.college_entrance_menu_item_owner_volunteer).getString()
+                StringResourceId(R.string.college_entrance_menu_item_owner_volunteer).string
             )
         )
         // The order entry needs an explicit true paymentSwitch; a null status hides it.
@@ -139,7 +139,7 @@ class CollegeEntranceMenuViewModel @Inject constructor(
                 CollegeEntranceHomeMenuItemBean(
                     ID_MENU_OWNER_ORDER,
                     R.drawable.ic_college_menu_owner_order,
-                    StringResourceId(R.string.college_entrance_menu_item_owner_order).getString()
+                    StringResourceId(R.string.college_entrance_menu_item_owner_order).string
                 )
             )
         }

@@ -55,7 +55,7 @@ class MajorAcademyListActivity : AbstractActivity() {
                 // The helper is built on first access, so it must not be touched before initView
                 // has assigned mRvContent and mSrlRefreshLayout and isLackPagePrecondition has set
                 // mParameter; initData is its first use.
-                viewModel.list.run {
+                viewModel.getList().run {
                     ListRequestHelper.Builder<CollegeMajorOfferAcademyBean>(this@MajorAcademyListActivity)
                     { _, requestForm ->
                         this@run.request(
@@ -190,7 +190,7 @@ class MajorAcademyListActivity : AbstractActivity() {
         // The collection runs in lifecycleScope, so it is cancelled when the activity is destroyed
         // and no dialog is shown afterwards.
         lifecycleScope.launch {
-            viewModel.getDataDescription().collect { result ->
+            viewModel.dataDescription.collect { result ->
                 result.run {
                     when (this) {
                         is HandleResult.Success -> {

@@ -73,7 +73,7 @@ class CollegeFilterMajorFragment : BaseCollegeFilterPopupFragment() {
 
         // The second list is registered as the child of the first, so picking a category in the
         // first list drives what the second list holds.
-        mSecondAdapter?.let { mFirstAdapter?.setChild(it) }
+        mSecondAdapter?.let { mFirstAdapter?.child = it }
     }
 
     override fun initData(savedInstanceState: Bundle?) {

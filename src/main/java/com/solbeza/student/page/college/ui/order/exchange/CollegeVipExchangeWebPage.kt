@@ -12,7 +12,7 @@ import com.solbeza.solbeza_android.app.util.StartActivityUtil
 import com.solbeza.student.app.getStudentApplication
 import com.solbeza.student.data.config.IAppConfigurationProvider
 import com.solbeza.student.model.HandleResult
-import com.solbeza.student.model.getSuccessData
+import com.solbeza.student.model.successData
 import com.solbeza.student.page.college.model.bean.guide.CollegeGuideYearOriginalBean
 import com.solbeza.student.page.college.model.bean.order.CollegeVipExchangeImageBean
 import com.solbeza.student.page.college.ui.order.vip.CollegeVipOrderViewModel
@@ -81,7 +81,7 @@ class CollegeVipExchangeWebPage : IWebViewPage {
             }
         }
         webView.registerHandler("givePhone") { _, function ->
-            function.onCallBack(configurationProvider.getUserPersonalInfo().phone)
+            function.onCallBack(configurationProvider.userPersonalInfo.phone)
         }
         webView.registerHandler("giveGrade") { _, function ->
             // 收到结果后回调一次并移除观察者
@@ -94,7 +94,7 @@ class CollegeVipExchangeWebPage : IWebViewPage {
                             // After onDetach the page no longer answers the web page, but the
                             // observer is still removed below so it does not outlive the page.
                             if (container != null) {
-                                val yearBean = getSuccessData(it)
+                                val yearBean = it.successData
                                 // On Error there is no success data, so the web page receives the
                                 // JSON of null rather than no reply.
                                 function.onCallBack(gson.toJson(yearBean?.userInfoYears))
@@ -124,7 +124,7 @@ class CollegeVipExchangeWebPage : IWebViewPage {
     override fun onWebViewReady(webView: WebView) {
         // Users who are not logged in are sent to login and this activity is closed, so the
         // exchange page is never loaded for them.
-        if (configurationProvider.preferences.isLogin()) {
+        if (configurationProvider.preferences.isLogin) {
             webView.loadUrl("https://h5.school.example#/exchangeVIP")
         } else {
             container?.getActivity()?.let {

@@ -50,7 +50,7 @@ class CollegeVipOrderActivity : AbstractActivity() {
      * only after initView; first touched by a tab selection or a silent refresh.
      */
     private val pageRequestHelper: ListRequestHelper<CollegeVipOrderItemBean> by lazy {
-        val list = viewModel.list
+        val list = viewModel.getList()
 
         ListRequestHelper.Builder<CollegeVipOrderItemBean>(this) {
             // the selected tab's tag holds its filter type
@@ -79,9 +79,9 @@ class CollegeVipOrderActivity : AbstractActivity() {
                     v.setMessage(getString(R.string.college_vip_order_list_empty))
                     v.setImage(
                         FixedSizeDrawable(
-                            DrawableResourceId(R.mipmap.img_default_orderlist).getDrawable(),
-                            DimenResourceId(R.dimen.my_dp_132).getDimen(),
-                            DimenResourceId(R.dimen.my_dp_96).getDimen()
+                            DrawableResourceId(R.mipmap.img_default_orderlist).drawable,
+                            DimenResourceId(R.dimen.my_dp_132).dimen,
+                            DimenResourceId(R.dimen.my_dp_96).dimen
                         )
                     )
                 }
@@ -140,10 +140,10 @@ class CollegeVipOrderActivity : AbstractActivity() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.categoryList.observe(this) {
+        viewModel.getCategoryList().observe(this) {
             initCategory(it)
         }
-        viewModel.refreshList.observe(this) {
+        viewModel.getRefreshList().observe(this) {
             // consume yields a value only once, so a re-delivered event after a configuration
             // change does not refresh again.
             it.consume?.apply {

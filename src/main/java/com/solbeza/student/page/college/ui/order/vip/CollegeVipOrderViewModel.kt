@@ -88,12 +88,12 @@ class CollegeVipOrderViewModel @Inject constructor(
         return arrayListOf(
             CollegeCategoryTab(
                 1,
-                StringResourceId(R.string.college_vip_order_tab_active).getString(),
+                StringResourceId(R.string.college_vip_order_tab_active).string,
                 0
             ),
             CollegeCategoryTab(
                 0,
-                StringResourceId(R.string.college_vip_order_tab_inactive).getString(),
+                StringResourceId(R.string.college_vip_order_tab_inactive).string,
                 0
             )
         )
@@ -106,7 +106,7 @@ class CollegeVipOrderViewModel @Inject constructor(
             .flowOn(Dispatchers.IO).onEach {
                 // Runs once per emitted response, so each successful update posts a fresh
                 // ConsumeResult that observers of the refresh list can consume once.
-                getForceMutable(getRefreshList()).postValue(ConsumeResult(Unit))
+                getRefreshList().forceMutable.postValue(ConsumeResult(Unit))
             }
     }
 

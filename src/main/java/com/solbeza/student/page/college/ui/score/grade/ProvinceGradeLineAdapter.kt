@@ -65,7 +65,7 @@ class ProvinceGradeLineAdapter : BaseQuickAdapter<CollegeProvinceGradeLineBean, 
      * layout, so one list mixes year titles and score rows.
      */
     override fun getDefItemViewType(position: Int): Int {
-        return if (getItem(position).isTitleType()) {
+        return if (getItem(position).isTitleType) {
             VIEW_TYPE_HEADER
         } else {
             VIEW_TYPE_CONTENT

@@ -112,7 +112,7 @@ class ProvinceGradeLineFragment : BaseLazyFragment() {
                     }
                 }
             })
-        viewModel.getGradeLineList().observe(viewLifecycleOwner) {
+        viewModel.gradeLineList.observe(viewLifecycleOwner) {
             // On error the list is cleared before the error view shows, so old rows from an
             // earlier year never stay under the error state.
             if (it is HandleResult.Error) {

@@ -82,7 +82,7 @@ class ProvinceRankQueryFragment : BaseLazyFragment() {
     }
 
     override fun onLazyInitView(view: View, savedInstanceState: Bundle?) {
-        setAutoHideIme(true)
+        autoHideIme = true
         mBinding.pdtYear.setOnCheckedChangeListener { checkedView, checked ->
             if (checked) {
                 yearPopupWindow.show(checkedView)
@@ -98,7 +98,7 @@ class ProvinceRankQueryFragment : BaseLazyFragment() {
     override fun onLazyInitData() {
         eventAnalytics.onEvent("BitQuery")
         val viewLifecycleOwner = viewLifecycleOwner
-        viewModel.getRankHeader().observe(viewLifecycleOwner) {
+        viewModel.rankHeader.observe(viewLifecycleOwner) {
             if (it is HandleResult.Error) {
                 val t = it.throwable
                 // Clearing the binding data hides the header from an earlier query that no longer
@@ -123,7 +123,7 @@ class ProvinceRankQueryFragment : BaseLazyFragment() {
             }
         }
 
-        viewModel.getYearList().observe(viewLifecycleOwner) {
+        viewModel.yearList.observe(viewLifecycleOwner) {
             if (it is HandleResult.Error) {
                 val t = it.throwable
                 pageRequestHelper.onFail(true)
@@ -143,7 +143,7 @@ class ProvinceRankQueryFragment : BaseLazyFragment() {
             }
         }
 
-        scoreViewModel.getVolunteerInfo().observe(viewLifecycleOwner) {
+        scoreViewModel.volunteerInfo.observe(viewLifecycleOwner) {
             if (it is HandleResult.Error) {
                 val t = it.throwable
                 // Without volunteer info there is no score to rank, so the page is closed.
@@ -283,7 +283,7 @@ class ProvinceRankQueryFragment : BaseLazyFragment() {
     private fun changeScore(score: String, updateList: Boolean) {
         if (score.isEmpty()) {
             CollegePreferenceGuideDialogFragment().also {
-                it.setCancelListener { dialog ->
+                it.cancelListener = android.content.DialogInterface.OnCancelListener { dialog ->
                     onBackPressed()
                 }
             }.show(parentFragmentManager, "score")
@@ -320,7 +320,7 @@ class ProvinceRankQueryFragment : BaseLazyFragment() {
      */
     private val pageRequestHelper: ListRequestHelper<CollegeProvinceScoreRankBean> by fragmentLazy {
         val viewLifecycleOwner = viewLifecycleOwner
-        val rankList = viewModel.getRankList()
+        val rankList = viewModel.rankList
         ListRequestHelper.Builder<CollegeProvinceScoreRankBean>(viewLifecycleOwner) { helper, from ->
             val requestForm = mCurrentYear?.let {
                 CollegeScoreRangeListFrom(

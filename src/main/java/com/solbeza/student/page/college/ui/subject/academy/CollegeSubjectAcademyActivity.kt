@@ -107,7 +107,7 @@ class CollegeSubjectAcademyActivity : AbstractActivity() {
         findViewById<View>(com.tamsiree.rxui.R.id.text_input_start_icon)?.minimumWidth =
             DimenResourceId(R.dimen.my_dp_40).dimen(this)
 
-        setAutoHideIme(true)
+        autoHideIme = true
 
         mlParent = findViewById(R.id.ml_parent)
         etSearch = findViewById(R.id.et_academy_name)

@@ -99,7 +99,7 @@ class CollegeSubjectMajorActivity : AbstractActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setAutoHideIme(true)
+        autoHideIme = true
         findViewById<Toolbar>(R.id.tl_toolbar).initSampleFinish(this)
         rvHistory = findViewById(R.id.rv_content)
 

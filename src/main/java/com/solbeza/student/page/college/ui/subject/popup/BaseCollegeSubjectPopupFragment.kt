@@ -39,7 +39,7 @@ abstract class BaseCollegeSubjectPopupFragment : BaseCollegeFilterPopupFragment(
             R.id.sl_negative
         )
 
-    override fun getTheme(): Int {
+    override val theme: Int get() {
         return R.style.CollegeSubjectFilterPopupStyle
     }
 

@@ -35,8 +35,8 @@ class CollegeSubjectOtherPopupFragment : BaseCollegeSubjectPopupFragment() {
 
     override fun onContentViewCreate(contentView: View, savedInstanceState: Bundle?) {
         setActionText(R.string.dialog_action_search, R.string.dialog_action_reset)
-        setFocusable(true)
-        setAutoHideIme(true)
+        focusable = true
+        autoHideIme = true
 
         mEtAcademyName = contentView.findViewById(R.id.et_academy_name)
         mEtMajorName = contentView.findViewById(R.id.et_major_name)

@@ -37,28 +37,28 @@ class VolunteerDetailViewModel @Inject constructor() : BaseViewModel() {
             add(
                 CollegeCategoryTab(
                     CollegeEntranceVolunteerType.ALL,
-                    StringResourceId(com.solbeza.solbeza_android.R.string.common_range_all).getString(),
+                    StringResourceId(com.solbeza.solbeza_android.R.string.common_range_all).string,
                     header.totalNum ?: 0
                 )
             )
             add(
                 CollegeCategoryTab(
                     CollegeEntranceVolunteerType.SPRINT,
-                    StringResourceId(com.solbeza.solbeza_android.R.string.college_volunteer_detail_state_sprint).getString(),
+                    StringResourceId(com.solbeza.solbeza_android.R.string.college_volunteer_detail_state_sprint).string,
                     header.sprintNum ?: 0
                 )
             )
             add(
                 CollegeCategoryTab(
                     CollegeEntranceVolunteerType.RELIABLE,
-                    StringResourceId(com.solbeza.solbeza_android.R.string.college_volunteer_detail_state_safe).getString(),
+                    StringResourceId(com.solbeza.solbeza_android.R.string.college_volunteer_detail_state_safe).string,
                     header.stableNum ?: 0
                 )
             )
             add(
                 CollegeCategoryTab(
                     CollegeEntranceVolunteerType.SAFETY,
-                    StringResourceId(com.solbeza.solbeza_android.R.string.college_volunteer_detail_state_guarantee).getString(),
+                    StringResourceId(com.solbeza.solbeza_android.R.string.college_volunteer_detail_state_guarantee).string,
                     header.guaranteeNum ?: 0
                 )
             )
@@ -68,7 +68,7 @@ class VolunteerDetailViewModel @Inject constructor() : BaseViewModel() {
     fun getCategory() {
         // postValue allows calling from any thread. Observers receive tabs built from a fresh
         // CollegeEntranceHeaderExtraBean.
-        getForceMutable(getCategoryTabs()).postValue(getCreateCategoryTabs(CollegeEntranceHeaderExtraBean()))
+        getCategoryTabs().forceMutable.postValue(getCreateCategoryTabs(CollegeEntranceHeaderExtraBean()))
 
     }
 
@@ -88,7 +88,7 @@ class VolunteerDetailViewModel @Inject constructor() : BaseViewModel() {
         viewModelScope.launch {
             // postValue is used because this runs inside a coroutine. Only the latest value
             // reaches observers if several are posted before the main thread runs.
-            getForceMutable(getContentListObserver(type)).postValue(ConsumeResult(HandleResult.Success(
+            getContentListObserver(type).forceMutable.postValue(ConsumeResult(HandleResult.Success(
                 RecodePageResponseBean(
                     10,
                     10,

@@ -66,14 +66,14 @@ class CollegeDeleteDialogFragment : BaseDialogFragment() {
 
     private var mRemoveIds: List<CollegeWishDeleteParameter> = listOf()
 
-    override fun getInterceptShowAction(): Boolean {
+    override val interceptShowAction: Boolean get() {
         // Returning true blocks the dialog from showing when the batch is empty or there are no
         // ids to delete.
         return if (mBatch.isEmpty() || mRemoveIds.isEmpty()) {
             // 数据错误
             true
         } else {
-            super.getInterceptShowAction()
+            super.interceptShowAction
         }
     }
 

@@ -33,8 +33,8 @@ class WishSortListFragmentDialog : BaseDialogFragment() {
    * Showing is blocked when no wish id was passed or the shared list is empty, so the wheel never
    * opens with nothing to pick.
    */
-  override fun getInterceptShowAction(): Boolean =
-    mId.isEmpty() || super.getInterceptShowAction() || viewModel.allListData.isEmpty()
+  override val interceptShowAction: Boolean get() =
+    mId.isEmpty() || super.interceptShowAction || viewModel.allListData.isEmpty()
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -229,7 +229,7 @@ class CollegeWishListActivity : AbstractActivity() {
                     // consume yields each result only once, so a redelivered value after rotation
                     // does not reopen the chooser or toast again.
                     it.consume?.let {
-                        if (isLoading(it)) {
+                        if (it.isLoading()) {
                             loadingDialog.show()
                         }
                         if (it is HandleResult.Success) {

@@ -64,7 +64,7 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
                         // The header is replaced only when none exists yet or the server's total
                         // differs, which avoids pushing an identical value to observers.
                         if (header == null || header.useCount != dataBean.total) {
-                            getForceMutable(this@CollegeWishViewModel.header).value =
+                            this@CollegeWishViewModel.header.forceMutable.value =
                                 CollegeWishHeaderBean().apply {
                                     total = 96
                                     useCount = dataBean.total
@@ -86,7 +86,7 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
      */
     fun ordering(form: CollegeWishOrderForm) {
         doSingle("ordering") {
-            val data = getForceMutable(orderResult)
+            val data = orderResult.forceMutable
             // skip while a previous request is still loading
             if (data.value?.peek?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) {
@@ -114,7 +114,7 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
         form: CollegeWishCreateForm
     ) {
         viewModelScope.launch {
-            val data = getForceMutable(createResult)
+            val data = createResult.forceMutable
             // skip while a previous request is still loading
             if (data.value?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) {
@@ -158,7 +158,7 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
         detailIds: List<CollegeWishDeleteParameter>
     ){
         doSingle("delete") {
-            val liveData = getForceMutable(deleteResult)
+            val liveData = deleteResult.forceMutable
             // skip while a previous request is still loading
             if (liveData.value?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) {

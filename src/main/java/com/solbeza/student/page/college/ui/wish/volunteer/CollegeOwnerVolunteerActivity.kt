@@ -115,7 +115,7 @@ class CollegeOwnerVolunteerActivity : AbstractActivity() {
         vpContent.isUserInputEnabled = false
 
         tlCategory.setSelectedTabIndicator(
-            TabFixedIndicatorDrawable(DrawableResourceId(R.drawable.ic_indicator_college_owner_volunteer_tab).getDrawable())
+            TabFixedIndicatorDrawable(DrawableResourceId(R.drawable.ic_indicator_college_owner_volunteer_tab).drawable)
         )
         vpContent.adapter = categoryAdapter
         TabLayoutMediator(tlCategory, vpContent) { tab, position ->

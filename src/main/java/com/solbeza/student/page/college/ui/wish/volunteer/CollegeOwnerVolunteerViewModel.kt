@@ -2,7 +2,7 @@ package com.solbeza.student.page.college.ui.wish.volunteer
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.solbeza.student.model.getSuccessData
+import com.solbeza.student.model.successData
 import com.solbeza.student.page.college.model.bean.CollegeEducationLevelBean
 import com.solbeza.student.page.college.model.bean.entrance.CollegeEntranceBatchTypeBean
 import com.solbeza.student.page.college.model.bean.wish.CollegeOwnerVolunteerListBean
@@ -35,12 +35,12 @@ class CollegeOwnerVolunteerViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             val list =
-                configRep.getCollegeSystemInfo(CollegeEntranceBatchTypeBean::class.java, true).getSuccessData()?.phaseType?.map {
+                configRep.getCollegeSystemInfo(CollegeEntranceBatchTypeBean::class.java, true).successData?.phaseType?.map {
                     CollegeCategoryTab(it, it.hierarchyName ?: "", 0)
                 } ?: emptyList()
             // The tab list is published before any batch loads start, because getList reads it to
             // tag rows and sync counts.
-            getForceMutable(categoryList).value = list
+            categoryList.forceMutable.value = list
             list.forEach {
                 listResult(it.filterType.key)
             }
@@ -72,7 +72,7 @@ class CollegeOwnerVolunteerViewModel @Inject constructor(
                                     result[indexOfFirst] = o.copy(count = it.size)
                                     // The in-place change is republished so category observers see
                                     // the new count.
-                                    getForceMutable(categoryList).value = result
+                                    categoryList.forceMutable.value = result
                                     result
                                 }
                             }
@@ -88,7 +88,7 @@ class CollegeOwnerVolunteerViewModel @Inject constructor(
                     }
                 }
             }.flowOn(Dispatchers.Default).collect {
-                getForceMutable(listResult(batch)).value = it
+                listResult(batch).forceMutable.value = it
             }
         }
     }
@@ -123,7 +123,7 @@ class CollegeOwnerVolunteerViewModel @Inject constructor(
                 if (list.isNotEmpty()) {
                     // The target LiveData is found from the first row's localBatch, which getList
                     // fills in; a list whose rows lack it would post under that key instead.
-                    getForceMutable(listResult(list.first().localBatch)).postValue(list)
+                    listResult(list.first().localBatch).forceMutable.postValue(list)
                 }
             }
         }
@@ -135,7 +135,7 @@ class CollegeOwnerVolunteerViewModel @Inject constructor(
                 // The index check covers a batch with no tab (-1); then the category list is left
                 // as is.
                 if (index in list.indices) {
-                    getForceMutable(categoryList).value = list.toMutableList().run {
+                    categoryList.forceMutable.value = list.toMutableList().run {
                         set(index, list[index].copy(count = list[index].count - 1))
                         this
                     }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solbeza.solbeza_android.R
 import com.solbeza.solbeza_android.databinding.ItemAttainmentListContentLabelNewBinding
-import com.solbeza.student.page.attainment.model.bean.main.AttainmentMainListBean
+import com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean
 import com.solbeza.student.ui.util.isSingleClick
 
 /**

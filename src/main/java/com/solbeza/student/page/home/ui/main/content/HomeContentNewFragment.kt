@@ -174,14 +174,14 @@ class HomeContentNewFragment : BaseLazyFragment() {
         return mListRequestHelper ?: ListRequestHelper.Builder(
                 viewLifecycleOwner,
                 { _, _ ->
-                    val gradeInfo = appConfigurationProvider.getGradeInfo()
+                    val gradeInfo = appConfigurationProvider.gradeInfo
                     // Grade and city are read at request time, not when the helper is built, so
                     // each refresh uses the current configuration.
                     mViewModel.getCourseList(
                             HomeFeatureCourseForm(
                                     educationType = gradeInfo.educationalType,
                                     gradeType = gradeInfo.gradeIndex,
-                                    cityId = appConfigurationProvider.getAreaInfo().cityId
+                                    cityId = appConfigurationProvider.areaInfo.cityId
                             )
                     )
                 }
@@ -218,7 +218,7 @@ class HomeContentNewFragment : BaseLazyFragment() {
     private fun getContentAdapter() = mCourseListAdapter ?:
         CourseListAdapter(HomeCourseClickListener(this)).apply {
         // No footer is added when the system information has no footer entry.
-        appConfigurationProvider.getSystemInformation().appFootSystemClass?.let {
+        appConfigurationProvider.systemInformation.appFootSystemClass?.let {
             // the footer is shown only when the feature is explicitly not deleted
             if (it.delFlag != false) return@let
             // Inflated against mRvContent, so mRvContent must be assigned before the first call to

@@ -67,12 +67,12 @@ class HomeCourseListFragment : BaseLazyFragment() {
                 {
                     // Grade and area are read on each request, not once at build time, so a
                     // refresh after a grade or city change queries with the current values.
-                    val gradeInfo = appConfigurationProvider.getGradeInfo()
+                    val gradeInfo = appConfigurationProvider.gradeInfo
                     mViewModel.getCourseList(
                         HomeFeatureCourseForm(
                             chapterType = gradeInfo.educationalType,
-                            stage = gradeInfo.getGradeIndex(),
-                            cityId = appConfigurationProvider.getAreaInfo().cityId
+                            stage = gradeInfo.gradeIndex,
+                            cityId = appConfigurationProvider.areaInfo.cityId
                         )
                     )
                 }
@@ -102,7 +102,7 @@ class HomeCourseListFragment : BaseLazyFragment() {
             adapter = CourseListAdapter(HomeCourseClickListener(this))
             // The footer is added only when the configuration has a foot entry whose delFlag is
             // false; a null entry means no footer.
-            if (appConfigurationProvider.getSystemInformation().appFootSystemClass?.delFlag == false) {
+            if (appConfigurationProvider.systemInformation.appFootSystemClass?.delFlag == false) {
                 adapter.setFooterView(
                     view = LayoutResourceId(R.layout.item_main_home_course_footer).inflater(
                         parent = mRvContent

@@ -39,7 +39,7 @@ class HomeCourseViewModel @Inject constructor(private val hpRep: HomePageReposit
             // caught.
             val data = mContentList
             // Skip while a previous request is still loading
-            if (data.value?.peek?.isLoading == true) {
+            if (data.value?.peek?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) {
                     Log.w(
                         LogUtil.getLogTag(data),

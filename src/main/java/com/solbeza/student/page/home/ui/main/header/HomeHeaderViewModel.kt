@@ -32,10 +32,10 @@ class HomeHeaderViewModel @Inject constructor(
      * Private mutable holders are exposed only as read-only LiveData so views cannot write them.
      */
     private val mBannerList = MutableLiveData<List<HomeBannerBean>>()
-    fun getBannerList(): LiveData<List<HomeBannerBean>> = mBannerList
+    val bannerList: LiveData<List<HomeBannerBean>> get() = mBannerList
 
     private val mBannerDetail = MutableLiveData<HomeBannerDetailBean>()
-    fun getBannerDetail(): LiveData<HomeBannerDetailBean> = mBannerDetail
+    val bannerDetail: LiveData<HomeBannerDetailBean> get() = mBannerDetail
 
     private val mCategoryList = MutableLiveData<List<List<HomeCategoryBean>>>()
     fun getCategoryList(): LiveData<List<List<HomeCategoryBean>>> = mCategoryList
@@ -44,7 +44,7 @@ class HomeHeaderViewModel @Inject constructor(
     fun getAppearanceInfo(): LiveData<SelectCurrentIndexMenuBean> = mAppearanceInfo
 
     private val mRecommendCourseList = MutableLiveData<List<HomeRecommendCourseBean>>()
-    fun getRecommendCourseList(): LiveData<List<HomeRecommendCourseBean>> = mRecommendCourseList
+    val recommendCourseList: LiveData<List<HomeRecommendCourseBean>> get() = mRecommendCourseList
 
     /**
      * 获取 Banner 数据

@@ -37,7 +37,7 @@ import com.solbeza.student.ui.util.isSingleClick
 import com.solbeza.student.ui.vm.RefreshStateViewModel
 import com.solbeza.student.ui.vm.SystemConfigurationViewModel
 import com.solbeza.student.ui.widget.BannerVisibleObserver
-import com.solbeza.student.util.getRequireRootFragment
+import com.solbeza.student.util.requireRootFragment
 import com.solbeza.student.util.toIntEquals
 import com.youth.banner.indicator.RectangleIndicator
 import org.greenrobot.eventbus.EventBus
@@ -57,19 +57,19 @@ class HomePageHeaderFragment : BaseLazyFragment() {
      * fragment and its other children instead of getting its own copies.
      */
     private val mViewModel: HomeHeaderViewModel by viewModels({
-        getRequireRootFragment(this)
+        requireRootFragment
     }, {
         viewModelFactory
     })
 
     private val mParentViewModel: RefreshStateViewModel by viewModels({
-        getRequireRootFragment(this)
+        requireRootFragment
     }, {
         viewModelFactory
     })
 
     private val configViewModel: SystemConfigurationViewModel by viewModels(
-        { getRequireRootFragment(this) }, { viewModelFactory })
+        { requireRootFragment }, { viewModelFactory })
 
     @Inject
     lateinit var appConfigurationProvider: IAppConfigurationProvider
@@ -94,7 +94,7 @@ class HomePageHeaderFragment : BaseLazyFragment() {
     }
 
     override fun onLazyInitView(view: View, savedInstanceState: Bundle?) {
-        mBinding.hreRecommend.setItemClickListener { view, data ->
+        mBinding.hreRecommend.itemClickListener = { view, data ->
             if (view.isSingleClick()) {
                 when (data.diskCode) {
                     "INDEX_DISK_CULTURALCLASS" -> {
@@ -171,7 +171,7 @@ class HomePageHeaderFragment : BaseLazyFragment() {
             }
         })
 
-        mViewModel.categoryList.observe(viewLifecycleOwner) {
+        mViewModel.getCategoryList().observe(viewLifecycleOwner) {
             mBinding.bannerCategory.run {
                 if (adapter == null) {
                     setStartPosition(0)
@@ -204,7 +204,7 @@ class HomePageHeaderFragment : BaseLazyFragment() {
             onBannerClick(it)
         })
 
-        mViewModel.appearanceInfo.observe(viewLifecycleOwner, {
+        mViewModel.getAppearanceInfo().observe(viewLifecycleOwner, {
             initOptionalData(it)
         })
 
@@ -318,7 +318,7 @@ class HomePageHeaderFragment : BaseLazyFragment() {
         }
 
     fun getRecommendActiveInfo(): ReduceDiscountBean? {
-        return appConfigurationProvider.getSystemInformation().run {
+        return appConfigurationProvider.systemInformation.run {
             // Returns the discount info only when the feature flag is true; a null or false flag
             // hides it.
             if (reduceDiscountEnable == true) {
@@ -471,7 +471,7 @@ class HomePageHeaderFragment : BaseLazyFragment() {
             }
             "activity" -> {
                 // Logged-out users are sent to login instead of the activity page.
-                if (appConfigurationProvider.getPreferences().isLogin) {
+                if (appConfigurationProvider.preferences.isLogin) {
                     StartActivityUtil.startSignActivity(
                         getActivity(),
                         0,

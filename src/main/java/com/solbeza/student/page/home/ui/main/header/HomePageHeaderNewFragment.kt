@@ -154,7 +154,7 @@ class HomePageHeaderNewFragment : BaseLazyFragment() {
                 }
             }
 
-            categoryList.observe(viewLifecycleOwner) { value ->
+            getCategoryList().observe(viewLifecycleOwner) { value ->
                 mBinding.bannerCategory.run {
                     var adapter = getAdapter()
                     if (adapter == null) {
@@ -289,7 +289,7 @@ class HomePageHeaderNewFragment : BaseLazyFragment() {
             "activity" -> {
                 // Opening an activity page requires a login. Users who are not logged in are sent
                 // to register or log in instead.
-                if (appConfigurationProvider.getPreferences().isLogin) {
+                if (appConfigurationProvider.preferences.isLogin) {
                     StartActivityUtil.startSignActivity(
                         activity,
                         0,

@@ -19,7 +19,7 @@ import com.solbeza.student.page.home.ui.main.content.RecommendPageTransformer
 import com.solbeza.student.page.home.ui.main.header.HomeHeaderViewModel
 import com.solbeza.student.ui.base.BaseLazyFragment
 import com.solbeza.student.ui.vm.RefreshStateViewModel
-import com.solbeza.student.util.rootFragment
+import com.solbeza.student.util.getRootFragment
 import javax.inject.Inject
 
 /**
@@ -42,7 +42,7 @@ class HomeRecommendFragment(private val mRequestFormProvider: (() -> HomeRecomme
      */
     private val mViewModel: HomeHeaderViewModel by viewModels(factoryProducer = { viewModelFactory },
         ownerProducer = {
-            rootFragment ?: this
+            getRootFragment() ?: this
         })
     /**
      * Falls back to the activity rather than this fragment, so the refresh signal is shared with
@@ -50,7 +50,7 @@ class HomeRecommendFragment(private val mRequestFormProvider: (() -> HomeRecomme
      */
     private val mRefreshViewModel: RefreshStateViewModel by viewModels(factoryProducer = { viewModelFactory },
         ownerProducer = {
-            rootFragment ?: requireActivity()
+            getRootFragment() ?: requireActivity()
         })
 
     @Inject

@@ -102,11 +102,11 @@ class HomeRecommendNewFragment(private val mRequestFormProvider: (() -> HomeReco
     private fun request() {
         mViewModel.getRecommendCourseList(
             mRequestFormProvider?.invoke() ?: kotlin.run {
-                val gradeInfo = appConfigurationProvider.getGradeInfo()
+                val gradeInfo = appConfigurationProvider.gradeInfo
                 HomeRecommendCourseForm(
                     gradeInfo.educationalType,
                     gradeInfo.gradeIndex,
-                    appConfigurationProvider.getAreaInfo().cityId
+                    appConfigurationProvider.areaInfo.cityId
                 )
             }
         )

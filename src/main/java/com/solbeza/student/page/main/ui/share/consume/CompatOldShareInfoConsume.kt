@@ -32,7 +32,7 @@ class CompatOldShareInfoConsume @Inject constructor(
         // The share code is saved only when an id exists and search info is present.
         if (!id.isNullOrEmpty() && searchInfo != null) {
             scope.launch {
-                val editor = store.editor
+                val editor = store.getEditor()
                 editor.put("shareCode", id)
                 editor.put(
                     "shareCodeEffective",

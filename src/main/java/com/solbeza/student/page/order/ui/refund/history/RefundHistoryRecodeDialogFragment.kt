@@ -55,7 +55,7 @@ class RefundHistoryRecodeDialogFragment : BaseRefundDialogFragment() {
     override fun initData() {
         setTitle(R.string.order_refund_operate_history)
         viewModel
-            .getHistoryRecode()
+            .historyRecode
             .observe(viewLifecycleOwner) {
                 // An error result closes the dialog, but the result is still passed on to the
                 // adapter below.

@@ -40,7 +40,7 @@ class RefundReasonDialogFragment : BaseRefundDialogFragment() {
     private val mParameter = RefundOrderReasonFooterParameter()
 
     override fun initData() {
-        setAutoHideIme(true)
+        autoHideIme = true
         setTitle(R.string.order_refund_reason_info)
 
         viewModel.refundReason.observe(viewLifecycleOwner) {
@@ -83,7 +83,7 @@ class RefundReasonDialogFragment : BaseRefundDialogFragment() {
         }
 
         // Requested after observing so the Loading state reaches the empty view.
-        viewModel.refundReason()
+        viewModel.getRefundReason_2()
     }
 
     override fun initContentView(rv: RecyclerView, savedInstanceState: Bundle?) {
@@ -106,7 +106,7 @@ class RefundReasonDialogFragment : BaseRefundDialogFragment() {
                     )
                 )
             ).apply {
-                setOnDrawTopInterceptor(QuickAdapterDrawInterceptor())
+                onDrawTopInterceptor = QuickAdapterDrawInterceptor()
             }
         )
 

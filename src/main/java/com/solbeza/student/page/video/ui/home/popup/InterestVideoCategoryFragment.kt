@@ -62,7 +62,7 @@ class InterestVideoCategoryFragment : AbstractFragment() {
             setOnDismissListener {
                 // Reloads the valid categories only when a pending item change is present and not
                 // yet consumed. Dismissing without changes does nothing.
-                mViewModel.onItemChange.value?.consume?.let {
+                mViewModel.getOnItemChange().value?.consume?.let {
                     mViewModel.getValidCategoryList() //弹窗消失时通知列表更新
                 }
             }
@@ -71,7 +71,7 @@ class InterestVideoCategoryFragment : AbstractFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getStudentApplication().getAppComponent().videoComponentFactory().create(this)
+        getStudentApplication().appComponent.videoComponentFactory().create(this)
             .inject(this)
     }
 
@@ -86,7 +86,7 @@ class InterestVideoCategoryFragment : AbstractFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel.categoryList.observe(this) {
+        mViewModel.getCategoryList().observe(this) {
             if (it is HandleResult.Success && it.data != null) {
                 contentAdapter.setList(it.data)
             }

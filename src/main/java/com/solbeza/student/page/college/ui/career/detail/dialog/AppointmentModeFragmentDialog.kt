@@ -95,7 +95,7 @@ class AppointmentModeFragmentDialog : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // A missing id falls back to an empty string after the debug-only check. In that case
         // applyContactPhone receives "".
-        mId = getDebugNotNull(arguments?.getString(EXTRA_DATA_ID)).orEmpty()
+        mId = arguments?.getString(EXTRA_DATA_ID).getDebugNotNull().orEmpty()
     }
 
     override fun onCreateView(
@@ -105,7 +105,7 @@ class AppointmentModeFragmentDialog : BaseDialogFragment() {
     ): CreateViewResult = CreateViewResult.IdResult(R.layout.dialog_career_planning_detail, inflater, container)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setAutoHideIme(true)
+        autoHideIme = true
 
         view.findViewById<View>(R.id.ib_close).run {
             setOnClickListener {
@@ -144,7 +144,7 @@ class AppointmentModeFragmentDialog : BaseDialogFragment() {
                         runCatching {
                             startActivity(intent)
                         }.onFailure {
-                            printStackTraceInDebug(it)
+                            it.printStackTraceInDebug()
                         }
                     }
                 }

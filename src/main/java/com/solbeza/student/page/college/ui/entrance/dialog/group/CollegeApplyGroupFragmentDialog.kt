@@ -80,7 +80,7 @@ class CollegeApplyGroupFragmentDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAutoHideIme(true)
+        autoHideIme = true
     }
 
     override fun onCreateView(

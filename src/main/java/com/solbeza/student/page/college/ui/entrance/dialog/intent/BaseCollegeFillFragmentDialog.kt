@@ -45,7 +45,7 @@ abstract class BaseCollegeFillFragmentDialog : BaseDialogFragment(), IContentSub
 
     // View models are shared with the root fragment, or with the activity when there is none
     protected val ownerProducer: () -> ViewModelStoreOwner = {
-        val owner: ViewModelStoreOwner = getRootFragment(this) ?: requireActivity()
+        val owner: ViewModelStoreOwner = getRootFragment() ?: requireActivity()
         if (LogUtil.IS_IN_DEBUG) {
             Log.d(LogUtil.getLogTag(this), "vm store owner: ${owner::class.simpleName}")
         }

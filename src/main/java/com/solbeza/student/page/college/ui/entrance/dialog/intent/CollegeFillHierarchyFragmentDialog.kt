@@ -151,7 +151,7 @@ internal abstract class CollegeFillHierarchyFragmentDialog : BaseCollegeFillFrag
     }
 
     protected fun getSelectList(): List<IHierarchyDictData> {
-        return thirdAdapter?.getSelectList() ?: emptyList()
+        return thirdAdapter?.selectList ?: emptyList()
     }
 
     override fun onCreateContentView(container: ViewGroup, savedInstanceState: Bundle?): View {
@@ -485,7 +485,7 @@ internal abstract class CollegeFillHierarchyFragmentDialog : BaseCollegeFillFrag
         }, 2, 8).apply {
             // The second adapter feeds the third, so picking a second-level item fills the third
             // list.
-            setChild(selectThirdAdapter)
+            child = selectThirdAdapter
         }
 
         secondAdapter = allSecondHolder

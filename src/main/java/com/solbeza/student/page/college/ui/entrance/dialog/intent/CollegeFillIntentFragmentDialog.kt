@@ -38,7 +38,7 @@ class CollegeFillIntentFragmentDialog : BaseCollegeFillFragmentDialog() {
 
     override fun onContentViewCreate(contentView: View, savedInstanceState: Bundle?) {
         setTitle(R.string.college_preference_select_fill_intent)
-        setAutoHideIme(true)
+        autoHideIme = true
         mBinding.apply {
             // Each field is capped at the 96 total, so no single count can exceed the sum rule.
             etSprint.limitInputIntTextRange(0, 96)

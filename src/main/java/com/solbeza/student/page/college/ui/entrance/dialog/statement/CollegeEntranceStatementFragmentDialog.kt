@@ -140,7 +140,7 @@ class CollegeEntranceStatementFragmentDialog : BaseDialogFragment() {
         } else {
             tvContent.text = SpannableStringUtil.setLineLeadingMarginSpan(
                 content,
-                DimenResourceId(R.dimen.my_dp_20).getDimen()
+                DimenResourceId(R.dimen.my_dp_20).dimen
             )
         }
     }

@@ -54,14 +54,14 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
         contentView.findViewById<RecyclerView>(R.id.rv_content).let {
             val adapter = CollegeWishFilterAdapter(11)
             // leaf items toggle selection on the current tab; items with children open the next level
-            adapter.setOnSelectInterceptor { parent, select ->
-                val subList = parent.getHierarchySubList()
+            adapter.onSelectInterceptor = { parent, select ->
+                val subList = parent.hierarchySubList
                 // A leaf toggles on the current tab; returning false leaves the adapter's own
                 // selection handling in place. Returning true after opening the next level stops a
                 // parent item from being marked as selected.
                 if (subList.isNullOrEmpty()) {
                     mFirstTabViewHolder
-                        .getCurrentSelectedTab()
+                        .currentSelectedTab
                         .let {
                             if (select) {
                                 it.addSelected(parent)
@@ -71,7 +71,7 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
                         }
                     false
                 } else {
-                    setCurrentList(mFirstTabViewHolder.getCurrentSelectedTab(), parent, subList)
+                    setCurrentList(mFirstTabViewHolder.currentSelectedTab, parent, subList)
                     true
                 }
             }
@@ -123,13 +123,13 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
         // Reset clears both the adapter selection and every tab through resetAll; clearing only
         // one would leave them out of step.
         mAdapter?.clearAllSelectedAndScrollTop()
-        resetAll(mFirstTabViewHolder)
+        mFirstTabViewHolder.resetAll()
     }
 
     override fun onPositiveClick(view: View) {
         // Keeps only leaf items, so parent levels that appear selected while drilling down never
         // reach the view model.
-        val selected = mAdapter?.getSelectList()?.filter {
+        val selected = mAdapter?.selectList?.filter {
             it.getHierarchySubList().isNullOrEmpty()
         } ?: emptyList()
         // The whole selection is written into the log text only when LogUtil.IS_IN_DEBUG is set.

@@ -13,7 +13,7 @@ import com.solbeza.student.model.bean.IHierarchyDictData
 import com.solbeza.student.ui.util.inflate
 import com.solbeza.student.ui.util.isSingleClick
 import com.solbeza.student.ui.util.resource.StringResourceId
-import com.solbeza.student.ui.util.setMaxWidthInspect
+import com.solbeza.student.ui.util.maxWidthInspect
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.debugRequire
 import java.util.Stack
@@ -390,16 +390,16 @@ class CollegeSpecialtyFilterTabViewHolder private constructor(
                 if (pointer !== selectView) {
                     val otherWidth = pointer.otherViewWidth
                     with(pointer.tvName) {
-                        setMaxWidthInspect(perStageWidth - otherWidth)
+                        maxWidthInspect = perStageWidth - otherWidth
                         // Only a tab whose text already fills its cap gets extra width. It is
                         // first measured uncapped to find how much more it needs, then given at
                         // most what is left of the spare width.
                         if (otherRemain > 0 && computeWidthWithMargin() >= this.maxWidth) {
                             //需要多余的长度,如果已经没有多余的长度就不需要计算多余的长度了
                             val oldMaxWidth = this.maxWidth
-                            setMaxWidthInspect(Integer.MAX_VALUE)
+                            maxWidthInspect = Integer.MAX_VALUE
                             val extra = computeWidthWithMargin() - oldMaxWidth
-                            setMaxWidthInspect(oldMaxWidth + min(extra, otherRemain))
+                            maxWidthInspect = oldMaxWidth + min(extra, otherRemain)
                             if (LogUtil.IS_IN_DEBUG) {
                                 Log.d(
                                     LogUtil.getLogTag(this@CollegeSpecialtyFilterTabViewHolder),
@@ -434,7 +434,7 @@ class CollegeSpecialtyFilterTabViewHolder private constructor(
         }
         // The selected tab gets the width the other visible tabs did not use. If no visible tab is
         // checked, the tab that started the pass is treated as the selected one.
-        selectView.tvName.setMaxWidthInspect(contentWidth - computeWidth - selectView.otherViewWidth)
+        selectView.tvName.maxWidthInspect = contentWidth - computeWidth - selectView.otherViewWidth
         // Only the first pass redistributes. If the selected tab's text is narrower than its cap,
         // the difference is offered to the others in one more pass with remain > 0, and that pass
         // does not recurse again.

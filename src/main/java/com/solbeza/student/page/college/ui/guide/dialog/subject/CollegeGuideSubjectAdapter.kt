@@ -27,7 +27,7 @@ class CollegeGuideSubjectAdapter(
     /**
      * Returns the live internal list, so callers see later changes to it.
      */
-    fun getSelectedItem(): List<CollegeDictBean> {
+    val selectedItem: List<CollegeDictBean> get() {
         return mSelectedData
     }
 

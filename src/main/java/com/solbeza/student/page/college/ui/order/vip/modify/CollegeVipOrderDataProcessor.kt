@@ -69,7 +69,7 @@ class CollegeVipOrderDataProcessor(
                             // Text that is not a number becomes 0, so it is checked against the
                             // range rather than rejected as empty.
                             val rankingNum = ranking.toIntOrNull() ?: 0
-                            val rankingRange = getRankingRange()
+                            val rankingRange = this.rankingRange
                             if (rankingNum !in rankingRange) callback(9)
                             else {
                                 val subjectSelectedIds =
@@ -159,7 +159,7 @@ class CollegeVipOrderDataProcessor(
 
     // region 初始化
     private fun initParameterData() {
-        val dataList = vipOrderViewModel.list.currentDataList
+        val dataList = vipOrderViewModel.getList().currentDataList
         // State -1 is reported both when the list is empty and when no entry matches payId.
         if (dataList.isEmpty()) {
             stateCallback?.invoke(-1)

@@ -43,7 +43,7 @@ class CollegeVipOrderModifyDialogFragment : BaseDialogFragment() {
         else CollegeGuideSubjectAdapter(3, CollegeBlueBorderSubjectViewHolder())
             .also { adapter ->
                 mAdapter = adapter
-                adapter.setOnSelectedChangeCallback {
+                adapter.onSelectedChangeCallback = {
                     mDataProcessor.guideViewModel.setSelectedSubject(it)
                 }
             }

@@ -36,7 +36,8 @@ class CollegeSubjectMajorDetailActivity : BaseCollegeSubjectDetailActivity() {
     private lateinit var srlSearch: SmartRefreshLayout
     private lateinit var rvContent: RecyclerView
     private lateinit var pageParameter: CollegeSubjectMajorDetailParameter
-    override val requestHelper: ListRequestHelper<CollegeSubjectMajorBean> by lazy {
+    override fun getRequestHelper(): ListRequestHelper<*> = requestHelper
+    private val requestHelper: ListRequestHelper<CollegeSubjectMajorBean> by lazy {
         ListRequestHelper.Builder<CollegeSubjectMajorBean>(this, { helper, pageForm ->
             val createRequestForm = getCreateRequestForm(pageForm)
             // With no form the helper is told the page failed, so the refresh and load-more state

@@ -134,7 +134,7 @@ class VolunteerLeaveMessageDialogFragment : BaseDialogFragment() {
 
     private fun initData() {
 
-        viewModel.allMessage.observe(viewLifecycleOwner) {
+        viewModel.getAllMessage().observe(viewLifecycleOwner) {
             // consume is read so each posted result is handled once, even when the observer is
             // re-attached to a new view lifecycle.
             it.consume?.handle(pageRequestHelper)

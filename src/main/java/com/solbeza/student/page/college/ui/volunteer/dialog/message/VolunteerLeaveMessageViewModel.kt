@@ -28,7 +28,7 @@ class VolunteerLeaveMessageViewModel @Inject constructor() : BaseViewModel() {
             delay(1000)
             // postValue hands the value to the main thread; if several posts land before it runs,
             // observers get only the latest.
-            getAllMessage().getForceMutable().postValue(
+            getAllMessage().forceMutable.postValue(
                 ConsumeResult(
                     HandleResult.Success(
                         RecodePageResponseBean(
@@ -56,7 +56,7 @@ class VolunteerLeaveMessageViewModel @Inject constructor() : BaseViewModel() {
 
     /**
      * Callers get read-only LiveData, so writers inside this class must go through
-     * getForceMutable.
+     * forceMutable.
      */
     fun getAllMessage(): LiveData<ConsumeResult<HandleResult<RecodePageResponseBean<VolunteerLeaveMessageBean>>>> {
         return provideLiveData("all_msg")

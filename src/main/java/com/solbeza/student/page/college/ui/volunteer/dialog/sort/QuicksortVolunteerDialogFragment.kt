@@ -228,7 +228,7 @@ class QuicksortVolunteerDialogFragment : BaseDialogFragment() {
     }
 
     private fun initData() {
-        viewModel.categoryTabs.observe(viewLifecycleOwner) { tabs -> initTabItem(tabs) }
+        viewModel.getCategoryTabs().observe(viewLifecycleOwner) { tabs -> initTabItem(tabs) }
     }
 
     private fun refreshData() {

@@ -27,7 +27,7 @@ import com.solbeza.student.util.fragmentLazy
 import com.solbeza.student.util.handle
 import com.solbeza.student.util.helper.list.ListRequestHelper
 import com.solbeza.student.util.helper.list.defaultInitialized
-import com.solbeza.student.util.rootFragment
+import com.solbeza.student.util.getRootFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import javax.inject.Inject
 
@@ -40,7 +40,7 @@ class CollegeMatriculateHistoryContentFragment : BaseLazyFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     // The view model is shared with the root fragment, or with the activity if there is none
-    private val viewModel by viewModels<CollegeWishInfoViewModel>(ownerProducer = { rootFragment ?: requireActivity() }) { viewModelFactory }
+    private val viewModel by viewModels<CollegeWishInfoViewModel>(ownerProducer = { getRootFragment() ?: requireActivity() }) { viewModelFactory }
     private lateinit var mSrlRefresh: SmartRefreshLayout
     private lateinit var mRvContent: RecyclerView
     /**

@@ -31,7 +31,7 @@ import com.solbeza.student.ui.util.showIme
 import com.solbeza.student.ui.widget.divider.RecyclerSpaceItemDecoration
 import com.solbeza.student.util.IntentUtil
 import com.solbeza.student.util.PictureSelectorHelper
-import com.solbeza.student.util.getRequestPermissionFragment
+import com.solbeza.student.util.requestPermissionFragment
 import com.luck.picture.lib.entity.LocalMedia
 
 /**
@@ -280,7 +280,7 @@ class VolunteerInputLeaveMessageActivity(
     private fun selectPicture() {
 
         // The gallery opens only after storage permission is granted through the callback.
-        getRequestPermissionFragment(this).request(
+        requestPermissionFragment.request(
             RequestPermissionData(
                 getString(R.string.college_volunteer_permission_storage_request_tip),
                 PermissionType.STORAGE

@@ -1,0 +1,22 @@
+package com.lorlerex.util;
+
+/**
+ * Guards against double taps: a click within MIN_DELAY_TIME of the last accepted one is fast.
+ */
+public class FastClickUtil {
+    private static final int MIN_DELAY_TIME = 500;
+    private static long lastClickTime;
+
+    public static synchronized boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        if (now - lastClickTime < MIN_DELAY_TIME) {
+            return true;
+        }
+        lastClickTime = now;
+        return false;
+    }
+
+    public static boolean notFastClick() {
+        return !isFastClick();
+    }
+}

@@ -1,0 +1,4 @@
+package com.solbeza.solbeza_android.mvp.model.entity;
+
+public class NetEaseGeneralizeEntity {
+}

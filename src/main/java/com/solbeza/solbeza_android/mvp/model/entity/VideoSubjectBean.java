@@ -1,0 +1,14 @@
+package com.solbeza.solbeza_android.mvp.model.entity;
+
+public class VideoSubjectBean {
+    private String subName;
+    private String iconUrl;
+
+    public String getSubName() {
+        return subName;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+}

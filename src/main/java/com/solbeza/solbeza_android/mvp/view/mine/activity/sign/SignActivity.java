@@ -1,0 +1,155 @@
+package com.solbeza.solbeza_android.mvp.view.mine.activity.sign;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorlerex.util.SPUtils;
+import com.lorlerex.util.StringUtils;
+import com.lorlerex.util.ToastUtils;
+import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.app.main.ParentBaseActivity;
+import com.solbeza.solbeza_android.app.widget.AutoWebView;
+import com.solbeza.solbeza_android.mvp.presenter.PayPresenter;
+import com.solbeza.solbeza_android.mvp.presenter.ReCreatePayOrderPresent;
+import com.solbeza.student.ui.web.IWebViewContainer;
+import com.solbeza.student.ui.web.IWebViewPage;
+
+import javax.inject.Inject;
+
+/**
+ * Web page host: opens the "jumpUrl" extra, or the page class named by "web_page", and shows the
+ * page title. Full-screen video goes through showCustomView/hideCustomView.
+ */
+public class SignActivity extends ParentBaseActivity implements IWebViewContainer {
+    LinearLayout rootView;
+    TextView tvTitleName;
+    AutoWebView bridgeWebView;
+    LinearLayout llTtitleRight;
+    TextView tvTitleRight;
+
+    @Inject
+    ToastUtils toastUtils;
+    @Inject
+    SPUtils sPUtils;
+    @Inject
+    ReCreatePayOrderPresent reCreatePayOrderPresent;
+    @Inject
+    PayPresenter payPresenter;
+
+    private IWebViewPage webViewPage;
+
+    @Override
+    protected int getContentView() {
+        return R.layout.activity_sign;
+    }
+
+    @Override
+    protected View getRootView() {
+        return findViewById(R.id.root_view);
+    }
+
+    @Override
+    protected void initComponent() {
+        getActivityComponent().appDataComponent().inject(this);
+    }
+
+    @Override
+    protected void initView() {
+        llTtitleRight.setVisibility(View.GONE);
+        String pageName = getIntent().getStringExtra("web_page");
+        if (StringUtils.isNotEmpty(pageName, true)) {
+            try {
+                webViewPage = (IWebViewPage) Class.forName(pageName).newInstance();
+                webViewPage.onAttach(this);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        initWebView();
+        if (webViewPage != null) {
+            webViewPage.initWebView(bridgeWebView);
+        }
+    }
+
+    protected void initWebView() {
+        bridgeWebView.getSettings().setJavaScriptEnabled(true);
+        bridgeWebView.getSettings().setDomStorageEnabled(true);
+        bridgeWebView.setWebViewClient(new WebViewClient());
+        bridgeWebView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                tvTitleName.setText(title);
+            }
+
+            @Override
+            public void onShowCustomView(View view, CustomViewCallback callback) {
+                showCustomView(view, callback);
+            }
+
+            @Override
+            public void onHideCustomView() {
+                hideCustomView();
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        String jumpUrl = getIntent().getStringExtra("jumpUrl");
+        if (StringUtils.isNotEmpty(jumpUrl, true)) {
+            bridgeWebView.loadUrl(jumpUrl);
+        }
+        if (webViewPage != null) {
+            webViewPage.onWebViewReady(bridgeWebView);
+        }
+    }
+
+    protected void showCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+        callback.onCustomViewHidden();
+    }
+
+    protected void hideCustomView() {
+    }
+
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.ll_back) {
+            onBackPressed();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (bridgeWebView != null && bridgeWebView.canGoBack()) {
+            bridgeWebView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @NonNull
+    @Override
+    public WebView getWebView() {
+        return bridgeWebView;
+    }
+
+    @NonNull
+    @Override
+    public FragmentActivity getActivity() {
+        return this;
+    }
+
+    @Override
+    protected void onFinish() {
+        if (webViewPage != null) {
+            webViewPage.onDetach();
+        }
+        bridgeWebView.destroy();
+    }
+}

@@ -1,0 +1,3 @@
+package com.solbeza.student.model.exception
+
+open class BaseLocationException : Exception()

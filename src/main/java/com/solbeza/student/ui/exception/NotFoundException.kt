@@ -1,0 +1,3 @@
+package com.solbeza.student.ui.exception
+
+class NotFoundException(message: String) : Exception(message)

@@ -1,0 +1,10 @@
+/* Stand-in for the Baidu search SDK's result base (com.baidu.mapapi.search.core.SearchResult). */
+package com.baidu.mapapi.search.core;
+
+public class SearchResult {
+    public enum ERRORNO {
+        NO_ERROR, RESULT_NOT_FOUND, NETWORK_TIME_OUT, REQUEST_ERROR
+    }
+
+    public ERRORNO error = ERRORNO.NO_ERROR;
+}

@@ -1,0 +1,20 @@
+/* Stand-in for JsBridge's BridgeWebViewClient (com.github.lzyzsd.jsbridge): installs the page side of the bridge once
+   each page has loaded. */
+package com.github.lzyzsd.jsbridge;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class BridgeWebViewClient extends WebViewClient {
+    private final BridgeWebView webView;
+
+    public BridgeWebViewClient(BridgeWebView webView) {
+        this.webView = webView;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        webView.injectBridge();
+    }
+}
