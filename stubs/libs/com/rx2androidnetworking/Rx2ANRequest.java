@@ -15,7 +15,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 public class Rx2ANRequest {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    // The app's API-server setting (solbeza.api.server) applies here too, so no request leaves this machine.
+    private static final OkHttpClient CLIENT = com.lorlerex.http.ApiServerInterceptor.install(new OkHttpClient.Builder()).build();
     private final String url;
 
     private Rx2ANRequest(String url) {

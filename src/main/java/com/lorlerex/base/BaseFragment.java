@@ -27,6 +27,8 @@ public abstract class BaseFragment extends Fragment {
     private boolean isViewCreated;
     private boolean isFirstLoad = true;
     private boolean isShowing;
+    /** lazyLoad 已经执行过 */
+    protected boolean isLoaded;
     private Unbinder unbinder;
     private Disposable eventDisposable;
     private LoadingDialog loadingDialog;
@@ -110,6 +112,7 @@ public abstract class BaseFragment extends Fragment {
             onInvisible();
         } else if (isFirstLoad) {
             isFirstLoad = false;
+            isLoaded = true;
             lazyLoad();
         } else {
             refreshLoad();

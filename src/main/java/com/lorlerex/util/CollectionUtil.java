@@ -17,8 +17,10 @@ public class CollectionUtil {
         return !isEmpty(collection);
     }
 
-    public static <T> List<T> nonNull(List<T> list) {
-        return list == null ? new ArrayList<>() : list;
+    /** The list itself, read as a list of a supertype of its elements, or an empty list for null. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> nonNull(List<? extends T> list) {
+        return list == null ? new ArrayList<>() : (List<T>) list;
     }
 
     public static <T> T getOrNull(List<T> list, int index) {

@@ -13,8 +13,8 @@ public class StringUtils {
         return !isEmpty(s);
     }
 
-    public static boolean isNotEmpty(CharSequence s, boolean trim) {
-        return s != null && (trim ? s.toString().trim().length() > 0 : s.length() > 0);
+    public static boolean isNotEmpty(Object s, boolean trim) {
+        return s != null && (trim ? s.toString().trim().length() > 0 : s.toString().length() > 0);
     }
 
     public static boolean isBlank(CharSequence s) {

@@ -26,11 +26,16 @@ final class Accounts {
     /**
      * The app sends phone and password AES-encrypted with a key it RSA-encrypts for the real server
      * (header X_AesEncrypted_Key); the stand-in has no private key, so it reads the values as plain text.
+     * A phone it cannot read stands for the phone that the system property apiserver.phone names (the
+     * one a test or a run types into the app), when set.
      */
     static String plain(ApiServer.Req r, String key) {
         String v = r.get(key);
-        if (v != null && r.ex.getRequestHeaders().containsKey("X_AesEncrypted_Key") && !v.matches("\\d{5,15}") && key.contains("phone")) {
-            ApiServer.log("note: " + key + " is not a plain phone number (encrypted?); the stand-in reads it as given");
+        if (v != null && r.ex.getRequestHeaders().containsKey("X_AesEncrypted_Key") && !v.matches("\\d{5,15}") && key.endsWith("phone")) {
+            String device = System.getProperty("apiserver.phone");
+            ApiServer.log("note: " + key + " is not a plain phone number (encrypted?); the stand-in reads it as "
+                    + (device == null ? "given" : device + " (apiserver.phone)"));
+            if (device != null) return device;
         }
         return v;
     }

@@ -153,7 +153,13 @@ final class Orders {
         s.on("webPayment/cart/list", r -> {
             Store.User u = user(st, r);
             JsonArray list = new JsonArray();
-            for (String id : u.cart) if (st.course(id) != null) list.add(cartItem(st.course(id)));
+            for (String id : u.cart) {
+                if (st.course(id) == null) continue;
+                JsonObject item = cartItem(st.course(id));
+                // The score names the cart entry (checkout drops entries whose score repeats).
+                item.addProperty("score", u.cart.indexOf(id) + 1);
+                list.add(item);
+            }
             JsonObject group = new JsonObject(), cart = new JsonObject();
             group.addProperty("sort", 1);
             group.addProperty("type", 1);

@@ -107,11 +107,22 @@ final class Routes {
             List<JsonObject> series = filter(st.list("courses"), c -> r.get("rootId").equals(str(c, "rootId")));
             if (series.isEmpty()) return fail("1000", "课程不存在");
             JsonObject d = new JsonObject();
-            d.addProperty("seriesIndex", 0);
+            d.addProperty("seriesIndex", 1); // 1-based: the screen shows seriesList[seriesIndex - 1]
             d.addProperty("classTypeMsg", str(series.get(0), "classTypeName"));
-            d.addProperty("seriesStatus", "1");
+            // A ClassStatusEnum key: the detail screen's buy button opens the class picker on RIGHT_SIGN_UP.
+            d.addProperty("seriesStatus", "RIGHT_SIGN_UP");
+            d.addProperty("seriesMsg", "立即报名");
             d.add("deanClassReduceDiscount", st.obj("reduceDiscount"));
-            d.add("seriesList", arr(series));
+            JsonArray list = arr(series).deepCopy();
+            for (JsonElement c : list) {
+                // The pictures of a class (the screen reads the first when there is no video).
+                JsonObject img = new JsonObject();
+                img.add("fileUrl", c.getAsJsonObject().get("introduceImgUrl"));
+                JsonArray imgs = new JsonArray();
+                imgs.add(img);
+                c.getAsJsonObject().add("imgfileSet", imgs);
+            }
+            d.add("seriesList", list);
             d.add("courseListEntities", arr(sessionsOf(st, str(series.get(0), "onLineCosuId"))));
             return ok(d);
         });
@@ -122,7 +133,11 @@ final class Routes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : filter(st.list("courses"), c -> r.get("rootId").equals(str(c, "rootId")))) {
                 JsonObject o = c.deepCopy();
-                o.addProperty("boughtFlag", paidCourses(st, r, false).contains(str(c, "onLineCosuId")));
+                // boughtFlag: the class may be bought (the picker selects only such classes); it adds
+                // a class to the cart only when its appointStatus is RIGHT_SIGN_UP.
+                boolean buyable = !paidCourses(st, r, false).contains(str(c, "onLineCosuId"));
+                o.addProperty("boughtFlag", buyable);
+                if (buyable) o.addProperty("appointStatus", "RIGHT_SIGN_UP");
                 o.addProperty("leftSections", c.get("sections").getAsInt());
                 o.addProperty("totalSections", c.get("sections").getAsInt());
                 o.addProperty("presentUnitPrice", c.get("presentPrice").getAsDouble() / Math.max(1, c.get("sections").getAsInt()));

@@ -91,7 +91,8 @@ final class Store {
     }
 
     synchronized String smsCode(String phone, String purpose) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        // Four digits: the app's code screen has four one-digit boxes.
+        String code = String.format("%04d", random.nextInt(10_000));
         smsCodes.put(phone, code);
         ApiServer.log("SMS code for " + phone + " (" + purpose + "): " + code);
         return code;

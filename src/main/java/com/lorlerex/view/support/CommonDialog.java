@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorlerex.R;
+import com.tamsiree.rxui.view.dialog.RxDialog;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

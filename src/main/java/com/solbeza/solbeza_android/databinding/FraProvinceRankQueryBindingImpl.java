@@ -111,6 +111,11 @@ public class FraProvinceRankQueryBindingImpl extends FraProvinceRankQueryBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

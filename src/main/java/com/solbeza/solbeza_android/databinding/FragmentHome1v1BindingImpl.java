@@ -109,6 +109,11 @@ public class FragmentHome1v1BindingImpl extends FragmentHome1v1Binding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The bits are taken and cleared under the lock. A helper set during the bind leaves fresh
         // bits behind and triggers another pass.

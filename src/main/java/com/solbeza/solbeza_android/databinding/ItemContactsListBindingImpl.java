@@ -110,6 +110,11 @@ public class ItemContactsListBindingImpl extends ItemContactsListBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The locals keep their defaults when data is null: false, null, or 0. In that case the
         // title falls back to "???" for the name and the woman sex string, and the address views

@@ -19,7 +19,7 @@ inline fun <reified T : Any> BaseQuickAdapter<T, *>.setItemChildClickListener(
     // A position with no item, or an item that is not a T, gets no callback; the same double-click
     // guard as the other listeners applies.
     item?.let {
-        if (isSingleClick(view, global, duration)) listener(it, view, position)
+        if (view.isSingleClick(global, duration)) listener(it, view, position)
     }
 }
 
@@ -30,7 +30,7 @@ inline fun <reified T : Any> BaseQuickAdapter<T, *>.setItemChildLongClickListene
 ) = setOnItemChildLongClickListener { adapter, view, position ->
     val item = adapter.getItemOrNull(position) as? T
     item?.let {
-        if (isSingleClick(view, global, duration)) listener(it, view, position)
+        if (view.isSingleClick(global, duration)) listener(it, view, position)
     }
     // The long click is reported as handled even when the item is missing or the click is
     // throttled.
@@ -44,7 +44,7 @@ inline fun <reified T : Any> BaseQuickAdapter<T, *>.setItemClickListener(
 ) = setOnItemClickListener { adapter, view, position ->
     val item = adapter.getItemOrNull(position) as? T
     item?.let {
-        if (isSingleClick(view, global, duration)) listener(it, view, position)
+        if (view.isSingleClick(global, duration)) listener(it, view, position)
     }
 }
 

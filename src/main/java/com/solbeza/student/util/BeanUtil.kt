@@ -94,7 +94,7 @@ fun <T> HandleResult<IPageResponseResult<T>>.handle(
         )
     } else if (this is HandleResult.Error) {
         // A failure also carries the form's page number and request index.
-        helper.onFail(pageNumber = form.pageNumber, requestIndex = form.requestIndex)
+        helper.onFail(page = form.pageNumber, requestIndex = form.requestIndex)
     }
 }
 

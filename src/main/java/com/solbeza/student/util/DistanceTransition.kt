@@ -1,7 +1,7 @@
 package com.solbeza.student.util
 
 import com.solbeza.solbeza_android.R
-import com.solbeza.student.ui.util.resource.StringResourceId
+import com.solbeza.student.ui.util.resource.stringResource
 
 /**
  * Formats a distance in meters for display, switching units at 1000.
@@ -14,12 +14,12 @@ value class DistanceTransition(val distance: Number?){
             // in meters.
             val distanceInt = distance?.toInt() ?: return ""
             return if(distanceInt < 1000){
-                R.string.common_distance_int_meter.asStringResourceId()
+                R.string.common_distance_int_meter.stringResource
                     .string(distanceInt)
             }else{
                 // 1500 meters becomes 1.5 and is shown with the kilometer string.
                 val distanceDouble: Double = distanceInt.toDouble() / 1000
-                R.string.common_distance_float_kilometer.asStringResourceId()
+                R.string.common_distance_float_kilometer.stringResource
                     .string(distanceDouble)
             }
         }

@@ -2,7 +2,7 @@ package com.solbeza.student.util
 
 import java.util.logging.Level
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Logger
+import org.greenrobot.eventbus.android.AndroidLogger
 
 /**
  * 简单的事件封装类，内部使用EventBus实现
@@ -13,7 +13,7 @@ object EventUtil {
     /**
      * 统一与打印一致，在日志打印的开关中判断
      */
-    private val logger = object : Logger.AndroidLogger("EventUtil") {
+    private val logger = object : AndroidLogger("EventUtil") {
         // Library log output is suppressed unless LogUtil.IS_IN_DEBUG is set.
         override fun log(level: Level, msg: String) {
             if (LogUtil.IS_IN_DEBUG) super.log(level, msg)

@@ -18,7 +18,7 @@ object ImageUtil {
      */
     private fun getMimeType(file: File): String? {
         var type: String? = null
-        val fileName = file.name.toLowerCase(Locale.ROOT)
+        val fileName = file.name.lowercase(Locale.ROOT)
         if (fileName.endsWith(".png")) {
             type = "image/png"
         } else if (fileName.endsWith(".jpg")

@@ -44,11 +44,11 @@ object IntentUtil {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addCategory(Intent.CATEGORY_DEFAULT)
         intent.data = Uri.parse("market://details?id=$packageName")
-        if (safeStartActivity(act, intent)) return
+        if (act.safeStartActivity(intent)) return
         intent.data = Uri.parse("https://a.app.qq.com/o/simple.jsp?pkgname=$packageName")
         // BROWSABLE is added only for the web fallback, keeping the market attempt free of it.
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
-        safeStartActivity(act, intent)
+        act.safeStartActivity(intent)
     }
 
     val selectPicture: Intent

@@ -21,6 +21,14 @@ object LogUtil {
             else -> obj.javaClass.simpleName
         }
     }
+
+    fun d(obj: Any, msg: String) {
+        if (IS_IN_DEBUG) android.util.Log.d(getLogTag(obj), msg)
+    }
+
+    fun e(obj: Any, msg: String) {
+        if (IS_IN_DEBUG) android.util.Log.e(getLogTag(obj), msg)
+    }
 }
 
 /**

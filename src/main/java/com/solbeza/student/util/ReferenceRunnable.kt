@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference
 /**
  * Runs the callback only while the referenced object has not been collected, then releases both.
  */
-private class ReferenceRunnable(ref: Any, var callback: (() -> Unit)?) : Runnable {
+internal class ReferenceRunnable(ref: Any, var callback: (() -> Unit)?) : Runnable {
 
     /**
      * Only a weak reference is held, so a pending runnable does not keep the object alive.

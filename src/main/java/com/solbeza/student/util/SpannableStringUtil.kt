@@ -25,7 +25,7 @@ import com.solbeza.student.util.span.ReplaceDrawableSpan
 object SpannableStringUtil {
     @JvmOverloads
     @JvmStatic
-    fun connectString(vararg str: String, separator: CharSequence = "-", def: String = ""): String =
+    fun connectString(vararg str: String?, separator: CharSequence = "-", def: String = ""): String =
         connectStringOrNull(separator, str = *str) ?: def
 
     @JvmStatic

@@ -1,5 +1,8 @@
 package com.solbeza.student.util
 
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
+
 inline fun String?.ifNullOrEmpty(def: String) = if (isNullOrEmpty()) def else this
 
 // def 只会执行一次
@@ -12,7 +15,11 @@ inline fun String?.ifNullOrBlank(def: () -> String) = if (isNullOrBlank()) def()
 
 val String?.emptyToNull get() = if (this.isNullOrEmpty()) null else this
 
-inline fun String?.isNullOrEmpty() = this == null || this.isEmpty()
+@OptIn(ExperimentalContracts::class)
+inline fun String?.isNullOrEmpty(): Boolean {
+    contract { returns(false) implies (this@isNullOrEmpty != null) }
+    return this == null || this.isEmpty()
+}
 
 inline fun String?.isNotEmpty() = !this.isNullOrEmpty()
 

@@ -14,8 +14,9 @@ fun Throwable.throwInDebug() {
     if (LogUtil.IS_IN_DEBUG) throw this
 }
 
-inline fun throwInDebug(block: () -> Throwable) {
-    if (LogUtil.IS_IN_DEBUG) throw block()
+@JvmName("throwThrowableInDebug")
+fun throwInDebug(e: Throwable) {
+    if (LogUtil.IS_IN_DEBUG) throw e
 }
 
 /**

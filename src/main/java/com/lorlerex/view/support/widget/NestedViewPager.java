@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * ViewPager inside a scrolling parent: while touched it keeps the parent from taking the gesture.
  */
-public class NestedViewPager extends ViewPager {
+public class NestedViewPager extends CustomViewPager {
 
     public NestedViewPager(Context context) {
         super(context);

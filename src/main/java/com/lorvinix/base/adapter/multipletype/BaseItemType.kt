@@ -4,12 +4,15 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.seldevex.base.adapter.multipletype.ItemClickListener
 
 /**
  * ItemType whose holder is a data-binding BaseViewHolder of type VH: subclasses create it in
  * bindHolder and fill it in bindView.
  */
 abstract class BaseItemType<T, VH : BaseViewHolder<out ViewDataBinding>>(val context: Context) : ItemType<T> {
+
+    var itemClickListener: ItemClickListener? = null
 
     abstract fun bindHolder(itemView: View): VH
 

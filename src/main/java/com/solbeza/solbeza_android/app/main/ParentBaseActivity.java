@@ -16,6 +16,7 @@ import com.lorlerex.rx.EventObject;
 import com.lorlerex.rx.RxBus;
 import com.lorlerex.util.SPUtils;
 import com.lorlerex.view.support.LoadingDialog;
+import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.di.component.DaggerMainApplicationComponent;
 import com.solbeza.solbeza_android.di.component.MainApplicationComponent;
 import com.solbeza.solbeza_android.di.module.ActivityCommonlyModule;
@@ -78,6 +79,13 @@ public abstract class ParentBaseActivity extends AbstractActivity implements Mvp
 
     protected void onBackPress() {
         finish();
+    }
+
+    /**
+     * 标题栏返回按钮（R.id.ll_back）点击时走 onBackPress
+     */
+    protected void backHome() {
+        findViewById(R.id.ll_back).setOnClickListener(v -> onBackPress());
     }
 
     @Override

@@ -28,5 +28,7 @@ public class RxTimerUtil {
 
     public interface IRxNext {
         void doNext(long number);
+
+        void doComplete();
     }
 }

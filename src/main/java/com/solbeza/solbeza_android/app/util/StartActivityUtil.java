@@ -538,7 +538,7 @@ public class StartActivityUtil {
         context.startActivity(intent);
     }
 
-    public static void startWaitingPayActivity(Activity activity, String id) {
+    public static void startWaitingPayActivity(Context activity, String id) {
         Intent intent = new Intent(activity, WaitingPayActivity.class);
         intent.putExtra("id", id);
         activity.startActivity(intent);

@@ -118,7 +118,7 @@ public final class AdapterEmptyViewHelper implements IQuickAdapterEmptyViewHelpe
 
   private RecyclerView getRecyclerView() {
     RecyclerView recyclerView = weakRecyclerView.get();
-    return recyclerView == null ? adapter.getWeakRecyclerView().get() : recyclerView;
+    return recyclerView == null ? adapter.getRecyclerViewOrNull() : recyclerView;
   }
 
   /**

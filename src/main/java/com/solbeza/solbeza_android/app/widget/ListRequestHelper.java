@@ -22,7 +22,7 @@ import java.util.Objects;
  */
 public final class ListRequestHelper {
     private final int mFromPage; // 起始页
-    private final BaseQuickAdapter<?, ?> mAdapter;
+    private final BaseQuickAdapter mAdapter;
     private final AdapterEmptyViewHelper mAdapterEmptyViewHelper;
     private final IOnRequestListener mOnRequestListener;
     private final long mRequestTimeout;

@@ -67,6 +67,7 @@ import com.solbeza.solbeza_android.mvp.view.mine.activity.order.MyCouponActivity
 import com.solbeza.solbeza_android.mvp.view.mine.activity.order.MyCouponNewActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.order.MyOrderActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.order.OrderStateActivity;
+import com.solbeza.solbeza_android.mvp.view.mine.activity.order.PaidOrderActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.order.PaidOrderDetailActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.order.PayFailedActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.order.PayForOrderActivity;
@@ -83,6 +84,7 @@ import com.solbeza.solbeza_android.mvp.view.mine.activity.setting.UserProtocolAc
 import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassConfirmActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassDetailActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassListActivity;
+import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassRecordActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassRecordListActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassResultActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassSetClassConditionActivity;
@@ -226,6 +228,8 @@ public interface AppDataComponent {
 
     void inject(PaidOrderDetailActivity paidOrderDetailActivity);
 
+    void inject(PaidOrderActivity paidOrderActivity);
+
     void inject(OrderStateActivity orderStateActivity);
 
     void inject(ActivityMessageActivity activityMessageActivity);
@@ -275,6 +279,8 @@ public interface AppDataComponent {
     void inject(WebActivity webActivity);
 
     void inject(ShiftClassRecordListActivity shiftClassRecordListActivity);
+
+    void inject(ShiftClassRecordActivity shiftClassRecordActivity);
 
     void inject(ShiftClassDetailActivity shiftClassDetailActivity);
 

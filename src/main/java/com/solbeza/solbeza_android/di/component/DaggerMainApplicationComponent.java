@@ -485,6 +485,8 @@ import com.solbeza.solbeza_android.mvp.view.mine.activity.order.MyCouponNewActiv
 import com.solbeza.solbeza_android.mvp.view.mine.activity.order.MyOrderActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.order.OrderStateActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.order.OrderStateActivity_MembersInjector;
+import com.solbeza.solbeza_android.mvp.view.mine.activity.order.PaidOrderActivity;
+import com.solbeza.solbeza_android.mvp.view.mine.activity.order.PaidOrderActivity_MembersInjector;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.order.PaidOrderDetailActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.order.PaidOrderDetailActivity_MembersInjector;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.order.PayFailedActivity;
@@ -518,6 +520,8 @@ import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassC
 import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassDetailActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassListActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassListActivity_MembersInjector;
+import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassRecordActivity;
+import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassRecordActivity_MembersInjector;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassRecordListActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassRecordListActivity_MembersInjector;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass.ShiftClassResultActivity;
@@ -1576,6 +1580,11 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     @Override
+    public void inject(PaidOrderActivity paidOrderActivity) {
+      injectPaidOrderActivity(paidOrderActivity);
+    }
+
+    @Override
     public void inject(OrderStateActivity orderStateActivity) {
       injectOrderStateActivity(orderStateActivity);
     }
@@ -1702,6 +1711,11 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     @Override
     public void inject(ShiftClassRecordListActivity shiftClassRecordListActivity) {
       injectShiftClassRecordListActivity(shiftClassRecordListActivity);
+    }
+
+    @Override
+    public void inject(ShiftClassRecordActivity shiftClassRecordActivity) {
+      injectShiftClassRecordActivity(shiftClassRecordActivity);
     }
 
     @Override
@@ -3034,6 +3048,15 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       return instance;
     }
 
+    private PaidOrderActivity injectPaidOrderActivity(PaidOrderActivity instance) {
+      ParentBaseActivity_MembersInjector.injectSpUtils(instance, Preconditions.checkNotNullFromComponent(mainApplicationComponent.applicationComponent.sputils()));
+      ParentBaseActivity_MembersInjector.injectDictPresenter(instance, dictPresenter());
+      PaidOrderActivity_MembersInjector.injectMaterialPricePresenter(instance, materialPricePresenter());
+      PaidOrderActivity_MembersInjector.injectOrderDetailPresenter(instance, orderDetailPresenter());
+      PaidOrderActivity_MembersInjector.injectCourseDetailPresenter(instance, courseDetailPresenter());
+      return instance;
+    }
+
     private PaidOrderDetailActivity injectPaidOrderDetailActivity(PaidOrderDetailActivity instance) {
       ParentBaseActivity_MembersInjector.injectSpUtils(instance, Preconditions.checkNotNullFromComponent(mainApplicationComponent.applicationComponent.sputils()));
       ParentBaseActivity_MembersInjector.injectDictPresenter(instance, dictPresenter());
@@ -3443,6 +3466,14 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private GetShiftClassRecordPresenter injectGetShiftClassRecordPresenter(GetShiftClassRecordPresenter instance) {
       GetShiftClassRecordPresenter_MembersInjector.injectShiftClassApi(instance, provideShiftClassApiServiceProvider.get());
+      return instance;
+    }
+
+    private ShiftClassRecordActivity injectShiftClassRecordActivity(ShiftClassRecordActivity instance) {
+      ParentBaseActivity_MembersInjector.injectSpUtils(instance, Preconditions.checkNotNullFromComponent(mainApplicationComponent.applicationComponent.sputils()));
+      ParentBaseActivity_MembersInjector.injectDictPresenter(instance, dictPresenter());
+      ShiftClassRecordActivity_MembersInjector.injectToastUtils(instance, Preconditions.checkNotNullFromComponent(mainApplicationComponent.applicationComponent.toastUtils()));
+      ShiftClassRecordActivity_MembersInjector.injectGetShiftClassRecordPresenter(instance, getShiftClassRecordPresenter());
       return instance;
     }
 

@@ -48,6 +48,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import com.lorlerex.http.ApiServerInterceptor;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -179,7 +181,7 @@ public class AiServicePresenter extends
         // longer reached by end().
         disposable = new CompositeDisposable();
 
-        OkHttpClient client = new OkHttpClient.Builder()
+        OkHttpClient client = ApiServerInterceptor.install(new OkHttpClient.Builder())
                 .connectTimeout(45, TimeUnit.SECONDS)  // 连接超时时间
                 .readTimeout(45, TimeUnit.SECONDS)      // 读取超时时间
                 .writeTimeout(45, TimeUnit.SECONDS)     // 写入超时时间

@@ -29,6 +29,6 @@ public final class ForgetPasswordPresenter_MembersInjector
   }
 
   public static void injectAccountApi(ForgetPasswordPresenter instance, AccountApi AccountApi) {
-    com.solbeza.solbeza_android.mvp.model.api.AccountApi = AccountApi;
+    instance.AccountApi = AccountApi;
   }
 }

@@ -31,6 +31,6 @@ public final class InitAccountPresenter_MembersInjector
   }
 
   public static void injectAccountApi(InitAccountPresenter instance, AccountApi AccountApi) {
-    com.solbeza.solbeza_android.mvp.model.api.AccountApi = AccountApi;
+    instance.AccountApi = AccountApi;
   }
 }

@@ -61,7 +61,7 @@ public class OrderPayStatusPresenter extends BasePresenter<OrderPayStatusPresent
         // rather than the view.
         aboutBuyApi.getOfflinePayStatus(orderNumber)
                 .compose(RxSchedulers.compose())
-                .subscribe(new PresenterObserver(this, context, true, (data) -> {
+                .subscribe(new PresenterObserver<BaseResult>(this, context, true, (data) -> {
                     OrderPayQueryView mvpView = getMvpView();
                     // The view may already be detached by the time the result arrives, and then
                     // the result is dropped.

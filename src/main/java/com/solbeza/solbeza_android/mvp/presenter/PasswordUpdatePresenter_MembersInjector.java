@@ -31,6 +31,6 @@ public final class PasswordUpdatePresenter_MembersInjector implements MembersInj
    * as the type.
    */
   public static void injectAccountApi(PasswordUpdatePresenter instance, AccountApi AccountApi) {
-    com.solbeza.solbeza_android.mvp.model.api.AccountApi = AccountApi;
+    instance.AccountApi = AccountApi;
   }
 }

@@ -28,6 +28,6 @@ public final class RegisterLoginPresenter_MembersInjector
 
   public static void injectAccountApi(
       RegisterLoginPresenter instance, AccountApi AccountApi) {
-    com.solbeza.solbeza_android.mvp.model.api.AccountApi = AccountApi;
+    instance.AccountApi = AccountApi;
   }
 }

@@ -120,7 +120,7 @@ public final class SystemInitializePresenter extends BasePresenter<SystemInitial
             ISystemInitializeView view = getMvpView();
             BaseResult<SystemInitializeBean> bean;
             if (hasError) {
-                Throwable throwable = ((HandleResult.Error<SystemInitializeBean>) result).getThrowable();
+                Throwable throwable = ((HandleResult.Error) result).getThrowable();
                 // Only RequestFailException carries a server code; other errors get an empty code
                 // with the throwable's message.
                 bean = createFailResultData(throwable instanceof RequestFailException ? ((RequestFailException) throwable)

@@ -5,6 +5,7 @@ import com.solbeza.solbeza_android.mvp.model.entity.SystemInitializeBean
 import com.solbeza.solbeza_android.mvp.model.global.GlobalValue
 import com.solbeza.solbeza_android.mvp.presenter.SystemInitializePresenter
 import com.solbeza.student.di.qualifier.IoCoroutineScope
+import com.solbeza.student.util.ifNullOrEmpty
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

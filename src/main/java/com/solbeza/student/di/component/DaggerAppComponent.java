@@ -370,6 +370,8 @@ import com.solbeza.student.ui.vm.ShareViewModel;
 import com.solbeza.student.ui.vm.ShareViewModel_Factory;
 import com.solbeza.student.ui.vm.SystemConfigurationViewModel;
 import com.solbeza.student.ui.vm.SystemConfigurationViewModel_Factory;
+import com.solbeza.student.util.ConfigProvider;
+import com.solbeza.student.util.ConfigProvider_Inner_MembersInjector;
 import com.solbeza.student.util.analytics.EventAnalytics;
 import com.solbeza.student.util.analytics.EventStatisticHelper;
 import com.solbeza.student.util.analytics.EventStatisticHelper_MembersInjector;
@@ -1315,7 +1317,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.collegeArticleViewModelProvider = CollegeArticleViewModel_Factory.create(collegeArticleRepositoryProvider);
       // Filter processing is bound to the shared preferences store and the app-wide scope.
       this.localFilterProcessorImplProvider = LocalFilterProcessorImpl_Factory.create(appComponent.providePreferencesStoreProvider, appComponent.providerCoroutineScopeProvider);
-      this.localFilterRepositoryProvider = LocalFilterRepository_Factory.create(localFilterProcessorImplProvider);
+      this.localFilterRepositoryProvider = LocalFilterRepository_Factory.create((Provider) localFilterProcessorImplProvider);
       this.collegeArticleCategoryViewModelProvider = CollegeArticleCategoryViewModel_Factory.create(localFilterRepositoryProvider);
       this.collegeEnhanceRepositoryProvider = CollegeEnhanceRepository_Factory.create(appComponent.providerCollegeRemoteApiProvider);
       this.collegeEnhanceAcademyViewModelProvider = CollegeEnhanceAcademyViewModel_Factory.create(collegeEnhanceRepositoryProvider);
@@ -2473,6 +2475,18 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(EventStatisticHelper eventStatisticHelper) {
       injectEventStatisticHelper(eventStatisticHelper);
+    }
+
+    @Override
+    public void inject(ConfigProvider.Inner inner) {
+      injectInner(inner);
+    }
+
+    @CanIgnoreReturnValue
+    private ConfigProvider.Inner injectInner(ConfigProvider.Inner instance) {
+      ConfigProvider_Inner_MembersInjector.injectStore(instance, appComponent.providePreferencesStoreProvider.get());
+      ConfigProvider_Inner_MembersInjector.injectConfig(instance, appComponent.providerAppConfigurationProvider.get());
+      return instance;
     }
 
     @CanIgnoreReturnValue

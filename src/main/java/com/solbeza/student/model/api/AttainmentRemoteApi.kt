@@ -27,7 +27,7 @@ interface AttainmentRemoteApi : IRemoteApi {
      *
      */
     @GET("anonymity/webDeanClass/listWebDeanClass/version1910ForNoLivingClass")
-    suspend fun requestSecondList(@QueryMap form: Map<String,String>): ResponseResultBean<RowsPageResponseBean<AttainmentSecondListBean>>
+    suspend fun requestSecondList(@QueryMap form: Map<String,String?>): ResponseResultBean<RowsPageResponseBean<AttainmentSecondListBean>>
 
     /**
      * request main content

@@ -86,7 +86,7 @@ interface CollegeRemoteApi : IRemoteApi {
      * */
     @GET("cedsBanner/getByClassic/{bannerClassic}")
     suspend fun requestBannerInfo(
-        @Path("bannerClassic") bannerClassic: String
+        @Path("bannerClassic") bannerClassic: String?
     ): ResponseResultBean<List<CollegeBannerBean>>
 
     /**
@@ -205,14 +205,14 @@ interface CollegeRemoteApi : IRemoteApi {
      * 升学规划数据
      * */
     @POST("anonymity/consultant/listConsultant")
-    suspend fun requestCareerList(@Body form: PageDataRequestForm): ResponseResultBean<RecodePageResponseBean<CollegeCareerInfoBean>>
+    suspend fun requestCareerList(@Body form: PageDataRequestForm?): ResponseResultBean<RecodePageResponseBean<CollegeCareerInfoBean>>
 
 
     /**
      * 升学规划数据详情
      * */
     @GET("anonymity/consultant/getById/{id}")
-    suspend fun requestCareerDetail(@Path("id") id: String): ResponseResultBean<CollegeCareerInfoBean>
+    suspend fun requestCareerDetail(@Path("id") id: String?): ResponseResultBean<CollegeCareerInfoBean>
 
 
     /**
@@ -370,17 +370,17 @@ interface CollegeRemoteApi : IRemoteApi {
      * 获取文章分类
      * */
     @GET("cedsArticle/getTypeByClassicCode/{classicCode}")
-    suspend fun requestArticleType(@Path("classicCode") classicCode: String): ResponseResultBean<List<CollegeArticleCategoryBean>>
+    suspend fun requestArticleType(@Path("classicCode") classicCode: String?): ResponseResultBean<List<CollegeArticleCategoryBean>>
 
     /**
      * 获取文章列表
      * */
     @POST("cedsArticle/listArticleList/v2")
-    suspend fun requestArticleList(@Body form: CollegeArticleListForm): ResponseResultBean<RecodePageResponseBean<CollegeArticleListBean>>
+    suspend fun requestArticleList(@Body form: CollegeArticleListForm?): ResponseResultBean<RecodePageResponseBean<CollegeArticleListBean>>
 
     /**
      * 获取文章详情
      * */
     @GET("cedsArticle/getById/v2/{id}")
-    suspend fun requestArticleDetail(@Path("id") id: String): ResponseResultBean<CollegeArticleDetailBean>
+    suspend fun requestArticleDetail(@Path("id") id: String?): ResponseResultBean<CollegeArticleDetailBean>
 }

@@ -30,6 +30,6 @@ interface FilterInfoApi : IRemoteApi {
      * 获取课程类别
      * */
     @GET("anonymity/webDeanClass/queryListCourseTypeListNoLiving")
-    suspend fun requestCourseTypeList(@QueryMap form: Map<String, String>): ResponseResultBean<CourseListTypeEntity>
+    suspend fun requestCourseTypeList(@QueryMap form: Map<String, String?>): ResponseResultBean<CourseListTypeEntity>
 
 }

@@ -63,7 +63,7 @@ interface MainHomeRemoteApi : IRemoteApi {
      * 获取首页热门推荐数据
      * */
     @GET("anonymity/query/listWebDeanClassForHomePageNoLivingClass")
-    suspend fun requestFeaturedCourseList(@QueryMap params:Map<String,String> ): ResponseResultBean<List<CourseListBean>>
+    suspend fun requestFeaturedCourseList(@QueryMap params:Map<String,String?> ): ResponseResultBean<List<CourseListBean>>
 
 
     /**

@@ -24,35 +24,35 @@ interface OrderRemoteApi : IRemoteApi {
      * 发送开票申请
      */
     @POST("webPayment/createInvoice")
-    suspend fun requestInvoiceApplication(@Body form: OrderInvoiceApplyForm): ResponseBean?
+    suspend fun requestInvoiceApplication(@Body form: OrderInvoiceApplyForm): ResponseBean
 
     /**
      * 请求获取发票详细内容
      */
     @GET("webPayment/getInvoiceApply/{webPayId}")
-    suspend fun requestInvoiceDetail(@Path("webPayId") webPayId: String): ResponseResultBean<OrderInvoiceDetailBean>?
+    suspend fun requestInvoiceDetail(@Path("webPayId") webPayId: String): ResponseResultBean<OrderInvoiceDetailBean>
 
     /**
      * 加载退款流程
      */
     @GET("webPaymentRefund/refundProcess/{webPayId}")
-    suspend fun requestRefundProcessRecode(@Path("webPayId") id: String): ResponseResultBean<List<RefundOrderHistoryBean>>?
+    suspend fun requestRefundProcessRecode(@Path("webPayId") id: String): ResponseResultBean<List<RefundOrderHistoryBean>>
 
     /**
      * 请求退款原因
      */
     @GET("webPaymentRefund/preSave")
-    suspend fun requestRefundReason(): ResponseResultBean<RefundOrderReasonBean>?
+    suspend fun requestRefundReason(): ResponseResultBean<RefundOrderReasonBean>
 
     /**
      * 申请退款
      */
     @POST("webPaymentRefund/save")
-    suspend fun requestRefundApply(@Body form: RefundOrderApplyForm): ResponseResultBean<RefundOrderResultBean>?
+    suspend fun requestRefundApply(@Body form: RefundOrderApplyForm): ResponseResultBean<RefundOrderResultBean>
 
     /**
      * 请求获取订单详情
      */
     @GET("webPayment/get/{webPayId}")
-    suspend fun requestOrderDetail(@Path("webPayId") id: String): ResponseResultBean<OrderDetailBean>?
+    suspend fun requestOrderDetail(@Path("webPayId") id: String): ResponseResultBean<OrderDetailBean>
 }

@@ -17,5 +17,5 @@ interface PersonalRemoteApi : IRemoteApi {
      * 获取收藏的课程列表
      */
     @POST("webUserCollection/webDeanClass/list")
-    suspend fun requestCollectionCourseList(@Body form: FavoriteListRequestForm): ResponseResultBean<RecodePageResponseBean<CourseListBean>>?
+    suspend fun requestCollectionCourseList(@Body form: FavoriteListRequestForm): ResponseResultBean<RecodePageResponseBean<CourseListBean>>
 }

@@ -20,17 +20,17 @@ interface VideoRemoteApi : IRemoteApi {
      * 请求视频内容
      */
     @POST("anonymity/webFunVedio/funVedioList")
-    suspend fun requestInterestVideoList(@Body form: InterestVideoListRequestForm): ResponseResultBean<RecodePageResponseBean<InterestVideoItemBean>>?
+    suspend fun requestInterestVideoList(@Body form: InterestVideoListRequestForm): ResponseResultBean<RecodePageResponseBean<InterestVideoItemBean>>
 
     /**
      * 获取趣味视频详情
      */
     @GET("anonymity/webFunVedio/getFunVideo/{videoId}")
-    suspend fun requestInterestVideoDetail(@Path("videoId") videoId: String): ResponseResultBean<InterestVideoDetailBean>?
+    suspend fun requestInterestVideoDetail(@Path("videoId") videoId: String): ResponseResultBean<InterestVideoDetailBean>
 
     /**
      * 获取视频分类
      */
     @GET("anonymity/webFunVedio/funVedioTypeList")
-    suspend fun requestInterestVideoCategory(): ResponseResultBean<List<InterestVideoCategoryBean>>?
+    suspend fun requestInterestVideoCategory(): ResponseResultBean<List<InterestVideoCategoryBean>>
 }

@@ -1,5 +1,6 @@
 package com.solbeza.student.ui.adapter
 
+import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -25,6 +26,10 @@ class CourseListAdapter(private val listener: OnClickListener) :
     }
 
     fun setShowTeacherInfo(show: Boolean) = showTeacherInfo.set(show)
+
+    /** Public, as CourseSelectionListAdapter builds its course rows with this adapter. */
+    public override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int) =
+        super.onCreateDefViewHolder(parent, viewType)
 
     public override fun convert(holder: BaseDataBindingHolder<ItemMainHomeCourseBinding>, item: ICourseListResult) {
         holder.dataBinding?.let {

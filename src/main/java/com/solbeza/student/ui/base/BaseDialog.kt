@@ -23,7 +23,7 @@ open class BaseDialog : AppCompatDialog, IAutoInputMethodCaller {
         set(value) {
             if(value) {
                 if(mIMEHelper==null) {
-                    mIMEHelper = IMEHelper(window)
+                    mIMEHelper = IMEHelper(window!!)
                 }
             }
             else {

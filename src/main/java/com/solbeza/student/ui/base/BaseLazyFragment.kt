@@ -52,7 +52,7 @@ abstract class BaseLazyFragment: AbstractFragment() {
         return null
     }
 
-    final override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?
+    final override fun onCreateView(savedInstanceState: Bundle?,inflater: LayoutInflater,container: ViewGroup?
     ): CreateViewResult? {
         // Every new view triggers initialization on the next onResume.
         isNeedInit=true
@@ -72,7 +72,7 @@ abstract class BaseLazyFragment: AbstractFragment() {
         // otherwise content is built now.
         return mLoadingView?.run {
             initView(inflater,container,savedInstanceState)
-            containerView
+            getContainerView()
         } ?: onCreateContentView(savedInstanceState, inflater, container)
     }
 

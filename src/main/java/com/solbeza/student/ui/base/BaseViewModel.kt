@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.solbeza.student.model.HandleResult
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +20,20 @@ abstract class BaseViewModel : ViewModel() {
     val <T> LiveData<T>.forceMutable: MutableLiveData<T>
         get() = this as MutableLiveData<T>
 
+    /**
+     * Property delegate: a [MutableLiveData] made on first read and exposed as [LiveData].
+     */
+    protected fun <T> liveData(): Lazy<LiveData<T>> = lazy { MutableLiveData<T>() }
+
+    /**
+     * Transforms the data of a Success; Error and Loading pass through unchanged.
+     */
+    protected inline fun <T, R> HandleResult<T>.map(transform: (T) -> R): HandleResult<R> = when (this) {
+        is HandleResult.Success -> HandleResult.Success(transform(data))
+        is HandleResult.Error -> this
+        HandleResult.Loading -> HandleResult.Loading
+    }
+
     protected val <T> LiveData<T>.autoSetValue: T?
         get() = value
 
@@ -32,6 +47,11 @@ abstract class BaseViewModel : ViewModel() {
         else
             forceMutable.postValue(value)
     }
+
+    /**
+     * Sets the state as [setAutoSetValue] does: at once on the main thread, posted from others.
+     */
+    protected fun <T> LiveData<T>.setState(value: T) = setAutoSetValue(value)
 
     protected val <T> LiveData<T>.postValue: T?
         get() = value

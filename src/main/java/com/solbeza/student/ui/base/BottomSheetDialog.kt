@@ -16,7 +16,7 @@ class BottomSheetDialog(context: Context, theme: Int = 0) :
             // true exactly while a helper exists.
             if (value) {
                 if (mIMEHelper == null) {
-                    mIMEHelper = IMEHelper(window)
+                    mIMEHelper = IMEHelper(window!!)
                 }
             } else {
                 mIMEHelper = null

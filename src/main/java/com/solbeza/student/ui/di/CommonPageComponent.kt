@@ -1,6 +1,7 @@
 package com.solbeza.student.ui.di
 
 import com.solbeza.student.ui.dialog.BottomSavePicDialogFragment
+import com.solbeza.student.util.ConfigProvider
 import com.solbeza.student.util.analytics.EventStatisticHelper
 import dagger.Subcomponent
 
@@ -17,4 +18,6 @@ interface CommonPageComponent {
     fun inject(helper: EventStatisticHelper)
 
     fun inject(fra: BottomSavePicDialogFragment)
+
+    fun inject(inner: ConfigProvider.Inner)
 }

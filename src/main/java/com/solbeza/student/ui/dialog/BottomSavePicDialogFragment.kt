@@ -100,8 +100,8 @@ class BottomSavePicDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val headers = view.findViewById<View>(R.id.btn_save)
-        val footers = view.findViewById<View>(R.id.btn_cancel)
+        val headers = view.findViewById<View>(R.id.btn_save)!!
+        val footers = view.findViewById<View>(R.id.btn_cancel)!!
         val listener = ViewSingleClickListener {
             when (it.id) {
                 R.id.btn_save -> {

@@ -25,20 +25,20 @@ class CenterNotifyDialogFragment : BaseDialogFragment() {
         if (voice.isNullOrEmpty()){
             dismissAllowingStateLoss()
         }
-        val vPicture = view.findViewById<View>(R.id.sv_content)
+        val vPicture = view.findViewById<View>(R.id.sv_content)!!
         val layoutNews = vPicture.layoutParams as ConstraintLayout.LayoutParams
         // Caps the scroll area at 65% of screen height; for a 2000 px screen that is 1300 px, so
         // long text scrolls instead of pushing the button off screen.
         layoutNews.matchConstraintMaxHeight = (resources.displayMetrics.heightPixels * 0.65f).toInt()
         vPicture.layoutParams = layoutNews
-        val content: TextView = view.findViewById(R.id.tv_content)
+        val content: TextView = view.findViewById(R.id.tv_content)!!
         content.text = voice
-        val title: TextView = view.findViewById(R.id.tv_title)
+        val title: TextView = view.findViewById(R.id.tv_title)!!
         val titleStr = arguments?.getString("extra_data_title")
         title.text = titleStr
         // The title row is hidden when no title is passed.
         title.visibility = if (titleStr.isNullOrEmpty()) View.GONE else View.VISIBLE
-        val action = view.findViewById<View>(R.id.btn_action)
+        val action = view.findViewById<View>(R.id.btn_action)!!
         action.setOnClickListener {
             // The second click within 1000 ms is ignored, so a double tap does not dismiss twice.
             if (action.isSingleClick(false, 1000L)) {

@@ -75,7 +75,7 @@ class CenterPictureNoticeDialog : BaseDialogFragment() {
         // Any tap on the picture closes it; taps within 1000 ms of the last are ignored so a
         // double tap does not dismiss twice.
         view.setOnClickListener {
-            if (isSingleClick(view, false, 1000L)) {
+            if (view.isSingleClick(false, 1000L)) {
                 dismissAllowingStateLoss()
             }
         }

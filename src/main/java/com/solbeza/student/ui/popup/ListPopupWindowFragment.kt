@@ -62,9 +62,9 @@ class ListPopupWindowFragment : BasePopupWindowFragment() {
                        DividerDrawable(
                            ColorResourceId(com.lorlerex.R.color.divider),
                            height = DimenResourceId(R.dimen.divider_common_height),
-                           insets = Rect(smallInset, 0, smallInset, 0)),
-                       drawFirst = true,
-                       drawLast = false)
+                           padding = Rect(smallInset, 0, smallInset, 0)),
+                       reverse = true,
+                       skipFirst = false)
         )
 
         // set adapter

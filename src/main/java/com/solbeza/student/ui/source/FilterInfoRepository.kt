@@ -77,7 +77,7 @@ class FilterInfoRepository @Inject constructor(private val api: FilterInfoApi) {
     /**
      * 查询字典编码数据
      */
-    suspend fun getDictCode(code: String): HandleResult<DictCodeBean?> {
+    suspend fun getDictCode(code: String): HandleResult<DictCodeBean> {
         val result = try {
             HandleResult.Success(api.requestDictCode(code))
         } catch (e: Throwable) {

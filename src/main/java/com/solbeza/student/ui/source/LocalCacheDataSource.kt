@@ -100,7 +100,7 @@ class LocalCacheDataSource(
     private fun isCacheInvalid(data: LocalCacheData): Boolean {
         // A file cache expires at the calendar-day change even inside the hour window; a negative
         // passedTime is also treated as expired.
-        return (format(Date(), "yyyy-MM-dd") != format(Date(data.createTime), "yyyy-MM-dd"))
+        return (Date().format("yyyy-MM-dd") != Date(data.createTime).format("yyyy-MM-dd"))
                 || (data.passedTime > sdCacheValidDuration) || (data.passedTime < 0)
     }
 
@@ -252,7 +252,7 @@ class LocalCacheDataSource(
         }
         val encode = kotlin.runCatching {
             // NO_WRAP keeps the encoding on one line; read() must decode with the same flag.
-            Base64.encode(data.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+            Base64.encodeToString(data.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
         }.onFailure {
             throwInDebug(it)
         }.getOrNull() ?: return

@@ -106,7 +106,7 @@ class LocalFileRepository @Inject constructor(
     private val downloadFail
         get() = HandleResult.Error(IllegalStateException(StringResourceId(R.string.common_download_file_fail).string))
 
-    fun saveToGallery(imgUrl: String, fileName: String): HandleResult<File?> {
+    fun saveToGallery(imgUrl: String, fileName: String): HandleResult<File> {
         return savePicFolder?.let {
             // map runs only on Success, so the checks below see a file only after the request
             // itself succeeded.
@@ -121,7 +121,7 @@ class LocalFileRepository @Inject constructor(
         } ?: createFolderFail
     }
 
-    fun saveToGallery(bitmap: Bitmap, fileName: String): HandleResult<File?> {
+    fun saveToGallery(bitmap: Bitmap, fileName: String): HandleResult<File> {
         return savePicFolder?.let {
             // PNG is lossless, so the quality value 100 has no effect on the output.
             createNewFile(it, fileName, "png")
@@ -133,7 +133,7 @@ class LocalFileRepository @Inject constructor(
         } ?: createFileFail
     }
 
-    fun saveDocument(fileUrl: String, fileName: String): HandleResult<File?> {
+    fun saveDocument(fileUrl: String, fileName: String): HandleResult<File> {
         return saveDocumentsFolder?.let { parent ->
             download(fileUrl, parent, fileName, "doc").map { file ->
                 when {
@@ -249,4 +249,13 @@ class LocalFileRepository @Inject constructor(
             if (file.createNewFile()) file else null
         }
     }
+}
+
+/**
+ * Hands a Success's data to [block], which gives the next result; Loading and Error pass through.
+ */
+private inline fun <T, R> HandleResult<T>.map(block: (T) -> HandleResult<R>): HandleResult<R> = when (this) {
+    is HandleResult.Success -> block(data)
+    is HandleResult.Loading -> this
+    is HandleResult.Error -> this
 }

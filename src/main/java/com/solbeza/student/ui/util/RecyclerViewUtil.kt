@@ -22,7 +22,7 @@ fun RecyclerView.createSkeletonScreen(@LayoutRes layoutResId: Int, attachAdapter
             .duration(shimmerDuration)
             .adapter(attachAdapter)
             .count(count)
-            .color(shimmerColor.id)
+            .color(shimmerColor.resourceId)
             .load(layoutResId)
             .show()
 }

@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import androidx.core.util.set
 
 import com.solbeza.student.ui.util.resource.DimenResourceId
 import com.solbeza.student.util.debugRequire

@@ -73,7 +73,7 @@ object WebViewProvider {
         webView.loadDataWithBaseURL(null, "", "text/html", "UTF-8", "")
         webView.clearHistory()
         webView.clearCache(true)
-        webView.webViewClient = null
+        webView.webViewClient = WebViewClient()
         webView.webChromeClient = null
         webView.clearParent()
         val ctx = webView.context

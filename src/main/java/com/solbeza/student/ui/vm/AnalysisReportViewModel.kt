@@ -128,13 +128,13 @@ class AnalysisReportViewModel @Inject constructor(
         return rep.uploadPoint(
             data.map {
                 AnalysisPointForm(
-                    id = it.userId,
-                    parentPath = it.parentPath?.getSplitScope() ?: "",
-                    scope = it.path.getSplitScope(),
-                    deviceType = "Android",
-                    onCreateTimestamp = it.onCreateTimestamp,
-                    onDestroyTimestamp = it.onDestroyTimestamp,
-                    onVisibilityDuration = it.onVisibilityDuration
+                    studentId = it.userId,
+                    parentMenu = it.parentPath?.getSplitScope() ?: "",
+                    menu = it.path.getSplitScope(),
+                    deviceId = id,
+                    beginDate = it.onCreateTimestamp,
+                    endDate = it.onDestroyTimestamp,
+                    duration = it.onVisibilityDuration
                 )
             }
         )

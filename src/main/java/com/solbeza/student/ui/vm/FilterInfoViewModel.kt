@@ -77,12 +77,12 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
         }
     }
 
-    fun getAreaList() = provideLiveData<List<AreaEntity.ProvinceBean>>("area_list")
-    fun getClassTypeList() = provideLiveData<List<CourseListTypeEntity.ScreenTypeBean>>("class_type_list")
-    fun getSemesterList() = provideLiveData<List<CourseListTypeEntity.ScreenTypeBean>>("semester_list")
-    fun getSubjectList() = provideLiveData<List<CourseListTypeEntity.ScreenTypeBean>>("subject_list")
-    fun getGradeList() = provideLiveData<GradeListInfo>("grade_list")
-    fun getDictCode() = provideLiveData<DictCodeBean>("dict_code")
+    fun getAreaList() = provideLiveData<ConsumeResult<HandleResult<List<AreaEntity.ProvinceBean>>>>("area_list")
+    fun getClassTypeList() = provideLiveData<ConsumeResult<HandleResult<List<CourseListTypeEntity.ScreenTypeBean>>>>("class_type_list")
+    fun getSemesterList() = provideLiveData<ConsumeResult<HandleResult<List<CourseListTypeEntity.ScreenTypeBean>>>>("semester_list")
+    fun getSubjectList() = provideLiveData<ConsumeResult<HandleResult<List<CourseListTypeEntity.ScreenTypeBean>>>>("subject_list")
+    fun getGradeList() = provideLiveData<ConsumeResult<HandleResult<GradeListInfo>>>("grade_list")
+    fun getDictCode() = provideLiveData<ConsumeResult<HandleResult<DictCodeBean>>>("dict_code")
 
     /**
      * 获取行政区域信息

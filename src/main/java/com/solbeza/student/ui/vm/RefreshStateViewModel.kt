@@ -14,18 +14,18 @@ class RefreshStateViewModel @Inject constructor() : BaseViewModel() {
     private var mNotifyRefreshCount = 0
 
     val onRequestRefresh: LiveData<Boolean> get() {
-        return getLiveData<DropFirstLiveData<Boolean>>("request_refresh")
+        return getLiveData<Boolean>("request_refresh")
             ?: run {
                 putLiveDataIfAbsent("request_refresh", DropFirstLiveData<Boolean>())
-                getLiveData<DropFirstLiveData<Boolean>>("request_refresh")!!
+                getLiveData<Boolean>("request_refresh")!!
             }
     }
 
     val onRefreshResult: LiveData<Boolean> get() {
-        return getLiveData<DropFirstLiveData<Boolean>>("result_refresh")
+        return getLiveData<Boolean>("result_refresh")
             ?: run {
                 putLiveDataIfAbsent("result_refresh", DropFirstLiveData<Boolean>())
-                getLiveData<DropFirstLiveData<Boolean>>("result_refresh")!!
+                getLiveData<Boolean>("result_refresh")!!
             }
     }
 

@@ -36,7 +36,7 @@ class SaveFileToLocalViewModel @Inject constructor(private val rep: LocalFileRep
             if (mSaveResult.value?.peek?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) Log.w(
                     LogUtil.getLogTag(mSaveResult),
-                    "Duplicated request: ${Pair<String, File>::class.simpleName}"
+                    "Duplicated request: ${Pair::class.simpleName}"
                 )
                 return@launch
             }
@@ -77,7 +77,7 @@ class SaveFileToLocalViewModel @Inject constructor(private val rep: LocalFileRep
             if (mSaveResult.value?.peek?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) Log.w(
                     LogUtil.getLogTag(mSaveResult),
-                    "Duplicated request: ${Pair<String, File>::class.simpleName}"
+                    "Duplicated request: ${Pair::class.simpleName}"
                 )
                 return@launch
             }
@@ -109,7 +109,7 @@ class SaveFileToLocalViewModel @Inject constructor(private val rep: LocalFileRep
             if (mSaveResult.value?.peek?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) Log.w(
                     LogUtil.getLogTag(mSaveResult),
-                    "Duplicated request: ${Pair<String, File>::class.simpleName}"
+                    "Duplicated request: ${Pair::class.simpleName}"
                 )
                 return@launch
             }

@@ -190,7 +190,7 @@ class AppToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 )
             }
             // Consumes the insets so child views do not pad for them again.
-            return consumeDisplayCutout().consumeSystemWindowInsets().consumeStableInsets().toWindowInsets()
+            return consumeDisplayCutout().consumeSystemWindowInsets().consumeStableInsets().toWindowInsets()!!
         }
     }
 

@@ -91,7 +91,7 @@ class BannerVisibleObserver(vararg banners: View) : LifecycleEventObserver {
         val count = when (
             canStart
         ) {
-            is Banner -> canStart.realCount
+            is Banner<*, *> -> canStart.realCount
             is XBanner -> canStart.realCount
             else -> 0
         }
@@ -116,7 +116,7 @@ class BannerVisibleObserver(vararg banners: View) : LifecycleEventObserver {
     ) = when (
         view
     ) {
-        is Banner -> view.stop()
+        is Banner<*, *> -> view.stop()
         is XBanner -> view.apply {
             // 一天
             autoPalyTime = 86400000
@@ -132,7 +132,7 @@ class BannerVisibleObserver(vararg banners: View) : LifecycleEventObserver {
     ) = when (
         view
     ) {
-        is Banner -> view.start()
+        is Banner<*, *> -> view.start()
         is XBanner -> view.apply {
             // Restores a 5-second interval before starting after a stop.
             autoPalyTime = 5000

@@ -253,7 +253,7 @@ class CenterTabLayout(
       }
       // The tab view's private textView field is pointed at the animated view so the tab keeps
       // using it; the custom view is cleared so the default layout shows it.
-      setDeclaredFieldOrNull(TabLayout.TabView::class.java, view, "textView", tabTextView)
+      TabLayout.TabView::class.java.setDeclaredFieldOrNull(view, "textView", tabTextView)
       customView = null
     }
   }

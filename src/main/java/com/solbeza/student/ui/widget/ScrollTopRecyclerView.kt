@@ -155,7 +155,7 @@ class ScrollTopRecyclerView @JvmOverloads constructor(
         mDrawableRect.set(cx - halfW, cy - halfH, cx + halfW, cy + halfH)
     }
 
-    override fun draw(c: Canvas?) {
+    override fun draw(c: Canvas) {
         super.draw(c)
         if (needDrawDrawable) {
             val layoutManager = layoutManager ?: return

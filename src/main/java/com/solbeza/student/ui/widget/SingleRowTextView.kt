@@ -208,7 +208,7 @@ class SingleRowTextView @JvmOverloads constructor(context: Context, attrs: Attri
 		mTitleDrawablePadding = array.getDimensionPixelSize(14, 0)
 		mContentDrawableEnd = array.getDrawable(10)
 		mContentDrawablePadding = array.getDimensionPixelSize(8, 0)
-		val defTitleTextSize = DimenResourceId.dimenF_impl(DimenResourceId.constructor_impl(R.dimen.my_sp_12), context)
+		val defTitleTextSize = DimenResourceId(R.dimen.my_sp_12).dimenF(context)
 		titleTextSize = array.getDimension(18, defTitleTextSize)
 		contentTextSize = array.getDimension(0, defTitleTextSize)
 		// -1 marks "no style set", so the paint keeps its current typeface.

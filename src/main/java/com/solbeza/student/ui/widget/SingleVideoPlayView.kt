@@ -25,7 +25,7 @@ class SingleVideoPlayView @JvmOverloads constructor(context: Context, attar: Att
 		titleTextView.gravity = Gravity.CENTER
 		titleTextView.setTextSize(
 			TypedValue.COMPLEX_UNIT_PX,
-			DimenResourceId.dimenF_impl(DimenResourceId.constructor_impl(R.dimen.my_sp_14), context))
+			DimenResourceId(R.dimen.my_sp_14).dimenF(context))
 		(titleTextView.layoutParams as RelativeLayout.LayoutParams).apply {
 			alignWithParent = false
 			width = RelativeLayout.LayoutParams.MATCH_PARENT
@@ -39,7 +39,7 @@ class SingleVideoPlayView @JvmOverloads constructor(context: Context, attar: Att
 		titleTextView.isSingleLine = true
 		(backButton.layoutParams as RelativeLayout.LayoutParams).apply {
 			setMargins(0, 0, 0, 0)
-			width = DimenResourceId.dimen_impl(DimenResourceId.constructor_impl(R.dimen.my_dp_40),
+			width = DimenResourceId(R.dimen.my_dp_40).dimen(
 				context)
 			height = RelativeLayout.LayoutParams.MATCH_PARENT
 		}

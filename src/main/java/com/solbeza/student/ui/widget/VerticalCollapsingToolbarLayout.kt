@@ -144,7 +144,7 @@ class VerticalCollapsingToolbarLayout @JvmOverloads constructor(
         mChildArray = null
     }
 
-    override fun drawChild(canvas: Canvas?, child: View, drawingTime: Long): Boolean {
+    override fun drawChild(canvas: Canvas, child: View, drawingTime: Long): Boolean {
         val layoutParams = child.layoutParams as LayoutParams
         // A bgColor of 0 draws no background; otherwise it fills the child plus its side margins,
         // original top margin and bottom margin.

@@ -144,7 +144,7 @@ class CloneEachEmitLiveData<T> : MutableLiveData<T> {
             // Other Cloneable values are cloned per observer, except for the first observer, and
             // fall back to the original if clone fails.
             if (peek && t is Cloneable) {
-                if (t is ConsumeResult) {
+                if (t is ConsumeResult<*>) {
                     if (t.isConsume) {
                         down.onChanged(t.copy() as T)
                     } else {

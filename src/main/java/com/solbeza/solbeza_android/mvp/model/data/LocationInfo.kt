@@ -11,13 +11,13 @@ data class LocationInfo(
                        countryCode: String, val
                         province: String, val
                         city: String, val
-                        cityAddressCode: String, val
+                        adCode: String, val
                        cityCode: String, val
                         district: String, val
                         street: String, val
                         streetNumber: String, val
                        town: String, val
-                        addressInfo: String, val
-                        locationDescribe: String, val
-                        coordinateType: String
+                        address: String, val
+                        addrDescription: String, val
+                        coorType: String
                         )

@@ -21,4 +21,11 @@ public class BasePageResponseBean {
     public int getPages() {
         return pages;
     }
+
+    /**
+     * 现在是否是没有更多数据
+     */
+    public boolean isNoMore() {
+        return current * size >= total;
+    }
 }

@@ -1,6 +1,6 @@
 package com.solbeza.solbeza_android.mvp.model.entity;
 
-public class Course1V1ListRequestForm {
+public class Course1V1ListRequestForm extends PageDataRequestForm {
     private String name;
     private String subId;
     private String educationalType;

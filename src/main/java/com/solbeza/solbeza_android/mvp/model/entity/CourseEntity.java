@@ -1,5 +1,6 @@
 package com.solbeza.solbeza_android.mvp.model.entity;
 
+import com.lorlerex.base.adapter.multipletype.BaseMultipleTypeBean;
 import com.lorlerex.util.ResourceUtil;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.student.model.bean.com.ICourseListResult;
@@ -27,7 +28,7 @@ public class CourseEntity {
         return rows;
     }
 
-    public static class RowsBean implements ICourseListResult {
+    public static class RowsBean extends BaseMultipleTypeBean implements ICourseListResult {
         private String rootId;
         private String onLineCosuId;
         private String showClassName;

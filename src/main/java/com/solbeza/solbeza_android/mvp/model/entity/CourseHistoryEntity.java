@@ -19,6 +19,8 @@ public class CourseHistoryEntity {
         private String schBeginTime;
         private String schEndTime;
         private String teacherName;
+        private String teacherPhone;
+        private double unitTime;
         private String manageName;
 
         public String getTtId() {
@@ -51,6 +53,14 @@ public class CourseHistoryEntity {
 
         public String getSchEndTime() {
             return schEndTime;
+        }
+
+        public String getTeacherPhone() {
+            return teacherPhone;
+        }
+
+        public double getUnitTime() {
+            return unitTime;
         }
 
         public String getTeacherName() {

@@ -1,6 +1,9 @@
 package com.solbeza.solbeza_android.mvp.model.entity;
 
+import java.util.List;
+
 public class CourseQuery {
+    private String rootId;
     private String showClassName;
     private String campusName;
     private Integer distance;
@@ -14,6 +17,11 @@ public class CourseQuery {
     private String endDate;
     private String isRecommend;
     private String isPromotion;
+    private List<CourseDetailEntity.SeriesListBean.ImgIntroduceFileSetBean> imgIntroduceFileSet;
+
+    public String getRootId() {
+        return rootId;
+    }
 
     public String getShowClassName() {
         return showClassName;
@@ -65,5 +73,9 @@ public class CourseQuery {
 
     public String getIsPromotion() {
         return isPromotion;
+    }
+
+    public List<CourseDetailEntity.SeriesListBean.ImgIntroduceFileSetBean> getImgIntroduceFileSet() {
+        return imgIntroduceFileSet;
     }
 }

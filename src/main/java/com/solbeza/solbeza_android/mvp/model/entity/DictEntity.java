@@ -1,10 +1,12 @@
 package com.solbeza.solbeza_android.mvp.model.entity;
 
+import java.util.List;
+
 public class DictEntity {
     private String dictCode;
     private String dictName;
     private String content;
-    private String childen;
+    private List<DictEntity> childen;
     private boolean delFlag;
 
     public String getDictCode() {
@@ -19,7 +21,7 @@ public class DictEntity {
         return content;
     }
 
-    public String getChilden() {
+    public List<DictEntity> getChilden() {
         return childen;
     }
 

@@ -28,6 +28,7 @@ public class OrderListEntity {
         private double otherCharge;
         private String refundState;
         private String refundDescription;
+        private String orderId;
         private List<CourseSetBean> courseSet;
         private List<CourseSetBean> courses;
 
@@ -63,6 +64,10 @@ public class OrderListEntity {
             return refundDescription;
         }
 
+        public String getOrderId() {
+            return orderId;
+        }
+
         public List<CourseSetBean> getCourseSet() {
             return courseSet;
         }
@@ -80,7 +85,9 @@ public class OrderListEntity {
             private int webPayStatus;
             private String showClassName;
             private String campusName;
-            private Integer classGradeIndex;
+            private String className;
+            private String classTypeContent;
+            private String classGradeIndex;
             private int classType;
             private String sections;
             private int stage;
@@ -108,7 +115,15 @@ public class OrderListEntity {
                 return campusName;
             }
 
-            public Integer getClassGradeIndex() {
+            public String getClassName() {
+                return className;
+            }
+
+            public String getClassTypeContent() {
+                return classTypeContent;
+            }
+
+            public String getClassGradeIndex() {
                 return classGradeIndex;
             }
 

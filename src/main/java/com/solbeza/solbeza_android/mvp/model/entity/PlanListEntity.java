@@ -81,7 +81,7 @@ public class PlanListEntity {
             return rootId;
         }
 
-        public static class TimeListBean {
+        public static class TimeListBean extends TimetableLisEntity.RowsBean {
         }
     }
 }

@@ -4,7 +4,17 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ShiftCourseListEntity {
+    private int current;
+    private int total;
     private List<RecordsBean> records;
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public int getTotal() {
+        return total;
+    }
 
     public List<RecordsBean> getRecords() {
         return records;
@@ -23,10 +33,12 @@ public class ShiftCourseListEntity {
         private String subName;
         private String campusName;
         private int classType;
+        private String classTypeName;
         private String classGradeIndex;
         private int sections;
         private int stage;
         private int stageSum;
+        private int transferNum;
         private String firstDate;
         private String lastDate;
         private String beginTime;
@@ -80,6 +92,10 @@ public class ShiftCourseListEntity {
             return classType;
         }
 
+        public String getClassTypeName() {
+            return classTypeName;
+        }
+
         public String getClassGradeIndex() {
             return classGradeIndex;
         }
@@ -94,6 +110,10 @@ public class ShiftCourseListEntity {
 
         public int getStageSum() {
             return stageSum;
+        }
+
+        public int getTransferNum() {
+            return transferNum;
         }
 
         public String getFirstDate() {

@@ -4,7 +4,17 @@ import java.io.Serializable;
 import java.util.List;
 
 public class VideoThumbnailBean {
+    private int current;
+    private int total;
     private List<RecordsBean> records;
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public int getTotal() {
+        return total;
+    }
 
     public List<RecordsBean> getRecords() {
         return records;

@@ -2,11 +2,19 @@ package com.solbeza.solbeza_android.mvp.model.global;
 
 import android.content.Context;
 
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
+import com.baidu.location.BDLocation;
+
 import com.lorlerex.rx.EventObject;
 import com.lorlerex.rx.RxBus;
 import com.lorlerex.util.LogUtils;
 import com.lorlerex.util.SPUtils;
 import com.lorlerex.util.StringUtils;
+import com.solbeza.solbeza_android.mvp.model.entity.ClassTermEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 public class GlobalValue {
     /**
@@ -26,6 +34,23 @@ public class GlobalValue {
     public static String GRADE = "";
     public static String GRADE_NAME = "";
     public static String EDUCATIONTYPE = "";
+
+    public static BDLocation BD_LOCATION;
+    public static ReverseGeoCodeResult REVERSEGEOCODE_RESULT;
+    public static boolean SET_CITY_RUNTIME = false;
+    public static final List<ClassTermEntity> ClASS_TERM_LIST = new ArrayList<>();
+    /** 优惠券id(ucId) -> 课程id */
+    public static Map<String, String> COURSE_COUPON_MAP;
+
+    /**
+     * 反地理编码得到的定位城市名（去掉末尾的“市”），尚无结果时为 null
+     */
+    public static String getLocationCityName() {
+        if (REVERSEGEOCODE_RESULT == null || REVERSEGEOCODE_RESULT.getAddressDetail() == null) {
+            return null;
+        }
+        return getValidCityName(REVERSEGEOCODE_RESULT.getAddressDetail().city);
+    }
 
     /**
      * 设置默认选择城市为青岛

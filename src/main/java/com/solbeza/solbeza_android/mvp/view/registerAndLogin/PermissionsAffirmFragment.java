@@ -15,7 +15,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import javax.inject.Inject;
+
 import com.lorlerex.util.LogUtils;
+import com.lorlerex.util.SPUtils;
+import com.lorlerex.util.ToastUtils;
 import com.lorlerex.view.dialog.BaseDialogFragment;
 import com.solbeza.solbeza_android.R;
 
@@ -25,6 +29,10 @@ import com.solbeza.solbeza_android.R;
  */
 public class PermissionsAffirmFragment extends BaseDialogFragment {
 
+    @Inject
+    SPUtils spUtils;
+    @Inject
+    ToastUtils toastUtils;
     Unbinder unbinder;
     private String permissionsText = "";
     private DialogInterface.OnCancelListener cancelListener;

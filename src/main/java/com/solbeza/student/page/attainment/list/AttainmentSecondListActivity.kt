@@ -668,7 +668,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
       mBinding.rvCourse.adapter = adapter
       if (mPageInfo.showHeader) {
         // When showHeader is set, the header stays visible even while the empty view is showing.
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         adapter.setHeaderView(
           LayoutResourceId(R.layout.item_attainment_second_list_header).inflater(mBinding.rvCourse)
         )

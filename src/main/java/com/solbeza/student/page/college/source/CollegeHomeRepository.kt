@@ -105,7 +105,7 @@ class CollegeHomeRepository @Inject constructor(
             // The data is cached whenever resultData is present, even if result is false.
             api.requestPurposeInfo().apply {
                 this.resultData?.let {
-                    it.score = trimZero(it.score)
+                    it.score = it.score.trimZero()
                 }
                 this.resultData?.let {
                     putCache(it)

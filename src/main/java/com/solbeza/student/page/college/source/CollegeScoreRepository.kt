@@ -7,6 +7,7 @@ import com.solbeza.student.page.college.model.bean.score.CollegeProvinceGradeLin
 import com.solbeza.student.page.college.model.bean.score.CollegeProvinceScoreRankHeaderBean
 import com.solbeza.student.page.college.model.bean.score.CollegeProvinceScoreRankListBean
 import com.solbeza.student.page.college.model.form.CollegeScoreRangeListFrom
+import com.solbeza.student.util.handleResult
 import com.solbeza.student.util.isOk
 import javax.inject.Inject
 
@@ -19,9 +20,9 @@ class CollegeScoreRepository @Inject constructor(private val api: CollegeRemoteA
     suspend fun getRankHeader(form: CollegeScoreRangeListFrom):
             HandleResult<CollegeProvinceScoreRankHeaderBean> {
 
-        // The request runs inside handleExceptionResultWrapper, so a thrown call failure arrives
+        // The request runs inside handleResult, so a thrown call failure arrives
         // here as a HandleResult rather than propagating.
-        val result = api.handleExceptionResultWrapper {
+        val result = api.handleResult {
             requestScoreRankHeader(form)
         }
         // An Error from the wrapper is passed on unchanged, and any other state is mapped to
@@ -69,7 +70,7 @@ class CollegeScoreRepository @Inject constructor(private val api: CollegeRemoteA
     suspend fun getRankList(form: CollegeScoreRangeListFrom):
             HandleResult<CollegeProvinceScoreRankListBean> {
 
-        val result = api.handleExceptionResultWrapper {
+        val result = api.handleResult {
             requestScoreRankList(form)
         }
         return when (result) {
@@ -109,7 +110,7 @@ class CollegeScoreRepository @Inject constructor(private val api: CollegeRemoteA
      */
     suspend fun getGradeLineList(yearId: String):
             HandleResult<List<CollegeProvinceGradeLineListBean>> {
-        val result = api.handleExceptionResultWrapper {
+        val result = api.handleResult {
             requestGradeLineList(yearId)
         }
         return when (result) {

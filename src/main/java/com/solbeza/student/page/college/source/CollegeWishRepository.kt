@@ -31,6 +31,14 @@ class CollegeWishRepository @Inject constructor(
     private val api: CollegeRemoteApi
 ) {
 
+    private inline fun <reified T> handleRequest(block: () -> T): HandleResult<T> = try {
+        HandleResult.Success(block())
+    } catch (e: Throwable) {
+        if (LogUtil.IS_IN_DEBUG) Log.e(LogUtil.getLogTag(T::class),
+            if (e is HttpException) "url:${e.response()?.raw()?.request()?.url()} handle error" else "handle error", e)
+        HandleResult.Error(RequestFailException(e))
+    }
+
     // 获取用于列表展示的心愿数据
     suspend fun getList(
         form: CollegeWishDetailListForm

@@ -1,3 +1,5 @@
+@file:JvmName("CollegeEntranceHeaderViewBindingKt")
+
 package com.solbeza.student.page.college.util
 
 import androidx.databinding.BindingAdapter

@@ -156,8 +156,8 @@ fun CollegeNavCategoryBean.processClick(context: Context) {
             intent.putExtra(
                 "extra_data_parcel",
                 CollegeFeatureParameter(
-                    collegeFeatureType = CollegeFeatureType.ENHANCE,
-                    featureName = homeName.takeUnless {
+                    type = CollegeFeatureType.ENHANCE,
+                    title = homeName.takeUnless {
                         // A null or empty homeName falls back to the local title string, so the
                         // page always has a title.
                         it.isNullOrEmpty()
@@ -172,8 +172,8 @@ fun CollegeNavCategoryBean.processClick(context: Context) {
             intent.putExtra(
                 "extra_data_parcel",
                 CollegeFeatureParameter(
-                    collegeFeatureType = CollegeFeatureType.ENHANCE,
-                    featureName = homeName.takeUnless {
+                    type = CollegeFeatureType.ENHANCE,
+                    title = homeName.takeUnless {
                         it.isNullOrEmpty()
                     } ?: StringResourceId(R.string.college_enhance_academy_title).string
                 )
@@ -186,8 +186,8 @@ fun CollegeNavCategoryBean.processClick(context: Context) {
             intent.putExtra(
                 "extra_data_parcel",
                 CollegeFeatureParameter(
-                    collegeFeatureType = CollegeFeatureType.ENHANCE,
-                    featureName = homeName.takeUnless {
+                    type = CollegeFeatureType.ENHANCE,
+                    title = homeName.takeUnless {
                         it.isNullOrEmpty()
                     } ?: StringResourceId(R.string.college_enhance_regulation_title).string
                 )
@@ -200,8 +200,8 @@ fun CollegeNavCategoryBean.processClick(context: Context) {
             intent.putExtra(
                 "extra_data_parcel",
                 CollegeFeatureParameter(
-                    collegeFeatureType = CollegeFeatureType.ENHANCE,
-                    featureName = homeName.takeUnless {
+                    type = CollegeFeatureType.ENHANCE,
+                    title = homeName.takeUnless {
                         it.isNullOrEmpty()
                     } ?: StringResourceId(R.string.college_enhance_specialty_title).string
                 )
@@ -216,8 +216,8 @@ fun CollegeNavCategoryBean.processClick(context: Context) {
             intent.putExtra(
                 "extra_data_parcel",
                 CollegeFeatureParameter(
-                    collegeFeatureType = CollegeFeatureType.COMPREHENSIVE,
-                    featureName = homeName.takeUnless {
+                    type = CollegeFeatureType.COMPREHENSIVE,
+                    title = homeName.takeUnless {
                         it.isNullOrEmpty()
                     } ?: StringResourceId(R.string.college_comprehensive_home_title).string
                 )
@@ -230,8 +230,8 @@ fun CollegeNavCategoryBean.processClick(context: Context) {
             intent.putExtra(
                 "extra_data_parcel",
                 CollegeFeatureParameter(
-                    collegeFeatureType = CollegeFeatureType.COMPREHENSIVE,
-                    featureName = homeName.takeUnless {
+                    type = CollegeFeatureType.COMPREHENSIVE,
+                    title = homeName.takeUnless {
                         it.isNullOrEmpty()
                     } ?: StringResourceId(R.string.college_comprehensive_academy_title).string
                 )
@@ -252,8 +252,8 @@ fun CollegeNavCategoryBean.processClick(context: Context) {
             intent.putExtra(
                 "extra_data_parcel",
                 CollegeFeatureParameter(
-                    collegeFeatureType = CollegeFeatureType.COMPREHENSIVE,
-                    featureName = homeName.takeUnless {
+                    type = CollegeFeatureType.COMPREHENSIVE,
+                    title = homeName.takeUnless {
                         it.isNullOrEmpty()
                     } ?: StringResourceId(R.string.college_comprehensive_regulation_title).string
                 )
@@ -266,8 +266,8 @@ fun CollegeNavCategoryBean.processClick(context: Context) {
             intent.putExtra(
                 "extra_data_parcel",
                 CollegeFeatureParameter(
-                    collegeFeatureType = CollegeFeatureType.COMPREHENSIVE,
-                    featureName = homeName.takeUnless {
+                    type = CollegeFeatureType.COMPREHENSIVE,
+                    title = homeName.takeUnless {
                         it.isNullOrEmpty()
                     } ?: StringResourceId(R.string.college_comprehensive_specialty_title).string
                 )

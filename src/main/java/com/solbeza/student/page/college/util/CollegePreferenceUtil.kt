@@ -141,7 +141,7 @@ object CollegePreferenceUtil {
         context: Context,
         data: CollegeEntranceHomeStatisticBean?
     ) {
-        val rv = weakRecyclerView?.get()
+        val rv = recyclerViewOrNull
         if (rv == null) {
             setVipTipFooterInner(context, data)
             return

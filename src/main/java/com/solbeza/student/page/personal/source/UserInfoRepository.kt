@@ -16,7 +16,7 @@ import retrofit2.HttpException
 
 class UserInfoRepository @Inject constructor(private val api: PersonalRemoteApi){
 
-    suspend fun getCollectCourseList(form: FavoriteListRequestForm): HandleResult<RecodePageResponseBean<CourseListBean>?>{
+    suspend fun getCollectCourseList(form: FavoriteListRequestForm): HandleResult<RecodePageResponseBean<CourseListBean>>{
         // Any throwable from the call, HTTP or otherwise, is wrapped in RequestFailException, so
         // callers only see HandleResult.
         val result = try {

@@ -41,7 +41,7 @@ class VideoRepository @Inject constructor(
     }
 
     private fun setLocalCategory(value: String) {
-        config.setLocalData(value.let {
+        config.localData = value.let {
             try {
                 // Empty is saved as is, so clearing the store leaves data that getLocalCategory
                 // reads back as empty.
@@ -51,7 +51,7 @@ class VideoRepository @Inject constructor(
                 e.throwInDebug()
                 it
             }
-        })
+        }
     }
 
     private fun getCheckValidState(list: List<InterestVideoCategoryBean>): List<InterestVideoCategoryBean> {

@@ -20,6 +20,6 @@ value class StringResourceId(override val resourceId: Int) : IResourceId {
      * The args are spread as format arguments, so their count and order must match the
      * placeholders in the resource.
      */
-    fun string(args: Array<Any>, context: Context = getGlobalContext()): String =
+    fun string(vararg args: Any, context: Context = getGlobalContext()): String =
         context.getString(resourceId, *args)
 }

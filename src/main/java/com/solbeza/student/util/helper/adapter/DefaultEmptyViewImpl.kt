@@ -34,8 +34,8 @@ internal class DefaultEmptyViewImpl : ISimpleAdapterEmptyView {
 
 
     override fun initView(view: View) {
-        ivImage = view.findViewById(R.id.iv_null)
-        tvTip = view.findViewById(R.id.tv_content)
+        ivImage = view.findViewById(R.id.iv_null)!!
+        tvTip = view.findViewById(R.id.tv_content)!!
     }
 
     override fun initListener(root: View, listener: View.OnClickListener) {

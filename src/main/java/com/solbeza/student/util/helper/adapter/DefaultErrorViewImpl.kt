@@ -32,9 +32,9 @@ internal class DefaultErrorViewImpl : ISimpleAdapterEmptyView {
 
 
     override fun initView(view: View) {
-        ivImage = view.findViewById(R.id.iv_null)
+        ivImage = view.findViewById(R.id.iv_null)!!
         // The tip id differs from the empty layout's tv_content.
-        tvTip = view.findViewById(R.id.tv_tip)
+        tvTip = view.findViewById(R.id.tv_tip)!!
     }
 
     override fun initListener(root: View, listener: View.OnClickListener) {

@@ -26,7 +26,7 @@ internal class DefaultLoadingViewImpl : ISimpleAdapterEmptyView {
 
 
     override fun initView(view: View) {
-        tvTip = view.findViewById(R.id.tv_tip)
+        tvTip = view.findViewById(R.id.tv_tip)!!
     }
 
     /**

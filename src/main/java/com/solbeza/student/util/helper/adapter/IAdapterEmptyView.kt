@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-internal interface IAdapterEmptyView {
+interface IAdapterEmptyView {
 
     /**
      * Defaults to filling the parent; override for another size.

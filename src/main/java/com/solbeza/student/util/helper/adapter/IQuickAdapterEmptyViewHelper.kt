@@ -1,6 +1,6 @@
 package com.solbeza.student.util.helper.adapter
 
-internal interface IQuickAdapterEmptyViewHelper {
+interface IQuickAdapterEmptyViewHelper {
     fun show(type: Int, parameter: Any? = null)
     companion object {
         // Distinct constants passed to show; TYPE_NONE hides every state view.

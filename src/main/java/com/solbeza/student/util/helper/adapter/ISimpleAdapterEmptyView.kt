@@ -7,5 +7,5 @@ import android.graphics.drawable.Drawable
  */
 interface ISimpleAdapterEmptyView : IAdapterEmptyView {
     var image: Drawable?
-    var message: CharSequence?
+    var message: CharSequence
 }

@@ -6,7 +6,7 @@ import com.solbeza.student.util.helper.adapter.IAdapterEmptyView
 /**
  * 默认的空布局点击监听事件
  */
-private class DefaultAdapterEmptyClickListener<T>(
+internal class DefaultAdapterEmptyClickListener<T>(
     build: ListRequestHelper.Builder<T>
 ) : (IAdapterEmptyView, View, Int) -> Unit {
 
@@ -17,7 +17,7 @@ private class DefaultAdapterEmptyClickListener<T>(
     private var helper: ListRequestHelper<T>? = null
 
     init {
-        build.buildListener = {
+        build.setBuildListener {
             helper = it
         }
     }

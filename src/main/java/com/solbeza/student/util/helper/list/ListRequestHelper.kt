@@ -37,7 +37,7 @@ class ListRequestHelper<T> private constructor(builder: Builder<T>) {
     private val restoreInfo: RestoreInfo<T>? = if (builder.canRestore) RestoreInfo() else null
 
     private val mOperationTimeout: Long = builder.operationTimeout
-    private val mOnRequestListener: (ListRequestHelper<T>, PageDataRequestForm) -> Unit = builder.listener
+    private val mOnRequestListener: ListRequestHelper<T>.(PageDataRequestForm) -> Unit = builder.listener
     private var mOperationRunnable: Runnable? = null
 
     private var mRefreshCount: Int = 0
@@ -313,7 +313,7 @@ class ListRequestHelper<T> private constructor(builder: Builder<T>) {
                 // layout manager state around setDiffNewData. With an empty list or no
                 // RecyclerView it falls back to a plain replace.
                 if (useDiffNewData && isSilentRefresh) {
-                    val manager = it.weakRecyclerView.get()?.layoutManager
+                    val manager = it.recyclerViewOrNull?.layoutManager
                     if (manager != null && it.data.isNotEmpty()) {
                         val parcelable = manager.onSaveInstanceState()
                         it.setDiffNewData(list)
@@ -538,7 +538,7 @@ class ListRequestHelper<T> private constructor(builder: Builder<T>) {
 
     class Builder<T>(
         val owner: LifecycleOwner,
-        val listener: (ListRequestHelper<T>, PageDataRequestForm) -> Unit
+        val listener: ListRequestHelper<T>.(PageDataRequestForm) -> Unit
     ) {
         var fromPage = 1
             private set

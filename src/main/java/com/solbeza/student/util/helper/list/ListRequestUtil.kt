@@ -46,7 +46,7 @@ inline fun <BEAN, reified FORM : IPageIndexRequestForm> LifecycleOwner.createLis
 ): ListRequestHelper<BEAN> {
     // When form returns null no request is sent and onFail() is called so the helper leaves its
     // loading state.
-    return ListRequestHelper.Builder(this) { data ->
+    return ListRequestHelper.Builder<BEAN>(this) { data ->
         form(data)?.also {
             request.request(it)
         } ?: onFail()
@@ -76,7 +76,7 @@ inline fun <BEAN, reified FORM : IPageIndexRequestForm> Fragment.listRequestHelp
     val owner = viewLifecycleOwner
     // The container is fetched lazily on first access, not when the property is declared.
     val container = request()
-    ListRequestHelper.Builder(owner) { data ->
+    ListRequestHelper.Builder<BEAN>(owner) { data ->
         form(data)?.also {
             container.request(it)
         } ?: onFail()
@@ -102,7 +102,7 @@ inline fun <BEAN, reified FORM : IPageIndexRequestForm> ComponentActivity.listRe
     // lifecycle.
     val owner = this
     val container = request()
-    ListRequestHelper.Builder(owner) { data ->
+    ListRequestHelper.Builder<BEAN>(owner) { data ->
         form(data)?.also {
             container.request(it)
         } ?: onFail()
@@ -136,20 +136,20 @@ fun <T> ListRequestHelper.Builder<T>.defaultInitialized(
 ){
     // Adapter and diff mode are always set; the other parts are only set when their arguments are
     // usable.
-    this.adapter = adapter
-    this.useDiffNewData = useDiff
+    setAdapter(adapter)
+    setUseDiffNewData(useDiff)
     // A layout id of 0 counts as unset, so by default no skeleton screen is created.
     if (skeletonLayout.isValid)
-        this.skeletonScreen = recyclerView.createSkeletonScreen(skeletonLayout, adapter, skeletonItemCount)
+        setSkeletonScreen(recyclerView.createSkeletonScreen(skeletonLayout.resourceId, adapter, skeletonItemCount))
     // A null refresh layout leaves any value set earlier in the builder untouched.
     if (refreshLayout != null)
-        this.refreshLayout = refreshLayout
+        setRefreshLayout(refreshLayout)
     // The empty view is created when there is a valid message or a custom showing callback; the
     // default message fills in the text only when no callback is given.
     if (normalMessage.isValid || onNormalShowing != null)
-        this.adapterEmptyViewHelper = adapter.createDefaultEmptyViewHelper(
+        setAdapterEmptyViewHelper(adapter.createDefaultEmptyViewHelper(
             recyclerView.context,
             onNormalShowing = onNormalShowing ?: { it.message = normalMessage.string },
             onClickListener = onClickListener ?: DefaultAdapterEmptyClickListener(this)
-        )
+        ))
 }

@@ -85,7 +85,7 @@ class ViewModelListRequestContainer<FORM : IPageDataRequestForm, DATA>(
                     // The request index of the cached form is overwritten with the new one, so a
                     // caller that matches responses by index accepts the cached result.
                     if (resultForm is IPageIndexRequestForm && form is IPageIndexRequestForm) {
-                        setDeclaredFieldOrNull(resultForm.javaClass, resultForm, "requestIndex", form.requestIndex)
+                        resultForm.javaClass.setDeclaredFieldOrNull(resultForm, "requestIndex", form.requestIndex)
                     }
 
                     emit(HandleResult.Success(result))
@@ -210,7 +210,7 @@ class ViewModelListRequestContainer<FORM : IPageDataRequestForm, DATA>(
             synchronized(formHierarchyFields) {
                 if (formHierarchyFields.isEmpty()) {
                     // 取所有字段
-                    formHierarchyFields.addAll(allHierarchyField(thisForm::class.java, Modifier.STATIC or Modifier.TRANSIENT))
+                    formHierarchyFields.addAll(thisForm::class.java.allHierarchyField(Modifier.STATIC or Modifier.TRANSIENT))
                     // 设置可访问
                     formHierarchyFields.forEach { it.checkAccessible = true }
                 }
@@ -279,9 +279,7 @@ class ViewModelListRequestContainer<FORM : IPageDataRequestForm, DATA>(
             if (LogUtil.IS_IN_DEBUG) {
                 Log.d(
                     LogUtil.getLogTag(ViewModelListRequestContainer::class),
-                    "dispatch hash:${this@ViewModelListRequestContainer.hashCode()}, state:${owner.lifecycle.currentState}, v:$version, ov:$outVersion, count:$mNeedRestoreCount, is success:${isSuccess(
-                        result
-                    )}"
+                    "dispatch hash:${this@ViewModelListRequestContainer.hashCode()}, state:${owner.lifecycle.currentState}, v:$version, ov:$outVersion, count:$mNeedRestoreCount, is success:${result.isSuccess}"
                 )
             }
             // While the owner is not visible, only success results are buffered. Loading and

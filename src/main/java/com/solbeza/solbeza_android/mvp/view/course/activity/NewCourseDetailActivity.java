@@ -1157,7 +1157,7 @@ public class NewCourseDetailActivity extends ParentBaseActivity implements Teach
      */
     public void loadMoreData(boolean loadMore) {
         try {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("recommendColumn", "false");
             if (loadMore) {
                 map.put("pageNumber", "" + loadPageNumber);

@@ -34,6 +34,7 @@ import com.lorlerex.util.ArithUtil;
 import com.lorlerex.util.GlideUtils;
 import com.lorlerex.util.LogUtils;
 import com.lorlerex.util.StringUtils;
+import com.lorlerex.view.FragmentAdapter;
 import com.lorlerex.view.support.CircleImageView;
 import com.lorlerex.view.support.widget.NestedViewPager;
 import com.solbeza.solbeza_android.R;

@@ -667,7 +667,7 @@ public final class HomePage1V1Fragment extends BaseFragment implements AreaPrese
         if (mListRequestHelper == null) {
             // The helper is built lazily and bound to the view lifecycle owner. It may only be
             // first used once the view exists.
-            mListRequestHelper = new ListRequestHelper.Builder<>(getViewLifecycleOwner(), (requestForm, page) -> {
+            mListRequestHelper = new ListRequestHelper.Builder<Course1V1ListBean.RecordsBean>(getViewLifecycleOwner(), (requestForm, page) -> {
                 requestList(page);
                 return Unit.INSTANCE;
             }).setAdapter(getContentAdapter())

@@ -1305,7 +1305,7 @@ public class NewCourseFragment extends BaseFragment
    */
   private ListRequestHelper<ICourseListResult> getListRequestHelper() {
     if (mListRequestHelper == null) {
-      mListRequestHelper = new ListRequestHelper.Builder<>(getViewLifecycleOwner(),
+      mListRequestHelper = new ListRequestHelper.Builder<ICourseListResult>(getViewLifecycleOwner(),
           (helper, form) -> {
             loadData(form);
             return Unit.INSTANCE;

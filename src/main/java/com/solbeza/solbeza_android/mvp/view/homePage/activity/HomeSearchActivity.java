@@ -69,6 +69,8 @@ public class HomeSearchActivity extends ParentBaseActivity implements QueryPrese
     LinearLayout llSearchRecommend;
     @BindView(R.id.iv_back)
     ImageView ivBack;
+    @BindView(R.id.ll_back)
+    LinearLayout llBack;
     @BindView(R.id.ll_search)
     LinearLayout llSearch;
     @BindView(R.id.ll_title_bar)

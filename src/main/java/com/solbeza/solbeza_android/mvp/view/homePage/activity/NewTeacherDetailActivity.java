@@ -393,7 +393,7 @@ public class NewTeacherDetailActivity extends ParentBaseActivity implements Teac
 
     public void loadMoreData(boolean isLoadMore) {
         try {
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
 
 
             if (isLoadMore) {

@@ -291,7 +291,7 @@ public class TeacherDetailActivity extends ParentBaseActivity implements Teacher
      */
     public void loadMoreData(boolean isLoadMore) {
         try {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             if (isLoadMore) {
                 map.put("pageSize", "10");
                 map.put("pageNumber", loadPageNumber + "");

@@ -317,7 +317,7 @@ public class Course1V1SearchFragment extends BaseFragment implements CoursePrese
      */
     private ListRequestHelper<Course1V1ListBean.RecordsBean> getListRequestHelper() {
         if (mListRequestHelper == null) {
-            mListRequestHelper = new ListRequestHelper.Builder<>(getViewLifecycleOwner(), (helper, requestForm) -> {
+            mListRequestHelper = new ListRequestHelper.Builder<Course1V1ListBean.RecordsBean>(getViewLifecycleOwner(), (helper, requestForm) -> {
                 requestList(requestForm);
                 return Unit.INSTANCE;
             })

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -73,7 +74,8 @@ public class SplashActivity extends ParentBaseActivity implements SystemInitiali
     private static final String TAG_AFFIRM_AGREEMENT_DIALOG = "tag_affirm_agreement_dia";
     private AgreementVersionEntity entity;
     private static final String TAG_CHOOSE_GRADE_DIALOG = "tag_choose_grade";
-    private ImageView ivMan;
+    RelativeLayout rootView;
+    ImageView ivMan;
     private ImageView ivContent;
     private ViewPager2 vpGuide;
     private LinearLayout llIndicator;

@@ -136,7 +136,7 @@ class AIServiceVideoActivity : ParentBaseActivity(), AiServicePresenter.AiView {
 
   override fun initData() {
     // The adapter holds exactly one page, the video passed in by the intent.
-    contentAdapter.setNewInstance(mData.singleArrayListOf())
+    contentAdapter.setNewInstance(singleArrayListOf(mData))
   }
 
   override fun eventListener(eventObject: EventObject?) {
@@ -169,7 +169,7 @@ class AIServiceVideoActivity : ParentBaseActivity(), AiServicePresenter.AiView {
     this.shareWebUrl(
       videoUMWeb.initUMWeb(
         title = currentItem.videoName,
-        subTitle = currentItem.videoDes
+        description = currentItem.videoDes
       )
     )
   }

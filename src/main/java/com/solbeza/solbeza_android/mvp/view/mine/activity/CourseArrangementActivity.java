@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -139,7 +141,7 @@ public final class CourseArrangementActivity extends ParentBaseActivity implemen
         RxBarTool.StatusBarLightMode(this);
         // Order must match the POSITION_* constants: list and calendar pages for class, then for
         // 1v1.
-        List<Class<?>> list = new ArrayList<>();
+        List<Class<? extends Fragment>> list = new ArrayList<>();
         list.add(CourseArrangementListFragment.class);
         list.add(CourseArrangementCalenderFragment.class);
         list.add(CourseSchedule1v1Fragment.class);

@@ -338,7 +338,7 @@ public final class CourseSchedule1v1CalendarFragment extends BaseFragment implem
     private ListRequestHelper<CourseSchedule1v1Bean.ResultBean> getListRequestHelper() {
         if (mListRequestHelper == null) {
             // Bound to the view lifecycle, so it must be first built after the view exists.
-            mListRequestHelper = new ListRequestHelper.Builder<>(getViewLifecycleOwner(), (adapter, requestForm) -> {
+            mListRequestHelper = new ListRequestHelper.Builder<CourseSchedule1v1Bean.ResultBean>(getViewLifecycleOwner(), (adapter, requestForm) -> {
                 requestList(requestForm);
                 return Unit.INSTANCE;
             })

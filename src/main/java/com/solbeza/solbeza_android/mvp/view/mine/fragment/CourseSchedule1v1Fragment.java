@@ -106,7 +106,7 @@ public final class CourseSchedule1v1Fragment extends BaseFragment implements
                     .setOnClickListener(view -> getListRequestHelper().request(true))
                     .setRecyclerView(mRvContent)
                     .build();
-            mListRequestHelper = new ListRequestHelper.Builder<>(getViewLifecycleOwner(), (adapter, requestForm) -> {
+            mListRequestHelper = new ListRequestHelper.Builder<CourseSchedule1v1Bean.ResultBean>(getViewLifecycleOwner(), (adapter, requestForm) -> {
                 CourseSchedule1V1RequestForm request = new CourseSchedule1V1RequestForm();
                 request.setPageNumber(requestForm.getPageNumber());
                 request.setPageSize(requestForm.getPageSize());

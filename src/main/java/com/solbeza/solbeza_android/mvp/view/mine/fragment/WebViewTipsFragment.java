@@ -104,7 +104,7 @@ public class WebViewTipsFragment extends BaseDialogFragment {
         bridgeWebViewDialog.setDefaultHandler(new DefaultHandler());
         WebSettings webSetting = bridgeWebViewDialog.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            bridgeWebViewDialog.getSettings().setMixedContentMode(WebSettings.LOAD_ALWAYS);
+            bridgeWebViewDialog.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webSetting.setJavaScriptEnabled(true);
         webSetting.setSupportZoom(true);

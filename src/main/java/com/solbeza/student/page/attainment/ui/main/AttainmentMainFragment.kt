@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -101,7 +102,6 @@ class AttainmentMainFragment : BaseLazyFragment(), IOnParameterChangeListener {
 
         val tlTab = view.findViewById<TabLayout>(R.id.tl_category).apply {
             setSelectedTabFixedIndicator(
-                this,
                 DrawableResourceId(R.drawable.ic_indicator_attainment_home_tab)
             )
         }
@@ -174,8 +174,8 @@ class AttainmentMainFragment : BaseLazyFragment(), IOnParameterChangeListener {
         mContentAdapter = null
     }
 
-    override fun onParameterChanged(parameter: Bundle) {
-        val id = parameter.getString("extra_data_id")
+    override fun onParameterChanged(parameter: Bundle?) {
+        val id = parameter?.getString("extra_data_id")
         // A missing or empty id has nothing to select, so the call is ignored.
         if (id.isNullOrEmpty()) return
         // Positioning is done only once resumed, when the pages and the view exist; before that
@@ -222,8 +222,7 @@ class AttainmentMainFragment : BaseLazyFragment(), IOnParameterChangeListener {
     }
 
     private fun initTabData(data: List<AttainmentMainTabBean>) {
-        setTabMinWidth(
-            mTlTab,
+        mTlTab.setTabMinWidth(
             (mTlTab.resources.displayMetrics.widthPixels.run {
                 // With more than 4 tabs, each tab gets about 1/4.85 of the screen so a partial tab
                 // shows. On a 1080 px screen that is 1080 / 4.85 ≈ 223 px, versus 270 px for 4 or

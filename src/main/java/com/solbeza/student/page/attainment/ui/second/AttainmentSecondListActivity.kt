@@ -117,7 +117,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
      */
     private val listRequestHelper: ListRequestHelper<ICourseListResult> by lazy {
         val adapter = createContentAdapter()
-        ListRequestHelper.Builder<ICourseListResult>(this) { _, page ->
+        ListRequestHelper.Builder<ICourseListResult>(this) { page ->
             request(page)
         }.setAdapter(adapter)
             .setAdapterEmptyViewHelper(getEmptyViewHelper(adapter))
@@ -187,7 +187,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
             cr.camId = info.camId
             cr.campusName = info.campusName
             cr.showClassName = info.showClassName
-            cr.attainmentClass = true
+            cr.isAttainmentClass = true
             cr
         }
     }
@@ -243,7 +243,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
     }
 
     override fun createContentView(savedInstanceState: Bundle?): CreateViewResult {
-        return CreateViewResult.BindingResult(
+        return CreateViewResult.BindingResult<ActAttainmentCourseListBinding>(
             R.layout.act_attainment_course_list,
             this
         ).also { mBinding = it.binding as ActAttainmentCourseListBinding }
@@ -276,9 +276,9 @@ class AttainmentSecondListActivity : AbstractActivity() {
             it.layoutManager = LinearLayoutManager(it.context)
             it.addItemDecoration(
                 DividerSpaceDecoration(R.dimen.my_dp_16, R.dimen.my_dp_16).apply {
-                    hasEmpty = true
-                    fullFirstTop = true
-                    fullLastBottom = true
+                    setHasEmpty(true)
+                    setFullFirstTop(true)
+                    setFullLastBottom(true)
                 }
             )
         }
@@ -444,7 +444,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
         form.maxPresentPrice = filter.maxPresentPrice
         form.camId = filter.camId
         form.classStatus = filter.classStatus
-        form.full = filter.isFull
+        form.isFull = filter.isFull
         // toBooleanStrictOrNull accepts only "true" or "false" exactly; any other text, such as
         // "1" or "True", becomes null and the flag is left out of the request.
         form.priceSelect = filter.priceSelect?.toBooleanStrictOrNull()
@@ -462,7 +462,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
     internal fun startFilterPage() {
         val intent = Intent(this, RightChooseActivity::class.java)
         val filterData = getFilterPageData()
-        filterData.attainmentClass = true
+        filterData.isAttainmentClass = true
         intent.putExtra("data", filterData)
         filterPageResultLauncher.launch(intent)
     }
@@ -656,7 +656,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
             // The header stays visible even when the list is empty, so an empty result does not
             // hide the recommend section.
             if (mPageInfo.showHeader) {
-                adapter.setHeaderWithEmptyEnable(true)
+                adapter.headerWithEmptyEnable = true
                 adapter.setHeaderView(
                     LayoutResourceId(R.layout.item_attainment_second_list_header).inflater(mBinding.rvCourse)
                 )

@@ -48,13 +48,13 @@ class AttainmentSecondListViewModel @Inject constructor(private val rep: Attainm
 
             // postValue is asynchronous, so value may not yet show Loading when a second call
             // checks it at once; two quick calls can both pass the guard.
-            mListResult.postValue(ConsumeResult(result = HandleResult.Loading))
+            mListResult.postValue(ConsumeResult(content = HandleResult.Loading))
 
             // The repository call suspends; its result, success or failure, replaces the Loading
             // state.
             mListResult.postValue(
                 ConsumeResult(
-                    result = rep.getSecondContentList(form)
+                    content = rep.getSecondContentList(form)
                 )
             )
         }

@@ -88,10 +88,10 @@ class CollegeAcademyListActivity : AbstractActivity() {
             // than sent with a missing fiscal year.
             if (requestForm == null) onFail() else pageRequester.request(requestForm)
         }
-        builder.defaultInitialized(mRvContent, getAdapter(), mSrlRefreshLayout, LayoutResourceId(R.layout.skeleton_college_academy_list), enableLoadMore = true)
+        builder.defaultInitialized(mRvContent, getAdapter(), mSrlRefreshLayout, LayoutResourceId(R.layout.skeleton_college_academy_list))
         builder.build().apply {
             pageRequester.setObserver(this@CollegeAcademyListActivity) { result, form->
-                handle(result,this,form)
+                result.handle(this,form)
             }
         }
     }
@@ -112,7 +112,7 @@ class CollegeAcademyListActivity : AbstractActivity() {
                             val interval = 1000L
                             // Ignores a repeat tap on the same view within 1 second, so the major
                             // page cannot be opened twice.
-                            if (!isSingleClick(view, interval = interval)) return@let
+                            if (!view.isSingleClick(duration = interval)) return@let
                             when (view.id) {
                                 R.id.btn_major -> openMajorPage(item)
                                 else -> {}
@@ -138,11 +138,11 @@ class CollegeAcademyListActivity : AbstractActivity() {
         val defaultScoreTop = resources.getInteger(R.integer.college_preference_score_max)
         val defaultScoreBottom = 1
         return CollegeAcademyListForm(
-            fiscalYearId = selectedBatchData.hierarchyId,
+            batch = selectedBatchData.hierarchyId,
             scoreTop = scoreRange?.last ?: defaultScoreTop,
             scoreBottom = scoreRange?.first ?: defaultScoreBottom,
             aliasName = filterViewModel.filterSearchInfo.value?.academyName,
-            provinceIdList = filterViewModel.selectedLocationData.value
+            cityIdList = filterViewModel.selectedLocationData.value
                 ?.takeIf { !it.isAll }?.data?.map { it.hierarchyId }?.takeIf { it.isNotEmpty() },
             collegeTypeIdList = filterViewModel.selectedCollegeType.value
                 ?.map { it.hierarchyId }?.takeIf { it.isNotEmpty() },
@@ -211,13 +211,13 @@ class CollegeAcademyListActivity : AbstractActivity() {
         attentionView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val interval = 1000L
-                if (!isSingleClick(attentionView, interval = interval)) return
+                if (!attentionView.isSingleClick(duration = interval)) return
                 showDataDescription()
             }
         })
 
         mRvContent.layoutManager = LinearLayoutManager(this)
-        mRvContent.addItemDecoration(LinearLayoutDividerItemDecoration(dividerDrawable = DividerDrawable(ColorResourceId(R.color.color_light_background), 0, DimenResourceId(R.dimen.my_dp_12))))
+        mRvContent.addItemDecoration(LinearLayoutDividerItemDecoration(divider = DividerDrawable(ColorResourceId(R.color.color_light_background), height = DimenResourceId(R.dimen.my_dp_12))))
         mRvContent.adapter=getAdapter()
     }
 
@@ -240,18 +240,18 @@ class CollegeAcademyListActivity : AbstractActivity() {
     private fun openMajorPage(item: CollegeAcademyListBean) {
         // Opening the major list needs VIP access. While the statistic info has not loaded, or VIP
         // is not available, the user is sent to the exchange page instead.
-        if(guideViewModel.currentStatisticInfo?.isVipAvailable()==true){
+        if(guideViewModel.currentStatisticInfo?.isVipAvailable==true){
             CollegeAcademyMajorListActivity.start(this, CollegeAcademyMajorParameter(
-                academyPhase = item.phaseType.orEmpty(),
-                academyPhaseName = item.phaseTypeContent.orEmpty(),
+                batch = item.phaseType.orEmpty(),
+                batchName = item.phaseTypeContent.orEmpty(),
                 collegeId = item.collegeId.orEmpty(),
                 collegeName = item.aliasName.orEmpty(),
-                currentYearId = item.currentYearId.orEmpty(),
+                yearId = item.currentYearId.orEmpty(),
                 provinceId = item.provinceId.orEmpty(),
                 cityName = item.cityName.orEmpty(),
                 schoolTypeName = item.schoolTypeName.orEmpty(),
                 collegeTypeName = item.collegeTypeName.orEmpty(),
-                collegeLabelList = item.collegeLabelNameList.orEmpty()))
+                collegeLabels = item.collegeLabelNameList.orEmpty()))
         }else{
             CollegeUrlConstant.startVipEquityExchangePage(this)
         }

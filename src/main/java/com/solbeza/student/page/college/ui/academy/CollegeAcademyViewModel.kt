@@ -30,10 +30,10 @@ class CollegeAcademyViewModel @Inject constructor(
      * form and bean pairing.
      */
     @Suppress("UNCHECKED_CAST")
-    val academyList get() = (getCache("academy_list") ?: run {
+    val academyList get() = (getCache<Any>("academy_list") ?: run {
         putCacheIfAbsent(
             "academy_list",
-            viewModelScope.requestList { form: CollegeAcademyListForm -> rep.getAcademyList(form).apply {
+            requestList(viewModelScope) { form: CollegeAcademyListForm -> rep.getAcademyList(form).apply {
                 // Only successful pages are normalised; Loading and Error results pass through
                 // unchanged, and a null records list is skipped.
                 if (this is HandleResult.Success) {
@@ -45,14 +45,14 @@ class CollegeAcademyViewModel @Inject constructor(
         )
         // putCacheIfAbsent keeps any container stored first, so the cache is read back rather than
         // returning the one just built; every caller shares one container.
-        getCache("academy_list")!!
+        getCache<Any>("academy_list")!!
     }) as ViewModelListRequestContainer<CollegeAcademyListForm, CollegeAcademyListBean>
 
     @Suppress("UNCHECKED_CAST")
-    val majorList get() = (getCache("major_list") ?: run {
+    val majorList get() = (getCache<Any>("major_list") ?: run {
         putCacheIfAbsent(
             "major_list",
-            viewModelScope.requestList { form: CollegeAcademyMajorListForm ->
+            requestList(viewModelScope) { form: CollegeAcademyMajorListForm ->
                 rep.getAcademyMajorList(form).apply {
                     if (this is HandleResult.Success) {
                         // Scores and tuition are trimmed in place before the list reaches the UI,
@@ -68,7 +68,7 @@ class CollegeAcademyViewModel @Inject constructor(
         )
         // Reads back the stored container so repeated calls reuse one list request instead of
         // starting another.
-        getCache("major_list")!!
+        getCache<Any>("major_list")!!
     }) as ViewModelListRequestContainer<CollegeAcademyMajorListForm, CollegeAcademyMajorListBean>
 
     val dataDescription: Flow<HandleResult<String>> = flow {

@@ -186,7 +186,7 @@ class CollegeArticleContentFragment : AbstractFragment() {
      */
     override fun invoke(position: Int, item: CollegeArticleCategoryBean): Fragment {
       return CollegeArticleListFragment.newInstance(
-        CollegeArticleListParameter(articleTypeCode = item.articleTypeCode, isCategoryPage = true)
+        CollegeArticleListParameter(articleTypeCode = item.articleTypeCode, canRefresh = true)
       )
     }
   }

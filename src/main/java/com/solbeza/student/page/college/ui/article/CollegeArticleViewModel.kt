@@ -73,14 +73,14 @@ class CollegeArticleViewModel @Inject constructor(
             // The container is created once per key and reused, so every read of list returns the
             // same instance and its loader; putCacheIfAbsent keeps an entry already stored under
             // the key.
-            var cache = getCache("article_list")
+            var cache = getCache<Any>("article_list")
             if (cache == null) {
-                putCacheIfAbsent("article_list", viewModelScope.requestList { form: CollegeArticleListForm ->
+                putCacheIfAbsent("article_list", requestList(viewModelScope) { form: CollegeArticleListForm ->
                     rep.getArticleList(form)
                 })
                 // Reading back after the put returns whichever entry the cache holds under
                 // "article_list", not necessarily the one just built.
-                cache = getCache("article_list")!!
+                cache = getCache<Any>("article_list")!!
             }
             @Suppress("UNCHECKED_CAST")
             return cache as ViewModelListRequestContainer<CollegeArticleListForm, CollegeArticleListBean>

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorlerex.base.AbstractFragment
@@ -72,7 +73,7 @@ class CollegeCalendarFragment : AbstractFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): CreateViewResult {
-        return CreateViewResult.BindingResult(R.layout.fra_college_entrance_calendar, inflater, container).also {
+        return CreateViewResult.BindingResult<FraCollegeEntranceCalendarBinding>(R.layout.fra_college_entrance_calendar, inflater, container).also {
             mBinding = it.binding as FraCollegeEntranceCalendarBinding
         }
     }
@@ -87,7 +88,7 @@ class CollegeCalendarFragment : AbstractFragment() {
                 else -> onBackPressed()
             }
         }
-        mBinding.tlToolbar.apply {
+        (mBinding.tlToolbar as Toolbar).apply {
             setTitle(R.string.college_calendar_page_title)
             setNavigationOnClickListener(clickListener)
         }
@@ -164,7 +165,7 @@ class CollegeCalendarFragment : AbstractFragment() {
         // Each item gets a quarter of the inner width, with padding excluded, so all four entries
         // fit in one row.
         val adapter = CollegeCalendarShareAdapter(
-            spanWidth = (mBinding.rvContentShare.run {
+            itemWidth = (mBinding.rvContentShare.run {
                 width - (paddingStart + paddingEnd)
             }).div(4)
         ).apply {
@@ -197,7 +198,7 @@ class CollegeCalendarFragment : AbstractFragment() {
                             arrayOf(PermissionType.STORAGE),
                             getString(R.string.permission_storage_request_tip)
                         ),
-                        action = {
+                        successCallback = {
                             saveToLocal()
                         }
                     )

@@ -140,14 +140,15 @@ class CollegeCareerPlanningActivity : AbstractActivity() {
                     mIvHeader?.run {
                         isVisible = image != null
                         tag = image?.content
-                        loadUrl(this, image?.type, R.drawable.img_home_banner_loading, R.drawable.img_home_banner_loading)
+                        loadUrl(image?.type, R.drawable.img_home_banner_loading, R.drawable.img_home_banner_loading)
                     }
                 }
                 is HandleResult.Error -> mIvHeader?.run {
                     isVisible = false
                     tag = null
-                    loadUrl(this, null, R.drawable.img_home_banner_loading, R.drawable.img_home_banner_loading)
+                    loadUrl(null, R.drawable.img_home_banner_loading, R.drawable.img_home_banner_loading)
                 }
+                else -> {}
             }
         })
         // Initial page load; this also triggers the lazy setup of the list helper and its

@@ -36,17 +36,17 @@ class CollegeCareerPlanningViewModel @Inject constructor(
     fun getList(): ViewModelListRequestContainer<PageDataRequestForm, CollegeCareerInfoBean> {
         // One list container per ViewModel under this key, shared by every caller and kept across
         // configuration changes.
-        var cache = getCache("career_list")
+        var cache = getCache<Any>("career_list")
         if (cache == null) {
             putCacheIfAbsent(
                 "career_list",
-                viewModelScope.requestList { form: PageDataRequestForm ->
+                requestList(viewModelScope) { form: PageDataRequestForm ->
                     rep.getCareerList(form)
                 }
             )
             // Reads back the stored entry rather than the new container, so a container stored
             // first under the key is the one returned.
-            cache = getCache("career_list")!!
+            cache = getCache<Any>("career_list")!!
         }
         // The cast holds only while nothing else stores a different type under the same key.
         @Suppress("UNCHECKED_CAST")

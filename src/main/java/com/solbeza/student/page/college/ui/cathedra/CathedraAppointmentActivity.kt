@@ -19,12 +19,12 @@ class CathedraAppointmentActivity:AbstractActivity() {
      * positionCircle on.
      */
     override fun getFragmentFactory(): FragmentFactory? = CollegeArticleListFragmentFactory(CollegeArticleListParameter(
-        type="3",positionCircle = true
+        articleTypeCode="3",canRefresh = true
     ))
 
     override fun createContentView(savedInstanceState: Bundle?): CreateViewResult =
         CreateViewResult.IdResult(
-            resId = R.layout.act_college_article_content_list,
+            R.layout.act_college_article_content_list,
             this
         )
 

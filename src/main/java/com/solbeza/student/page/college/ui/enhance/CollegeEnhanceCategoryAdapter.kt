@@ -19,11 +19,10 @@ class CollegeEnhanceCategoryAdapter :
      * always shows it.
      */
     override fun convert(holder: BaseViewHolder, item: CollegeNavCategoryBean) {
-        loadUrl(
-            holder.getView<ImageView>(R.id.iv_avatar),
+        holder.getView<ImageView>(R.id.iv_avatar).loadUrl(
             item.iconPath,
             placeholder = R.mipmap.icon_geography_videolist,
-            err = R.mipmap.icon_geography_videolist
+            error = R.mipmap.icon_geography_videolist
         )
         holder.setText(R.id.tv_name, item.homeName)
     }

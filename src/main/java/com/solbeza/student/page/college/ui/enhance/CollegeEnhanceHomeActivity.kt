@@ -92,8 +92,8 @@ class CollegeEnhanceHomeActivity : BaseCollegeFeatureActivity() {
             layoutManager = GridLayoutManager(this@CollegeEnhanceHomeActivity, 4)
             addItemDecoration(
                 RecyclerSpaceItemDecoration(
-                    gridHSpace = DimenResourceId(R.dimen.my_dp_10),
-                    gridVSpace = DimenResourceId(R.dimen.my_dp_10)
+                    left = DimenResourceId(R.dimen.my_dp_10),
+                    top = DimenResourceId(R.dimen.my_dp_10)
                 )
             )
 
@@ -102,7 +102,7 @@ class CollegeEnhanceHomeActivity : BaseCollegeFeatureActivity() {
                     (adapter.getItemOrNull(position) as? CollegeNavCategoryBean)?.run {
                         // A one-second single-click guard stops a fast double tap from opening the
                         // same category twice.
-                        if (view.isSingleClick(false, 1000L)) processClick(this, this@CollegeEnhanceHomeActivity)
+                        if (view.isSingleClick(false, 1000L)) processClick(this@CollegeEnhanceHomeActivity)
                     }
                 }
             }
@@ -112,7 +112,7 @@ class CollegeEnhanceHomeActivity : BaseCollegeFeatureActivity() {
         /* label: action view */
         findViewById<View>(R.id.tv_action_all_info).setSingleClickListener {
             val intent =
-                createIntent(this, CollegeEnhanceArticleActivity::class)
+                createIntent(CollegeEnhanceArticleActivity::class)
             // The target reads the parameter under this key, passing on the feature type and the
             // hotspot title as already formatted on screen.
             intent.putExtra(
@@ -173,9 +173,9 @@ class CollegeEnhanceHomeActivity : BaseCollegeFeatureActivity() {
             // result; later results, including refreshes, only replace the data.
             if (mBannerHeader.adapter == null) {
                 mBannerHeader.indicator = RectangleIndicator(mBannerHeader.context)
-                val adapter = CollegeHomeBannerAdapter { processClick(it, this) }
+                val adapter = CollegeHomeBannerAdapter { it.processClick(this) }
                 mBannerHeader.setIntercept(false)
-                mBannerHeader.adapter = adapter
+                mBannerHeader.setAdapter(adapter)
             }
             // The banner is hidden when the list is empty, which also covers a failed request and
             // a success with null data.
@@ -184,7 +184,7 @@ class CollegeEnhanceHomeActivity : BaseCollegeFeatureActivity() {
 
             // The pull-to-refresh spinner is closed here from the banner result only, so its
             // success flag follows the banner request and not the category request.
-            mSrlRefresh.finishRefresh(isSuccess(result))
+            mSrlRefresh.finishRefresh(result.isSuccess)
         }
 
         refreshViewModel.onRefreshResult.observe(this) { mSrlRefresh.finishRefresh(it) }

@@ -57,7 +57,7 @@ class CollegeEntranceFilterHandler(
      * "typeList" give "typeList" -> "a,b".
      */
     private fun getDictApplyIds(dictApplyIds: List<IHierarchyDictData>)
-            : Map<String, String> {
+            : Map<String?, String> {
         return dictApplyIds.groupBy { it.hierarchyParentId }
             .mapValues { mutableListEntry ->
                 mutableListEntry.value.joinToString(",") { it.hierarchyId }
@@ -129,17 +129,17 @@ class CollegeEntranceFilterHandler(
         val newFilterForm = CollegeEntranceListForm(
             batchId,
             0,
-            score = score,
-            rank = rank,
-            batchNo = batchNo,
-            province = location,
-            specialtyTypes = discipline,
-            majorCodes = properties["typeList"],
+            scoreTop = score,
+            scoreBottom = rank,
+            batch = batchNo,
+            cityIds = location,
+            majorIds = discipline,
+            collegeTypeIds = properties["typeList"],
             schoolTypes = properties["schoolType"],
-            schoolCharacteristicCodeList = properties["labelList"],
-            academyName = searchInfo?.academyName?.takeIf { it.isNotEmpty() },
-            deptName = searchInfo?.majorName?.takeIf { it.isNotEmpty() },
-            isForceRefresh = force
+            collegeLabels = properties["labelList"],
+            aliasName = searchInfo?.academyName?.takeIf { it.isNotEmpty() },
+            majorAlias = searchInfo?.majorName?.takeIf { it.isNotEmpty() },
+            silentRefresh = force
         )
         if (LogUtil.IS_IN_DEBUG) {
             Log.d(
@@ -150,7 +150,7 @@ class CollegeEntranceFilterHandler(
         // The request form is only replaced when forced or when it differs from the current one,
         // so identical filters do not trigger a reload.
         if (force || what == WHAT_FORCE_REFRESH || primaryVM.listRequestForm.value != newFilterForm) {
-            primaryVM.requestForm = newFilterForm
+            primaryVM.setRequestForm(newFilterForm)
         }
     }
 }

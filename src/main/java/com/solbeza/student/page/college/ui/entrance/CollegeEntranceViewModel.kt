@@ -54,7 +54,7 @@ class CollegeEntranceViewModel @Inject constructor(
 
     val listRequestForm: LiveData<CollegeEntranceListForm> get() = provideLiveData(LIVE_DATA_KEY_FORM)
 
-    fun getCategoryTabs(): LiveData<List<CollegeCategoryTab<CollegeEntranceVolunteerType>>?> =
+    fun getCategoryTabs(): LiveData<List<CollegeCategoryTab<CollegeEntranceVolunteerType>>> =
         provideLiveData(LIVE_DATA_KEY_CATEGORY_TAB)
 
     fun getHeaderExtra(): LiveData<CollegeEntranceHeaderExtraBean> =
@@ -134,9 +134,9 @@ class CollegeEntranceViewModel @Inject constructor(
 
     fun getList(filterType: Int): ViewModelListRequestContainer<CollegeEntranceListForm, CollegeEntranceContentBean> =
         provideCache("$CACHE_KEY_LIST$filterType") {
-            requestList(
+            requestList<CollegeEntranceListForm, CollegeEntranceContentBean>(
                 viewModelScope,
-                request = { form ->
+                parameter = { form ->
                     when (val result = rep.getEntranceInfo(form)) {
                         is HandleResult.Loading, is HandleResult.Error -> result
                         is HandleResult.Success -> {

@@ -77,7 +77,7 @@ class CollegePreferenceGuideActivity : AbstractActivity() {
 					// Opens the owned-volunteer page only when the latest switch state says it is
 					// open; a null state or a closed one makes the tap do nothing.
 					mDataProcessor.volunteerInfoViewModel.switchState.value?.takeIf { it.isOwnerOpen }?.also {
-						startActivity(this, CollegeOwnerVolunteerActivity::class)
+						startActivity(CollegeOwnerVolunteerActivity::class)
 					}
 				}
 				mBinding.srtSelectProvince -> CollegeGuideProvinceDialogFragment().show(supportFragmentManager, "sel_province")
@@ -102,7 +102,7 @@ class CollegePreferenceGuideActivity : AbstractActivity() {
 			// to the else branch and goes back.
 			tlToolbar.setNavigationOnClickListener(listener)
 			clParent.background = PaddingDrawable(
-				DrawableResourceId(R.mipmap.ic_college_preference_background),
+				R.mipmap.ic_college_preference_background,
 				ColorResourceId(R.color.color_light_background),
 				resources, true)
 		}
@@ -147,7 +147,7 @@ class CollegePreferenceGuideActivity : AbstractActivity() {
 		when (result) {
 			// 校验通过
 			1 -> {
-				startActivity(this, CollegeEntranceActivity::class)
+				startActivity(CollegeEntranceActivity::class)
 			}
 			// 未选择省份
 			2 -> {

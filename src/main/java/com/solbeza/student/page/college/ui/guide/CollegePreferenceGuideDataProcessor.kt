@@ -112,19 +112,19 @@ open class CollegePreferenceGuideDataProcessor(
         // Subjects without a type still take a slot, so three subjects always give two commas,
         // e.g. "a,,c".
         val subCodes = subjects.joinToString(",") { it.type ?: "" }
-        val precheckForm = CollegeModifyVipPreCheckForm(year = batch.hierarchyId,
-            subCodes = subCodes,
-            score = score,
-            rnum = ranking,
-            scoreRankLevel = currentRankingYearData?.hierarchyId)
-        applyForm(precheckForm, fragmentManager, CollegePurposePreferenceForm(
-            im = province.provinceId ?: "",
-            `is` = year.hierarchyId,
-            ss = subCodes,
-            s = score,
-            rnum = ranking,
-            bt = batch.hierarchyId,
-            id = parameter.id))
+        val precheckForm = CollegeModifyVipPreCheckForm(batch.hierarchyId,
+            subCodes,
+            score,
+            ranking,
+            currentRankingYearData?.hierarchyId)
+        precheckForm.applyForm(fragmentManager, CollegePurposePreferenceForm(
+            province.provinceId ?: "",
+            year.hierarchyId,
+            subCodes,
+            score,
+            ranking,
+            batch.hierarchyId,
+            parameter.id))
     }
 
     override fun onDestroy() {
@@ -136,7 +136,7 @@ open class CollegePreferenceGuideDataProcessor(
 
     override fun initData() {
         super.initData()
-        loadingDialog(fragmentManager).show()
+        fragmentManager.loadingDialog().show()
         volunteerInfoViewModel.volunteerInfo.observe(lifecycleOwner) {
             when (it) {
                 is HandleResult.Success -> {
@@ -149,7 +149,7 @@ open class CollegePreferenceGuideDataProcessor(
             }
             // Dismissed after every emission, success or not, so the dialog shown above never
             // stays up after a failed load.
-            loadingDialog(fragmentManager).dismiss()
+            fragmentManager.loadingDialog().dismiss()
         }
     }
 
@@ -163,7 +163,7 @@ open class CollegePreferenceGuideDataProcessor(
         }
     }
 
-    override fun initRangeData(data: CollegeProvinceScoreRankHeaderBean.HeaderInfo) {
+    override fun initRangeData(data: CollegeProvinceScoreRankHeaderBean.HeaderInfo?) {
         super.initRangeData(data)
         // Reset before calling applyForm so a resubmit that finds the range loading again sets the
         // flag anew rather than looping on the old value.
@@ -182,15 +182,15 @@ open class CollegePreferenceGuideDataProcessor(
         isSaving = true
         lifecycleOwner.lifecycleScope.launch {
             volunteerInfoViewModel.save(form).onStart {
-                loadingDialog(fragmentManager).show()
+                fragmentManager.loadingDialog().show()
             }.catch {
-                loadingDialog(fragmentManager).dismiss()
+                fragmentManager.loadingDialog().dismiss()
                 isSaving = false
                 if (it.message.isNullOrEmpty().not()) {
                     showCenterToast(it.message!!)
                 }
             }.collect {
-                loadingDialog(fragmentManager).dismiss()
+                fragmentManager.loadingDialog().dismiss()
                 isSaving = false
                 applyStateCallback?.invoke(1)
             }
@@ -198,7 +198,7 @@ open class CollegePreferenceGuideDataProcessor(
     }
 
     override fun onDeniedNotice() {
-        volunteerInfoViewModel.getVolunteerInfo(forceUseCache = true)
+        volunteerInfoViewModel.getVolunteerInfo(userCache = true)
     }
 
     private suspend fun getScoreBatch(

@@ -169,6 +169,7 @@ class CollegePreferenceGuideDialogFragment : BaseDialogFragment() {
                     showToast(it.throwable.message.orEmpty())
                     cancelDialog()
                 }
+                else -> {}
             }
         }
     }

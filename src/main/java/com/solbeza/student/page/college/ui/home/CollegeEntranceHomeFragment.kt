@@ -42,6 +42,10 @@ import com.solbeza.student.ui.widget.drawable.PaddingDrawable
 import com.solbeza.student.util.analytics.EventAnalytics
 import com.solbeza.student.util.createIntent
 import com.solbeza.student.util.helper.adapter.IQuickAdapterEmptyViewHelper
+import com.solbeza.student.util.helper.adapter.IQuickAdapterEmptyViewHelper.Companion.showError
+import com.solbeza.student.util.helper.adapter.IQuickAdapterEmptyViewHelper.Companion.showNormal
+import com.solbeza.student.model.onError
+import com.solbeza.student.model.onSuccess
 import com.solbeza.student.util.helper.adapter.createDefaultEmptyViewHelper
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.header.TwoLevelHeader
@@ -95,9 +99,9 @@ class CollegeEntranceHomeFragment : BaseLazyFragment() {
     private val refreshViewModel: RefreshStateViewModel by viewModels(ownerProducer, factoryProducer)
 
     private fun getAdapterEmptyHelper(): IQuickAdapterEmptyViewHelper {
-        return getAdapter().createDefaultEmptyViewHelper(requireContext(), message = {
-            it.setMessage(getString(R.string.tip_empty_content))
-        }, retryAction = { _, _, _ ->
+        return getAdapter().createDefaultEmptyViewHelper(requireContext(), onNormalShowing = {
+            it.message = getString(R.string.tip_empty_content)
+        }, onErrorClickListener = { _, _, _ ->
             viewModel.getArticleInfo()
         })
     }
@@ -129,7 +133,7 @@ class CollegeEntranceHomeFragment : BaseLazyFragment() {
                 }.also { view ->
                     it.setFooterView(view)
                 }
-            attachClickListener(it, requireActivity())
+            it.attachClickListener(requireActivity())
         }
 
     override fun onAttach(context: Context) {
@@ -151,7 +155,7 @@ class CollegeEntranceHomeFragment : BaseLazyFragment() {
         //初始化View
         mAppBar = view.findViewById<AppBarLayout>(R.id.abl_app_bar).apply {
             background = PaddingDrawable(
-                DrawableResourceId(R.mipmap.bg_college_entrance_home_headwer),
+                R.mipmap.bg_college_entrance_home_headwer,
                 ColorResourceId(R.color.color_transparent),
                 resources
             )
@@ -168,12 +172,11 @@ class CollegeEntranceHomeFragment : BaseLazyFragment() {
             layoutManager = LinearLayoutManager(context)
             val dividerDrawable = DividerDrawable(
                 color = ColorResourceId(R.color.college_entrance_home_divider),
-                size = DimenResourceId(R.dimen.divider_common_height)
+                height = DimenResourceId(R.dimen.divider_common_height)
             )
             addItemDecoration(
                 LinearLayoutDividerItemDecoration(
-                    divider = dividerDrawable,
-                    showLastDivider = false
+                    divider = dividerDrawable
                 )
             )
             adapter = getAdapter()
@@ -199,12 +202,12 @@ class CollegeEntranceHomeFragment : BaseLazyFragment() {
             viewModel.articleInfo.observe(this) {
                 // On error the list is emptied after the error view is set, so the adapter shows
                 // the error view and not stale items.
-                it.isError {
+                it.onError { throwable ->
                     throwable
                     getAdapterEmptyHelper().showError()
                     mAdapter?.setList(listOf())
                 }
-                it.isSuccess {
+                it.onSuccess { data ->
                     // An empty list switches the empty view to its normal message; a null data
                     // value leaves the list unchanged.
                     data?.let { list ->
@@ -277,7 +280,7 @@ class CollegeEntranceHomeFragment : BaseLazyFragment() {
         mTvAllInfo.setOnClickListener {
             if (it.isSingleClick(false, 1000L)) {
                 requireActivity()
-                    .createIntent<NewestPolicyActivity>()
+                    .createIntent(NewestPolicyActivity::class)
                     .apply {
                         putExtra("extra_data_title", getString(R.string.college_entrance_information))
                     }

@@ -17,6 +17,8 @@ import com.solbeza.student.page.college.source.CollegeHomeRepository
 import com.solbeza.student.page.college.util.parseContent
 import com.solbeza.student.ui.base.BaseViewModel
 import com.solbeza.student.util.LogUtil
+import com.solbeza.student.util.postHandleResultOn
+import com.solbeza.student.util.postResultOn
 import com.solbeza.student.util.throwInDebug
 import com.google.gson.Gson
 import javax.inject.Inject
@@ -204,9 +206,7 @@ class CollegeEntranceHomeViewModel @Inject internal constructor(
             applyGroupResult.forceMutable.postResultOn {
                 // Wrapped in ConsumeResult so the result can be handled once and not replayed to a
                 // new observer.
-                ConsumeResult(
-                    rep.addGroupApply(CollegeApplyGroupForm(phone, 0))
-                )
+                rep.addGroupApply(CollegeApplyGroupForm(phone, 0))
             }
         }
     }

@@ -405,7 +405,7 @@ class CollegeVolunteerInfoViewModel @Inject constructor(
     /**
      * Reading pereNoticeInfo creates its LiveData if it is absent.
      */
-    private suspend fun getPereNoticeInfo() {
+    internal suspend fun getPereNoticeInfo() {
         pereNoticeInfo.let {
             val r = rep.getPreShowNotice()
             it.forceMutable.postValue(r)
@@ -416,7 +416,7 @@ class CollegeVolunteerInfoViewModel @Inject constructor(
      * VIP image fields are set on the bean before it is converted, and the shared pair is posted
      * before Success is returned. The notice is refreshed only when its LiveData already exists.
      */
-    private suspend fun getVolunteerInfoInner(
+    internal suspend fun getVolunteerInfoInner(
         userCache: Boolean
     ): HandleResult<Pair<CollegeEntranceHomeStatisticBean, ExaminationResultInformationData>> {
         return rep.getPurposeInfo(userCache).let {

@@ -18,9 +18,9 @@ class UniversityMajorAdapter : BaseQuickAdapter<CollegeUndergradMajorBean, BaseV
     }
 
     override fun convert(holder: BaseViewHolder, item: CollegeUndergradMajorBean) {
-        holder.setText(R.id.tv_title, SpannableStringUtil.connectString(arrayOf(item.majorName, item.majorNo)))
+        holder.setText(R.id.tv_title, SpannableStringUtil.connectString(item.majorName, item.majorNo))
         // Each parent lookup uses a safe call, so an item with no parent, or a parent with no
         // parent of its own, still binds instead of throwing.
-        holder.setText(R.id.tv_category, StringResourceId(R.string.university_major_item_category).string(SpannableStringUtil.connectString(arrayOf(item.phaseTypeContent, item.parent?.parent?.classificationName, item.parent?.classificationSecondName), " - ")))
+        holder.setText(R.id.tv_category, StringResourceId(R.string.university_major_item_category).string(SpannableStringUtil.connectString(item.phaseTypeContent, item.parent?.parent?.classificationName, item.parent?.classificationSecondName, separator = " - ")))
     }
 }

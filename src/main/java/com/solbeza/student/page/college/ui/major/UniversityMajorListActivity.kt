@@ -211,8 +211,8 @@ class UniversityMajorListActivity : AbstractActivity() {
     private val adapterEmptyHelper: IQuickAdapterEmptyViewHelper
         get() = adapter.createDefaultEmptyViewHelper(
             context = this@UniversityMajorListActivity,
-            iEmptyViewOperate = { it.message = getString(R.string.university_major_list_empty_hint) },
-            btnClick = { _, _, _ -> search() }
+            onNormalShowing = { it.message = getString(R.string.university_major_list_empty_hint) },
+            onClickListener = { _, _, _ -> search() }
         )
 
     private var mPdtLevel: PullDownTabView? = null
@@ -247,7 +247,7 @@ class UniversityMajorListActivity : AbstractActivity() {
                 LinearLayoutDividerItemDecoration(
                     DividerDrawable(
                         color = ColorResourceId(R.color.university_major_divider),
-                        mainAxisSize = DimenResourceId(R.dimen.my_dp_10)
+                        height = DimenResourceId(R.dimen.my_dp_10)
                     )
                 )
             )

@@ -1,5 +1,8 @@
 package com.solbeza.student.page.college.ui.major
 
+import com.solbeza.student.model.doOnSuccess
+import com.solbeza.student.model.onError
+import com.solbeza.student.model.onSuccess
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 
@@ -158,7 +161,7 @@ class UniversityMajorViewModel @Inject constructor(
             flow {
                 rep.getCollegeSystemInfo(
                     CollegeMajorLevelListBean::class.java
-                ).onSuccess {
+                ).doOnSuccess {
                     emit(it?.undergraduate ?: emptyList())
                 }.onError {
                     // Errors publish an empty level list instead of leaving levelList unset.

@@ -1,5 +1,6 @@
 package com.solbeza.student.page.college.ui.score
 
+import com.solbeza.student.model.doOnSuccess
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -19,6 +20,7 @@ import com.solbeza.student.page.college.model.form.CollegeScoreRangeListFrom
 import com.solbeza.student.page.college.source.CollegeScoreRepository
 import com.solbeza.student.ui.base.BaseViewModel
 import com.solbeza.student.ui.source.SystemConfigurationRepository
+import com.solbeza.student.util.postHandleResultOn
 import com.solbeza.student.util.trimZero
 import com.solbeza.student.util.helper.list.ViewModelListRequestContainer
 import com.solbeza.student.util.helper.list.requestList
@@ -41,11 +43,11 @@ class CollegeScoreViewModel @Inject constructor(
     private const val cacheKey1 = "rank_list"
   }
 
-  val rankHeader get() = provideLiveData<CollegeProvinceScoreRankHeaderBean>(dataKey0)
-  val rankScore get() = provideLiveData<CollegeProvinceScoreRankHeaderBean.HeaderInfo>(dataKey1)
-  val gradeLineList get() = provideLiveData<List<CollegeProvinceGradeLineBean>>(dataKey2)
+  val rankHeader get() = provideLiveData<HandleResult<CollegeProvinceScoreRankHeaderBean>>(dataKey0)
+  val rankScore get() = provideLiveData<HandleResult<CollegeProvinceScoreRankHeaderBean.HeaderInfo>>(dataKey1)
+  val gradeLineList get() = provideLiveData<HandleResult<List<CollegeProvinceGradeLineBean>>>(dataKey2)
   val yearList: LiveData<HandleResult<List<CollegeDictBean>>>
-    get() = computeIfAbsent(dataKey3) {
+    get() = provideCache(dataKey3) {
       object : MutableLiveData<HandleResult<List<CollegeDictBean>>>() {
         /**
          * A new observer triggers a cached fetch unless the last result was a success, so a failed
@@ -60,8 +62,8 @@ class CollegeScoreViewModel @Inject constructor(
     }
 
   val rankList: ViewModelListRequestContainer<CollegeScoreRangeListFrom, CollegeProvinceScoreRankBean>
-    get() = computeIfAbsent(cacheKey1) {
-      viewModelScope.requestList { from: CollegeScoreRangeListFrom ->
+    get() = provideCache(cacheKey1) {
+      requestList(viewModelScope) { from: CollegeScoreRangeListFrom ->
         rep.getRankList(from).mapSuccess {
           RecodePageResponseBean<CollegeProvinceScoreRankBean>().apply {
             records = it.responseList
@@ -106,7 +108,7 @@ class CollegeScoreViewModel @Inject constructor(
     viewModelScope.launch {
       val cd = rankHeader.forceMutable
       cd.postHandleResultOn {
-        getRankHeaderData(yearId, year, score).onSuccess {
+        getRankHeaderData(yearId, year, score).doOnSuccess {
           it.parseChartData()
         }
       }
@@ -123,7 +125,7 @@ class CollegeScoreViewModel @Inject constructor(
               val title = CollegeProvinceGradeLineBean().apply {
                 // Every year group starts with a synthetic title row, which carries examYear and
                 // no score.
-                titleType = true
+                isTitleType = true
                 examYear = i.examYear
               }
               add(title)

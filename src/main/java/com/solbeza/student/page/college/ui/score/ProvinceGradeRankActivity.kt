@@ -63,7 +63,7 @@ class ProvinceGradeRankActivity : AbstractActivity() {
         // grade line page. Their order must match the fragment list and the ViewAnimator children.
         mBgDrawable = arrayOf(
             PaddingDrawable(
-                DrawableResourceId(R.drawable.bg_rank_query_page),
+                R.drawable.bg_rank_query_page,
                 ColorResourceId(R.color.color_light_background),
                 resources,
                 true
@@ -88,7 +88,7 @@ class ProvinceGradeRankActivity : AbstractActivity() {
         mVAAction.setOnClickListener {
             // Clicks within 1000 ms of the previous one are ignored, so a quick double tap cannot
             // flip the page twice.
-            if (isSingleClick(mVAAction, false, 1000L)) {
+            if (mVAAction.isSingleClick(false, 1000L)) {
                 mVAAction.showNext()
                 // showNext wraps around after the last child, so with two children displayedChild
                 // alternates 0, 1, 0.
@@ -102,7 +102,7 @@ class ProvinceGradeRankActivity : AbstractActivity() {
                 this@ProvinceGradeRankActivity.switchPage(position)
             }
         })
-        val vpFragmentAdapter = ViewPage2FragmentAdapter(this)
+        val vpFragmentAdapter = ViewPage2FragmentAdapter<Any>(supportFragmentManager, lifecycle)
         vpFragmentAdapter.setItem(listOf(
             ProvinceRankQueryFragment::class.java,
             ProvinceGradeLineFragment::class.java

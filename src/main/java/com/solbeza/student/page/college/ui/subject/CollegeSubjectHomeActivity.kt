@@ -7,6 +7,8 @@ import com.lorlerex.base.AbstractActivity
 import com.lorlerex.base.CreateViewResult
 import com.solbeza.solbeza_android.R
 import com.solbeza.solbeza_android.databinding.ActCollegeSubjectHomeBinding
+import com.solbeza.student.model.HandleResult
+import com.solbeza.student.model.onResult
 import com.solbeza.student.app.getStudentApplication
 import com.solbeza.student.page.college.ui.home.CollegeVolunteerInfoViewModel
 import com.solbeza.student.page.college.ui.home.menu.CollegeEntranceMenuViewModel
@@ -60,7 +62,7 @@ class CollegeSubjectHomeActivity : AbstractActivity() {
                 }
             }
         }
-        initSampleFinish(mBinding.tlToolbar, this)
+        mBinding.tlToolbar.initSampleFinish(this)
         mBinding.ivCategoryCourse.setOnClickListener(btnClickListener)
         mBinding.ivCategoryMajor.setOnClickListener(btnClickListener)
         mBinding.ivCategoryAcademy.setOnClickListener(btnClickListener)
@@ -91,5 +93,12 @@ class CollegeSubjectHomeActivity : AbstractActivity() {
                 )
             }
         })
+    }
+
+    /**
+     * Sets the toolbar title to what [block] builds from the finished [result]; an error passes null.
+     */
+    private inline fun <T> titleResultWithCallback(result: HandleResult<T>, block: (T?) -> CharSequence) {
+        result.onResult { mBinding.tlToolbar.title = block(it) }
     }
 }

@@ -29,12 +29,11 @@ class CollegeSubjectViewModel @Inject constructor(
      * The flow is cold, so every collector triggers a fresh configuration fetch on the IO
      * dispatcher rather than sharing one result.
      */
-    private val statement: Flow<HandleResult<CollegeSubjectDisclaimerBean>> = flow {
+    val statement: Flow<HandleResult<CollegeSubjectDisclaimerBean>> = flow {
         emit(configRep.getCollegeSubjectSystemInfo(CollegeSubjectDisclaimerBean::class.java))
 
     }.flowOn(Dispatchers.IO)
 
-    fun getStatement() = statement
 
     /**
      * Each list getter builds its container lazily, once per view model, and returns the same

@@ -78,12 +78,11 @@ class VolunteerListActivity : AbstractActivity() {
             viewModel.list.request(it)
         }.apply {
             defaultInitialized(
-                mRecyclerView = rvContent,
-                mRecyclerViewAdapter = getAdapter(),
-                mRefreshLayout = srlRefresh,
-                setSkeletonScreen = true,
-                skeletonViewRes = LayoutResourceId(R.layout.skeleton_college_volunteer_list),
-                emptyString = StringResourceId(R.string.college_volunteer_list_empty_hint),
+                recyclerView = rvContent,
+                adapter = getAdapter(),
+                refreshLayout = srlRefresh,
+                skeletonLayout = LayoutResourceId(R.layout.skeleton_college_volunteer_list),
+                normalMessage = StringResourceId(R.string.college_volunteer_list_empty_hint),
             )
         }.build().apply {
             // The observer is registered once, when the helper is built. It is tied to this

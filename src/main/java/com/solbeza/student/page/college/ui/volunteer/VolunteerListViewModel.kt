@@ -19,7 +19,7 @@ class VolunteerListViewModel @Inject constructor() : BaseViewModel() {
     val list: ViewModelListRequestContainer<IPageIndexRequestForm, VipVolunteerListBean>
         get() = getCache(KEY_LIST) ?: run {
             // Fixed sample page; the request form is ignored.
-            putCacheIfAbsent(KEY_LIST, viewModelScope.requestList {
+            putCacheIfAbsent(KEY_LIST, requestList<IPageIndexRequestForm, VipVolunteerListBean>(viewModelScope) {
                 // The page metadata is consistent: five records on one page of size five, so
                 // paging reports nothing further to load.
                 val result = RecodePageResponseBean<VipVolunteerListBean>().apply {
@@ -31,7 +31,7 @@ class VolunteerListViewModel @Inject constructor() : BaseViewModel() {
                     VipVolunteerListBean(),
                     VipVolunteerListBean(),
                     VipVolunteerListBean().apply { hasUpdate = true },
-                    VipVolunteerListBean().apply { dirty = true },
+                    VipVolunteerListBean().apply { isDirty = true },
                     VipVolunteerListBean(),
                 )
                 HandleResult.Success(result)

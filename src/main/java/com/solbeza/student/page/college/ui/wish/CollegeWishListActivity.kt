@@ -344,7 +344,7 @@ class CollegeWishListActivity : AbstractActivity() {
 
     //region 创建 AdapterEmptyViewHelper
     private val createAdapterEmptyHelper: AdapterEmptyViewHelper
-        get() = AdapterEmptyViewHelper.Builder<CollegeWishListAdapter>(adapter)
+        get() = AdapterEmptyViewHelper.Builder(adapter)
             .setOnClickListener {
                 // Tapping the empty or error view retries the list load.
                 pageRequestHelper.refresh()

@@ -193,7 +193,7 @@ class CollegeWishViewModel @Inject constructor(
 
         // This cache flag blocks any second delete before the coroutine starts, whatever the key;
         // it is cleared at the end of the coroutine on both branches.
-        if (getCache("delete") == true) return
+        if (getCache<Boolean>("delete") == true) return
 
         putCache("delete", true)
         viewModelScope.launch {
@@ -252,7 +252,7 @@ class CollegeWishViewModel @Inject constructor(
 
         // Like delete, this flag rejects overlapping ordering calls; both branches of the
         // coroutine clear it again.
-        if (getCache("ordering") == true) return
+        if (getCache<Boolean>("ordering") == true) return
 
         putCache("ordering", true)
         viewModelScope.launch {

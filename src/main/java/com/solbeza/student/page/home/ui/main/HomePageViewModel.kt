@@ -60,6 +60,7 @@ class HomePageViewModel @Inject constructor(
                         cityStatus.setState(ConsumeResult(it))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -80,6 +81,7 @@ class HomePageViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -17,7 +17,7 @@ import com.solbeza.student.util.EventUtil
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.createIntent
 import com.solbeza.student.util.getGlobalContext
-import com.solbeza.student.util.setLineLeadingMarginSpan
+import com.solbeza.student.util.SpannableStringUtil.setLineLeadingMarginSpan
 import com.tamsiree.rxkit.RxFileTool
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ class RestartAppActivity : AbstractActivity() {
             // Starts from the current activity when the sticky event still holds it, otherwise
             // from the global context.
             val context = globalActivityStatus?.current?.get() ?: getGlobalContext()
-            val intent = createIntent(context, RestartAppActivity::class)
+            val intent = context.createIntent(RestartAppActivity::class)
             intent.putExtra("extra_data_content", message)
             context.startActivity(intent)
         }

@@ -7,4 +7,4 @@ import javax.inject.Inject
  * Has no state or logic beyond BaseViewModel; the empty injected constructor lets the DI graph
  * build it.
  */
-internal class MainViewModel @Inject constructor() : BaseViewModel()
+class MainViewModel @Inject constructor() : BaseViewModel()

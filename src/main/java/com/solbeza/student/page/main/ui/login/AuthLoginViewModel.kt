@@ -135,7 +135,7 @@ class AuthLoginViewModel @Inject constructor(private val rep: AccountOperateRepo
         // 1. 没有一键登录密钥
         // 2. 已经初始化成功了
         // 3. 本次请求过程中。
-        if (secretKey.isEmpty() || helper.isSdkAvailable == STATE_INIT_SUCCESS || getCache(
+        if (secretKey.isEmpty() || helper.isSdkAvailable == STATE_INIT_SUCCESS || getCache<Boolean>(
                 KEY_REQUEST_AUTH_SECRET
             ) == true
         ) return

@@ -6,7 +6,7 @@ import com.solbeza.student.model.bean.ResponseBean
  * Callers go in order: preStartPage first, then setStateChangeListener, and openPage only after
  * pre-fetch succeeds.
  */
-internal interface IPhoneNumberAuthentication {
+interface IPhoneNumberAuthentication {
     /**
      * step 1:
      * 预取号

@@ -32,7 +32,7 @@ import javax.inject.Inject
 /**
  * 隐私政策协议确认对话框
  */
-internal class PrivacyProtocolAffirmFragmentDialog : BaseDialogFragment() {
+class PrivacyProtocolAffirmFragmentDialog : BaseDialogFragment() {
 
     /**
      * The host context must implement this; onDisagree fires both on the disagree button and on
@@ -119,6 +119,7 @@ internal class PrivacyProtocolAffirmFragmentDialog : BaseDialogFragment() {
                                     }
                                 }
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -178,7 +178,7 @@ class ShareInfoHandleFragment : AbstractFragment() {
         super.onCreate(savedInstanceState)
         // Only a successful, non-null result that has not been consumed yet is dispatched, so a
         // replayed value after re-observation does not run consumers twice.
-        mViewModel.getAttachShareInfo().observe(this) {
+        mViewModel.attachShareInfo.observe(this) {
             it.consume?.apply {
                 if (this is HandleResult.Success && this.data !=null) {
                     dispatchData(this.data!!)
@@ -228,8 +228,7 @@ class ShareInfoHandleFragment : AbstractFragment() {
             path == getString(R.string.share_browser_path_college_article_detail) -> {
                 val articleId = data.getQueryParameter("cedsArticleId")
                 if (!articleId.isNullOrEmpty()) {
-                    val intent = createIntent(
-                        requireActivity(),
+                    val intent = requireActivity().createIntent(
                         CollegeArticleDetailActivity::class
                     ).apply {
                         putExtra("extra_data_id", articleId)

@@ -2,6 +2,8 @@ package com.solbeza.student.page.main.ui.source
 
 import com.solbeza.student.model.HandleResult
 import com.solbeza.student.model.api.AccountOperateApi
+import com.solbeza.student.model.api.safeCallHandleErrorOnly
+import com.solbeza.student.model.api.toResponseResultBeanHandleResult
 import com.solbeza.student.page.main.model.bean.AuthLoginResultBean
 
 import javax.inject.Inject

@@ -118,7 +118,7 @@ class RefundOrderActivity : AbstractActivity() {
         // rather than at startup.
         isObserveApplyResult = false
         mViewModel.detailInfo.observe(this) {
-            handle(it, mAdapter)
+            it.handle(mAdapter)
             if (it is HandleResult.Success && it.data != null) {
                 val refundData: RefundOrderItemData? =
                     it.data.firstOrNull()

@@ -47,7 +47,7 @@ class FavoriteListActivity : AbstractActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initSampleFinish(findViewById<Toolbar>(R.id.tl_toolbar), this)
+        findViewById<Toolbar>(R.id.tl_toolbar).initSampleFinish(this)
 
         val vpContent: ViewPager2 = findViewById(R.id.vp_content)
         // With at most three tabs, a limit of 2 keeps every page alive, so switching tabs does not

@@ -23,7 +23,7 @@ import com.solbeza.student.page.personal.model.data.FavoriteListParameter
 import com.solbeza.student.page.personal.model.form.FavoriteListRequestForm
 import com.solbeza.student.ui.adapter.CourseListAdapter
 import com.solbeza.student.ui.base.BaseLazyFragment
-import com.solbeza.student.ui.util.createSkeletonScreen_xCtea64
+import com.solbeza.student.ui.util.createSkeletonScreen
 import com.solbeza.student.util.EventUtil
 import com.solbeza.student.util.handle
 import com.solbeza.student.util.helper.list.ListRequestHelper
@@ -166,7 +166,7 @@ class FavoriteListFragment : BaseLazyFragment() {
             }
                 .setRefreshLayout(mSrlRefresh)
                 .setAdapter(getContentAdapter())
-                .setSkeletonScreen(mRvContent.createSkeletonScreen_xCtea64(R.layout.skeleton_main_home_course_list, count = 5))
+                .setSkeletonScreen(mRvContent.createSkeletonScreen(R.layout.skeleton_main_home_course_list, count = 5))
                 .setAdapterEmptyViewHelper(getCreateAdapterEmptyHelper())
                 .build()
                 .apply {

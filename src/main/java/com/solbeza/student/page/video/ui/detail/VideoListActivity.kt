@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 /**
  * 作品列表详情 activity
  */
-internal class VideoListActivity : AbstractActivity() {
+class VideoListActivity : AbstractActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -62,6 +62,7 @@ internal class VideoListActivity : AbstractActivity() {
                             val url = handleResult.data ?: return@let
                             shareVideo(url)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -226,9 +227,10 @@ internal class VideoListActivity : AbstractActivity() {
                             val data = handleResult.data ?: return@let
                             // The list is first seeded with the single detail item so something
                             // shows before the provider loads the full list.
-                            contentAdapter.setNewInstance(data.singleArrayListOf())
+                            contentAdapter.setNewInstance(singleArrayListOf(data))
                             initProvider(data)
                         }
+                        else -> {}
                     }
                     // Any error finishes the page and shows a toast; the throwable is read but not
                     // used.
@@ -239,6 +241,7 @@ internal class VideoListActivity : AbstractActivity() {
                             this@VideoListActivity.showToast(
                                     R.string.interest_video_page_detail_open_fail)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -309,6 +312,7 @@ internal class VideoListActivity : AbstractActivity() {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -322,7 +326,7 @@ internal class VideoListActivity : AbstractActivity() {
         }
 
         fun start(context: Context, parameter: InterestVideoDetailParameter) {
-            val intent = context.createIntent<VideoListActivity>().apply {
+            val intent = context.createIntent(VideoListActivity::class).apply {
                 action = ACTION
                 putExtra("extra_data_parcel", parameter)
             }

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 
-internal class InterestVideoHomeActivity: AbstractActivity() {
+class InterestVideoHomeActivity: AbstractActivity() {
 
     /** 注入的ViewModel工厂 */
     @Inject
@@ -94,7 +94,7 @@ internal class InterestVideoHomeActivity: AbstractActivity() {
         findViewById<View>(R.id.ib_category_pull).apply {
             setOnClickListener {
                 // Ignores repeat taps within 1000 ms so the popup is not shown twice.
-                if (isSingleClick(this, false, 1000L)) {
+                if (isSingleClick(false, 1000L)) {
                     categoryPopupWindow.show(it)
                 }
             }
@@ -144,11 +144,12 @@ internal class InterestVideoHomeActivity: AbstractActivity() {
                                 view.setOnClickListener {
                                     // Tapping the error view retries, with taps less than 1000 ms
                                     // apart ignored.
-                                    if (isSingleClick(view, false, 1000L)) mViewModel.getCategoryList_2()
+                                    if (view.isSingleClick(false, 1000L)) mViewModel.getCategoryList_2()
                                 }
                             }
                         }
                     }
+                    else -> {}
                 }
 
             }

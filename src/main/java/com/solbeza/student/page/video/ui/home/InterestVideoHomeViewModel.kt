@@ -31,7 +31,7 @@ class InterestVideoHomeViewModel @Inject constructor(
             val result = getCategoryList().forceMutable
             // Skip while a previous request is still loading
             if (result.value?.isLoading() == true) {
-                if (LogUtil.IS_IN_DEBUG) Log.w(result.logTag, "Duplicated request: ${List::class.simpleName}")
+                if (LogUtil.IS_IN_DEBUG) Log.w(LogUtil.getLogTag(result), "Duplicated request: ${List::class.simpleName}")
                 return@launch
             }
 
@@ -50,7 +50,7 @@ class InterestVideoHomeViewModel @Inject constructor(
             val result = getValidCategoryList().forceMutable
             // Skip while a previous request is still loading
             if (result.value?.isLoading() == true) {
-                if (LogUtil.IS_IN_DEBUG) Log.w(result.logTag, "Duplicated request: ${List::class.simpleName}")
+                if (LogUtil.IS_IN_DEBUG) Log.w(LogUtil.getLogTag(result), "Duplicated request: ${List::class.simpleName}")
                 return@launch
             }
 

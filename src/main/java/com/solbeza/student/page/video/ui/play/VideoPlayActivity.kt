@@ -38,7 +38,7 @@ class VideoPlayActivity : AbstractActivity() {
             GlideUtils.loadRectangleImage(this, it, player.thumbImageView, 360, 240)
         }
         val proxyUrl = MainApplication.getProxy(this).getProxyUrl(mParameter.videoUrl)
-        player.setUp(proxyUrl, mParameter.title ?: "", Jzvd.SCREEN_NORMAL)
+        player.setUp(proxyUrl, mParameter.title ?: "", Jzvd.SCREEN_WINDOW_NORMAL)
         player.startVideo()
     }
 

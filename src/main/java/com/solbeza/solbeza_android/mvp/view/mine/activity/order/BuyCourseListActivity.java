@@ -40,7 +40,7 @@ import com.solbeza.solbeza_android.mvp.model.entity.ShoppingCartEntity;
 import com.solbeza.solbeza_android.mvp.presenter.DeletePaymentPresenter;
 import com.solbeza.solbeza_android.mvp.presenter.GetBuyCourseListPresenter;
 import com.solbeza.solbeza_android.mvp.presenter.VerifyPaymentCartListPresenter;
-import com.solbeza.solbeza_android.mvp.view.commonWidget.ClassicsHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.solbeza.solbeza_android.mvp.view.commonWidget.OneButtonDialogFragment;
 import com.solbeza.solbeza_android.mvp.view.mine.adapter.order.BuyCourseListAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -336,7 +336,7 @@ public class BuyCourseListActivity extends ParentBaseActivity implements GetBuyC
             showLoadingDialog();
             //可用的课程列表
             scoreMembers = new StringBuilder();
-            HashMap<String, ShoppingCartEntity.GroupListBean.CourseListBean> scoreMembersListMap = new HashMap<>();
+            HashMap<Long, ShoppingCartEntity.GroupListBean.CourseListBean> scoreMembersListMap = new HashMap<>();
             Iterator<ShoppingCartEntity.GroupListBean.CourseListBean> iterator = chooseCourseEntityList.iterator();
             while (iterator.hasNext()) {
                 ShoppingCartEntity.GroupListBean.CourseListBean courseListBean = iterator.next();

@@ -31,7 +31,7 @@ import com.solbeza.solbeza_android.mvp.presenter.CourseDetailPresenter;
 import com.solbeza.solbeza_android.mvp.presenter.MaterialPricePresenter;
 import com.solbeza.solbeza_android.mvp.presenter.OrderDetailPresenter;
 import com.solbeza.solbeza_android.mvp.view.commonWidget.OneButtonDialogFragment;
-import com.solbeza.solbeza_android.mvp.view.mine.adapter.order.OrderCourseAdapter;
+import com.solbeza.solbeza_android.mvp.view.mine.adapter.OrderCourseAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;

@@ -312,7 +312,7 @@ public class PaidOrderActivity extends ParentBaseActivity implements
     }
 
     @Override
-    public void handleOrderResiduTimeResult(BaseResult<Integer> result) {
+    public void handleOrderResidualTimeResult(BaseResult<Integer> result) {
 
     }
 

@@ -39,7 +39,7 @@ import com.solbeza.solbeza_android.mvp.presenter.OrderPayStatusPresenter;
 import com.solbeza.solbeza_android.mvp.presenter.PayPresenter;
 import com.solbeza.solbeza_android.mvp.presenter.ReCreatePayOrderPresent;
 import com.solbeza.solbeza_android.mvp.view.commonWidget.OneButtonDialogFragment;
-import com.solbeza.solbeza_android.mvp.view.mine.adapter.order.OrderCourseAdapter;
+import com.solbeza.solbeza_android.mvp.view.mine.adapter.OrderCourseAdapter;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.ChoosePayWayDialogFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

@@ -22,7 +22,7 @@ import com.solbeza.solbeza_android.app.main.ParentBaseActivity;
 import com.solbeza.solbeza_android.app.util.HuanXinUtil;
 import com.solbeza.solbeza_android.mvp.model.entity.ShiftClassRecordEntity;
 import com.solbeza.solbeza_android.mvp.presenter.GetShiftClassRecordPresenter;
-import com.solbeza.solbeza_android.mvp.view.mine.adapter.ShiftClassRecordListAdapter;
+import com.solbeza.solbeza_android.mvp.view.mine.adapter.shiftclass.ShiftClassRecordListAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;

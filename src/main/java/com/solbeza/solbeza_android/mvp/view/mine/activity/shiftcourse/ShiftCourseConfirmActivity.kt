@@ -334,7 +334,7 @@ class ShiftCourseConfirmActivity : ParentBaseActivity(), View.OnClickListener,
     override fun showErrorInfo(errorModel: ErrorModel?) {
         // The toast appears only when both the error and its message are non-null.
         errorModel?.let {
-            it.message?.let { message -> showToast(this, message) }
+            it.message?.let { message -> showToast(message) }
         }
     }
 

@@ -20,7 +20,7 @@ class AIServiceCollegeWishAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: CollegeEntranceContentBean) {
-        holder.dataBinding<ItemAiCollegeWishEntranceBinding> { dataBinding ->
+        holder.dataBinding<ItemAiCollegeWishEntranceBinding>().let { dataBinding ->
             dataBinding?.apply {
                 data = item
                 // The cast throws ClassCastException if an item is not a CollegeEnrolmentPlanBean,
@@ -42,7 +42,7 @@ class AIServiceCollegeWishAdapter :
         enableFill: ObservableBoolean,
         remarkClickListener: View.OnClickListener
     ) {
-        dataBinding<ItemAiCollegeWishEntranceBinding> { dataBinding ->
+        dataBinding<ItemAiCollegeWishEntranceBinding>().let { dataBinding ->
 
             dataBinding?.apply {
                 // The fill flag is shared by reference, so toggling it elsewhere updates every

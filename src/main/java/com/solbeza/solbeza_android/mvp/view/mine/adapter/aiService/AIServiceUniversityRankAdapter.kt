@@ -21,7 +21,7 @@ class AIServiceUniversityRankAdapter :
     override fun convert(holder: BaseViewHolder, item: CollegeAcademyListBean) {
         // The binding may be null when the row view was not inflated through data binding; the row
         // is then left unbound.
-        holder.dataBinding<ItemAiUniversityRankListBinding> { dataBinding ->
+        holder.dataBinding<ItemAiUniversityRankListBinding>().let { dataBinding ->
             dataBinding?.apply {
                 data = item
             }

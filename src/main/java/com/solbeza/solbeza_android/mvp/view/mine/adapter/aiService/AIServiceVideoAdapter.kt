@@ -256,7 +256,6 @@ class AIServiceVideoAdapter(
         textView.paint.apply {
             val staticLayout =
                 createStaticLayout(
-                    this,
                     source,
                     width - (textView.paddingStart + textView.paddingEnd)
                 )

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solbeza.solbeza_android.R
 import com.solbeza.solbeza_android.mvp.view.mine.data.BaseAIResult
 import com.solbeza.student.ui.util.resource.StringResourceId
-import com.solbeza.student.util.connectString
+import com.solbeza.student.util.SpannableStringUtil.connectString
 
 class AiServiceUniversityMajorAdapter :
     BaseQuickAdapter<BaseAIResult.MajorList, BaseViewHolder>(R.layout.item_university_major, null) {

@@ -24,6 +24,7 @@ import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.databinding.ItemOrder1v1Binding;
 import com.solbeza.solbeza_android.mvp.model.entity.OrderListEntity;
+import com.solbeza.solbeza_android.mvp.view.mine.adapter.OrderInnerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -181,9 +181,9 @@ public class ShiftTargetClassListAdapter extends RecyclerView.Adapter<ShiftTarge
             courseMoreTipDialog.setThroughEvent(false, true);
             courseMoreTipDialog.calBar(true);
             courseMoreTipDialog.setTransParentBackground().setThroughEvent(false, true);
-            courseMoreTipDialog.setClickListener(new CourseMoreTipDialog.ClickedListener() {
+            courseMoreTipDialog.setClickListener(new CourseMoreTipDialog.OnClickCustomButtonListener() {
                 @Override
-                public void dialogClicked(int id) {
+                public void onClick(int id) {
                     switch (id) {
                         case R.id.tv_view_course_detail:
                             StartActivityUtil.startCourseDetailActivity(context,aim.getRootId());

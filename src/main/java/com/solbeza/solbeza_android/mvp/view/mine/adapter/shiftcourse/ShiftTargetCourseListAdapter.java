@@ -171,9 +171,9 @@ public class ShiftTargetCourseListAdapter extends RecyclerView.Adapter<ShiftTarg
             courseMoreTipDialog.setThroughEvent(false, true);
             //点击后弹出提示框
             courseMoreTipDialog.calBar(true).setTransParentBackground().setThroughEvent(false, true);
-            courseMoreTipDialog.setClickListener(new CourseMoreTipDialog.ClickListener() {
+            courseMoreTipDialog.setClickListener(new CourseMoreTipDialog.OnClickCustomButtonListener() {
                 @Override
-                public void onClicked(int id) {
+                public void onClick(int id) {
                     switch (id) {
                         case R.id.tv_view_course_detail:
                             StartActivityUtil.startCourseDetailActivity(context, bean.getRootId());

@@ -48,7 +48,7 @@ class AttainmentListAdapter(private val clickListener: (Int, IAttainmentMainList
 		setOnItemChildClickListener { adapter, view, position ->
 			val item = adapter.getItemOrNull(position) as? IAttainmentMainListType
 			item?.let {
-				if (isSingleClick(view, false, 1000L))
+				if (view.isSingleClick(false, 1000L))
 					clickListener.invoke(getTransition(view.id), it)
 			}
 		}
@@ -58,7 +58,7 @@ class AttainmentListAdapter(private val clickListener: (Int, IAttainmentMainList
 		setOnItemClickListener { adapter, view, position ->
 			val item = adapter.getItemOrNull(position) as? IAttainmentMainListType
 			item?.let {
-				if (isSingleClick(view, false, 1000L))
+				if (view.isSingleClick(false, 1000L))
 					clickListener.invoke(getTransition(view.id), it)
 			}
 		}

@@ -207,7 +207,7 @@ class AttainmentListFragment : BaseLazyFragment() {
         // consume makes each result handled once, so a re-delivered value after a config change is
         // not applied twice to the list.
         mViewModel.listResult.observe(viewLifecycleOwner) { result ->
-            result.consume?.let { handle(it, getListRequestHelper()) }
+            result.consume?.let { it.handle(getListRequestHelper()) }
         }
         mViewModel.contentColor.observe(viewLifecycleOwner) { color ->
             mItemDecoration?.commonBgColor = color

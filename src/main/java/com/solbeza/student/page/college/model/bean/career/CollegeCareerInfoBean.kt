@@ -21,5 +21,5 @@ class CollegeCareerInfoBean(
      */
     val teacherName: String?
         get() = if (consultantName.isNullOrEmpty()) consultantName
-        else StringResourceId(R.string.college_career_planning_detail_page_title_format).string(consultantName)
+        else StringResourceId(R.string.college_career_planning_detail_page_title_format).string(consultantName.orEmpty())
 }

@@ -43,8 +43,8 @@ class CollegeEntranceLocationPropertyTypeBean : CollegeEntrancePropertyTypeBean(
         } ?: 0
 
         // The top node wraps provinceCity directly, so it is rebuilt on every doProcess call.
-        localProvinceData = HierarchyDictDataImpl(id = "id_local_top",
-                name = StringResourceId(R.string.college_preference_select_academy_location).string,
+        localProvinceData = HierarchyDictDataImpl(hierarchyId = "id_local_top",
+                hierarchyName = StringResourceId(R.string.college_preference_select_academy_location).string,
                 hierarchySubList = provinceCity)
 
     }

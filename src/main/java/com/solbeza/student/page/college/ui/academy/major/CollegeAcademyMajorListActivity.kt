@@ -26,7 +26,7 @@ import com.solbeza.student.page.college.ui.academy.CollegeAcademyViewModel
 import com.solbeza.student.page.college.ui.home.CollegeVolunteerInfoViewModel
 import com.solbeza.student.page.college.util.CollegeUrlConstant
 import com.solbeza.student.ui.dialog.CenterNotifyDialogFragment
-import com.solbeza.student.ui.popup.BasePopupWindowFragment.Companion.getPopupWindowFragment
+import com.solbeza.student.util.getPopupFragment
 import com.solbeza.student.ui.popup.ListPopupWindowFragment
 import com.solbeza.student.ui.util.ViewSingleClickListener
 import com.solbeza.student.ui.util.isSingleClick
@@ -62,7 +62,7 @@ class CollegeAcademyMajorListActivity : AbstractActivity() {
 
     val provincePopupWindow by lazy {
         val tag = "province"
-        getPopupWindowFragment<ListPopupWindowFragment>(tag).apply {
+        getPopupFragment<ListPopupWindowFragment>(tag = tag).apply {
             setAdapter(provincePopupAdapter)
             setDismissListener { singleHelper.reset() }
         }
@@ -70,7 +70,7 @@ class CollegeAcademyMajorListActivity : AbstractActivity() {
 
     val yearPopupWindow by lazy {
         val tag = "year"
-        getPopupWindowFragment<ListPopupWindowFragment>(tag).apply {
+        getPopupFragment<ListPopupWindowFragment>(tag = tag).apply {
             setAdapter(yearPopupAdapter)
             setDismissListener { singleHelper.reset() }
         }
@@ -101,8 +101,7 @@ class CollegeAcademyMajorListActivity : AbstractActivity() {
             mBinding.rvContent,
             adapter,
             mBinding.srlRefresh,
-            LayoutResourceId(R.layout.skeleton_college_academy_major_list),
-            loadMoreEnable = true
+            LayoutResourceId(R.layout.skeleton_college_academy_major_list)
         )
         val helper = builder.build()
         // Results of the major list request are passed to the helper, which drives refresh,
@@ -146,9 +145,8 @@ class CollegeAcademyMajorListActivity : AbstractActivity() {
             LinearLayoutDividerItemDecoration(
                 DividerDrawable(
                     ColorResourceId(R.color.color_light_background),
-                    dimenResource = DimenResourceId(R.dimen.my_dp_12)
-                ),
-                showLastDivider = false
+                    height = DimenResourceId(R.dimen.my_dp_12)
+                )
             )
         )
         rv.adapter = adapter
@@ -317,10 +315,10 @@ class CollegeAcademyMajorListActivity : AbstractActivity() {
             // and bound its first entry.
             val provinceId = mBinding.province?.hierarchyId ?: mParameter.provinceId
             return CollegeAcademyMajorListForm(
-                subjectBatch = mParameter.batch,
+                batch = mParameter.batch,
                 collegeId = mParameter.collegeId,
-                year = yearId,
-                hierarchyId = provinceId,
+                yearId = yearId,
+                provinceId = provinceId,
                 pageNumber = pageNumber,
                 pageSize = pageSize,
                 requestIndex = requestIndex

@@ -26,7 +26,7 @@ class CollegeAcademyMajorListAdapter : BaseQuickAdapter<CollegeAcademyMajorListB
      * layout's bindings, so this adapter does nothing else per item.
      */
     override fun convert(holder: BaseViewHolder, item: CollegeAcademyMajorListBean) {
-        holder.dataBinding<ItemCollegeAcademyMajorBinding> {
+        holder.dataBinding<ItemCollegeAcademyMajorBinding>()?.let {
             it.data = item
         }
     }

@@ -57,7 +57,7 @@ class CollegeAcademyFilterPopupFragment : BaseCollegeAcademyPopupFragment() {
             layoutManager = LinearLayoutManager(contentView.context)
             addItemDecoration(
                 LinearLayoutSpaceItemDecoration(
-                    topSpace = DimenResourceId(R.dimen.my_dp_10)
+                    height = DimenResourceId(R.dimen.my_dp_10)
                 )
             )
             adapter = CollegeAcademyTypeAdapter().also {
@@ -145,9 +145,9 @@ class CollegeAcademyFilterPopupFragment : BaseCollegeAcademyPopupFragment() {
     private fun getDataList(dataList: CollegeEntrancePropertyTypeBean): List<CollegeEntrancePropertyTypeBean.ItemData> {
         val batch = viewModel.selectedBatchData.value
         return if (batch?.isUndergraduate == true)
-            dataList.collegeParam
+            dataList.collegeParam.orEmpty()
         else
-            dataList.collegeParamSpecialist
+            dataList.collegeParamSpecialist.orEmpty()
     }
 
     /**

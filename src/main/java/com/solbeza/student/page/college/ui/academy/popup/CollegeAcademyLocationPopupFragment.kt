@@ -1,5 +1,7 @@
 package com.solbeza.student.page.college.ui.academy.popup
 
+import com.solbeza.student.model.onError
+import com.solbeza.student.model.onSuccess
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.Gravity
@@ -73,7 +75,7 @@ class CollegeAcademyLocationPopupFragment : BaseCollegeAcademyPopupFragment() {
                         ColorResourceId(R.color.color_college_wish_filter_item_text).colorStateList(context)
                     )
                     setCompoundDrawablesWithBounds(
-                        right = DrawableResourceId(R.drawable.ic_select_college_wish_filter_major).drawable(context)
+                        end = DrawableResourceId(R.drawable.ic_select_college_wish_filter_major).drawable(context)
                     )
                 }
             }.run {
@@ -112,11 +114,11 @@ class CollegeAcademyLocationPopupFragment : BaseCollegeAcademyPopupFragment() {
                             ColorResourceId(R.color.color_college_wish_filter_item_text).colorStateList(context)
                         )
                         setCompoundDrawablesWithBounds(
-                            right = DrawableResourceId(R.drawable.ic_select_college_wish_filter_minor).drawable(context)
+                            end = DrawableResourceId(R.drawable.ic_select_college_wish_filter_minor).drawable(context)
                         )
                     }
                 }
-                , intArrayOf(2)
+                , *intArrayOf(2)
             )
             adapter = mSecondAdapter
         }
@@ -133,12 +135,12 @@ class CollegeAcademyLocationPopupFragment : BaseCollegeAcademyPopupFragment() {
     override fun initData(savedInstanceState: Bundle?) {
         configViewModel.getCollegeObserver(CollegeAllProvinceCitySimpleBean::class.java)
             .observe(viewLifecycleOwner) { result ->
-                result.send(onSuccess = { bean ->
-                    mFirstAdapter?.setList(bean.provinceCity)
-                }, onError = {
-                    _, _, _ ->
+                result.onSuccess { bean ->
+                    mFirstAdapter?.setList(bean?.provinceCity)
+                }
+                result.onError {
                     dismiss()
-                })
+                }
             }
     }
 

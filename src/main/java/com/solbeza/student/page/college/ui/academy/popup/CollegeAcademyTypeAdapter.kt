@@ -33,7 +33,7 @@ class CollegeAcademyTypeAdapter :
         ) {
             //刷新子数据时，获取RecyclerView实际宽度以计算子项宽度
             if (mSublistRVWidth <= 0) {
-                adapter.weakRecyclerView.get()?.apply {
+                adapter.recyclerViewOrNull?.apply {
                     //初始化子数据，此时RecyclerView未初始化，获取宽度为0
                     post {
                         //初始化RecyclerView完成，宽度已可获取
@@ -150,7 +150,7 @@ class CollegeAcademyTypeAdapter :
                                     .colorStateList(context)
                             )
                         }
-                    }, spanCounts = intArrayOf(2)
+                    }, *intArrayOf(2)
                 ).also {
                     // Both listeners write to the one set owned by this adapter, shared across all
                     // rows.

@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
+import androidx.appcompat.widget.Toolbar
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -95,7 +96,7 @@ class CollegeArticleDetailActivity : AbstractActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.tlToolbar.initSampleFinish(this)
+        (mBinding.tlToolbar as Toolbar).initSampleFinish(this)
     }
 
     /**

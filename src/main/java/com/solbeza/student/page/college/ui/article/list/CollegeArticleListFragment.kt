@@ -94,13 +94,13 @@ class CollegeArticleListFragment : BaseLazyFragment() {
                     )
                     request(value)
                 } ?: onFail()
-            }.defaultInitialized(
+            }.apply { defaultInitialized(
                     mRvContent,
-                    adapter,
+                    this@CollegeArticleListFragment.adapter,
                     mSrlRefreshLayout,
-                    LayoutResourceId(R.layout.skeleton_college_information_small)).build().apply {
+                    LayoutResourceId(R.layout.skeleton_college_information_small)) }.build().apply {
                 setObserver(viewLifecycleOwner, { handleResult, data ->
-                    if (noRefreshLayoutHeader && (handleResult is HandleResult.Success || handleResult is HandleResult.Error) && pageRequestHelper.isRefresh()) {
+                    if (noRefreshLayoutHeader && (handleResult is HandleResult.Success || handleResult is HandleResult.Error) && isRefresh) {
                         refreshViewModel.setRefreshFinish(handleResult.isSuccess)
                     }
                     handleResult.handle(this@apply, data)
@@ -114,7 +114,7 @@ class CollegeArticleListFragment : BaseLazyFragment() {
      */
     internal val adapter: CollegeArticleInfoAdapter get() = mAdapter ?: CollegeArticleInfoAdapter().also {
         mAdapter = it
-        attachClickListener(it, requireActivity())
+        it.attachClickListener(requireActivity())
     }
 
     override fun onAttach(context: Context) {
@@ -151,8 +151,8 @@ class CollegeArticleListFragment : BaseLazyFragment() {
         mRvContent.layoutManager = LinearLayoutManager(context)
         mRvContent.addItemDecoration(LinearLayoutDividerItemDecoration(DividerDrawable(
                 ColorResourceId(R.color.color_college_preference_divider),
-                dividerHeightResourceId = DimenResourceId(R.dimen.divider_common_height)
-        ), showLastDivider = false))
+                height = DimenResourceId(R.dimen.divider_common_height)
+        )))
         // The adapter is set before mSrlRefreshLayout is assigned; pageRequestHelper reads both,
         // so it must not be touched until this method has run.
         mRvContent.adapter = adapter

@@ -67,14 +67,14 @@ class CareerPlanningDetailActivity : AbstractActivity() {
         drawStatusBar()
         mBinding.tlToolbar.initSampleFinish(this)
         mBinding.ablAppBar.background = PaddingDrawable(
-            DrawableResourceId(R.mipmap.ic_career_planning_detail_header),
+            R.mipmap.ic_career_planning_detail_header,
             ColorResourceId(R.color.color_transparent),
             mBinding.ablAppBar.resources
         )
         mBinding.slAction.setOnClickListener {
             // Clicks within 1000 ms of a prior click are dropped, so repeated taps open only one
             // dialog.
-            if (isSingleClick(it, false, 1000L)) {
+            if (it.isSingleClick(false, 1000L)) {
                 // Nothing opens until detail data with a consultantId has been bound.
                 mBinding.data?.consultantId?.let { consultantId ->
                     AppointmentModeFragmentDialog.newInstance(consultantId)

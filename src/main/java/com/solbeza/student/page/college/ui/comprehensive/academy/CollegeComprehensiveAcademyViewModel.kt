@@ -26,10 +26,10 @@ class CollegeComprehensiveAcademyViewModel @Inject constructor(private val rep: 
             ?: run {
                 // putCacheIfAbsent keeps the first container stored under the key, so a racing
                 // call cannot replace a container that is already in use.
-                putCacheIfAbsent("list_academy", requestList(viewModelScope) {
+                putCacheIfAbsent("list_academy", requestList<PageDataRequestForm, CollegeEnhanceAcademyBean>(viewModelScope) {
                     // Loading and Error results pass through unchanged; only Success is converted
                     // into a paged bean.
-                    when (val result = rep.getAcademyList(this)) {
+                    when (val result = rep.getAcademyList(it)) {
                         is HandleResult.Loading, is HandleResult.Error -> result
                         is HandleResult.Success -> {
                             val data = result.data
@@ -42,7 +42,7 @@ class CollegeComprehensiveAcademyViewModel @Inject constructor(private val rep: 
                                     // The reply carries no paging data, so a page is built
                                     // locally, with the item count taken from the list size and
                                     // zero when the list is null.
-                                    initLocalData(pageNumber, pageSize, data.collegeList?.size ?: 0)
+                                    initLocalData(it.pageNumber, it.pageSize, data.collegeList?.size ?: 0)
                                 })
                         }
                     }
@@ -56,8 +56,8 @@ class CollegeComprehensiveAcademyViewModel @Inject constructor(private val rep: 
         getCache<ViewModelListRequestContainer<CollegeAcademySpecialtyListForm, CollegeEnhanceAcademySpecialtyBean>>(
             "list_specialty"
         ) ?: run {
-            putCacheIfAbsent("list_specialty", requestList(viewModelScope) {
-                when (val result = rep.getAcademySpecialtyList(this)) {
+            putCacheIfAbsent("list_specialty", requestList<CollegeAcademySpecialtyListForm, CollegeEnhanceAcademySpecialtyBean>(viewModelScope) {
+                when (val result = rep.getAcademySpecialtyList(it)) {
                     is HandleResult.Loading, is HandleResult.Error -> result
                     is HandleResult.Success -> {
                         val data = result.data
@@ -68,7 +68,7 @@ class CollegeComprehensiveAcademyViewModel @Inject constructor(private val rep: 
                             records = data.collegeMajorDetailList
                             // The page is sized from collegeMajorDetailList, and a null list
                             // counts as zero items.
-                            initLocalData(pageNumber, pageSize, data.collegeMajorDetailList?.size ?: 0)
+                            initLocalData(it.pageNumber, it.pageSize, data.collegeMajorDetailList?.size ?: 0)
                         })
                     }
                 }

@@ -26,7 +26,7 @@ class CollegeEnhanceAcademyViewModel @Inject constructor(private val rep: Colleg
         return getCache("list_academy") ?: run {
             // If another caller stored a container first, putCacheIfAbsent keeps that one, and the
             // re-read below returns whichever is cached.
-            putCacheIfAbsent("list_academy", viewModelScope.requestList { form ->
+            putCacheIfAbsent("list_academy", requestList<PageDataRequestForm, CollegeEnhanceAcademyBean>(viewModelScope) { form ->
                 rep.getAcademyList(form).let { result ->
                     when (result) {
                         is HandleResult.Success -> {
@@ -50,7 +50,7 @@ class CollegeEnhanceAcademyViewModel @Inject constructor(private val rep: Colleg
 
                             }
                         }
-                        else -> result
+                        is HandleResult.Loading, is HandleResult.Error -> result
                     }
                 }
             })
@@ -63,7 +63,7 @@ class CollegeEnhanceAcademyViewModel @Inject constructor(private val rep: Colleg
         return getCache("list_specialty") ?: run {
             // Same caching pattern as the academy list, keyed separately so the two lists keep
             // independent paging.
-            putCacheIfAbsent("list_specialty", viewModelScope.requestList { form ->
+            putCacheIfAbsent("list_specialty", requestList<CollegeAcademySpecialtyListForm, CollegeEnhanceAcademySpecialtyBean>(viewModelScope) { form ->
                 rep.getAcademySpecialtyList(form).let { result ->
                     when (result) {
                         is HandleResult.Success -> {
@@ -84,7 +84,7 @@ class CollegeEnhanceAcademyViewModel @Inject constructor(private val rep: Colleg
 
                             }
                         }
-                        else -> result
+                        is HandleResult.Loading, is HandleResult.Error -> result
                     }
                 }
             })

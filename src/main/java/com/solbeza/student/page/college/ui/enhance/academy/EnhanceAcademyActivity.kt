@@ -73,16 +73,16 @@ class EnhanceAcademyActivity : BaseCollegeFeatureActivity() {
      */
     private val pageRequestHelper by lazy {
         ListRequestHelper.Builder<CollegeEnhanceAcademyBean>(
-            this, request = { form ->
+            this, listener = { form ->
                 viewModel.listAcademy.request(form)
             }).apply {
                 this.defaultInitialized(
                     mRvContent,
-                    adapter,
+                    this@EnhanceAcademyActivity.adapter,
                     mSrlRefreshLayout,
                 )
             }.build().also { helper ->
-                viewModel.listAcademy.setObserver(this, action = { result, form ->
+                viewModel.listAcademy.setObserver(this, observer = { result, form ->
                     result.handle(helper, form)
                 })
             }
@@ -106,8 +106,7 @@ class EnhanceAcademyActivity : BaseCollegeFeatureActivity() {
                 DividerDrawable(
                     color = ColorResourceId(R.color.college_enhance_plan_divider),
                     width = DimenResourceId(R.dimen.my_dp_10)
-                ),
-                showLast = false
+                )
             )
         )
         // This is the same adapter instance the request helper fills.

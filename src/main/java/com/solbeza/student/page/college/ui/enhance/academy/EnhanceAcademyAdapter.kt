@@ -17,7 +17,7 @@ class EnhanceAcademyAdapter : BaseQuickAdapter<CollegeEnhanceAcademyBean, BaseVi
 
     override fun convert(holder: BaseViewHolder, item: CollegeEnhanceAcademyBean) {
         // If the view has no data binding, the row is left unbound.
-        holder.dataBinding<View, ItemEnhanceAcademyBinding>()?.apply {
+        holder.dataBinding<ItemEnhanceAcademyBinding>()?.apply {
             // Pending bindings are flushed even if setData throws, so the row shows the latest
             // state at once.
             try {

@@ -42,8 +42,8 @@ class EnhanceRegulationActivity : AbstractActivity() {
         // because the lateinit is unset.
         return CollegeArticleListFragmentFactory(
             CollegeArticleListParameter(
-                typeCode = mParameter.type.regulationTypeCode,
-                needControlJWGDCollege = true
+                articleTypeCode = mParameter.type.regulationTypeCode,
+                canRefresh = true
             )
         )
     }

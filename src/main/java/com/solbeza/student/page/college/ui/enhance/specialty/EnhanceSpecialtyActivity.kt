@@ -66,9 +66,8 @@ class EnhanceSpecialtyActivity : BaseCollegeFeatureActivity() {
                 LinearLayoutDividerItemDecoration(
                     DividerDrawable(
                         ColorResourceId(R.color.college_enhance_plan_divider),
-                        dimenResourceId = DimenResourceId(R.dimen.my_dp_10)
-                    ),
-                    drawLast = false
+                        height = DimenResourceId(R.dimen.my_dp_10)
+                    )
                 )
             )
             adapter = this@EnhanceSpecialtyActivity.adapter
@@ -126,7 +125,7 @@ class EnhanceSpecialtyActivity : BaseCollegeFeatureActivity() {
             // Each page or refresh request sends its form to the view model container, and results
             // return through the observer below.
             ListRequestHelper.Builder<CollegeEnhanceSpecialityBean>(this) { form -> it.request(form) }
-                .apply { defaultInitialized(mRvContent, adapter, mSrlRefreshLayout) }
+                .apply { defaultInitialized(mRvContent, this@EnhanceSpecialtyActivity.adapter, mSrlRefreshLayout) }
                 .build().also { helper ->
                     it.setObserver(this) { result, form ->
                         result.handle(helper, form)

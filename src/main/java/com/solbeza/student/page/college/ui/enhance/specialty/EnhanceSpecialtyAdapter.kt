@@ -17,7 +17,7 @@ class EnhanceSpecialtyAdapter : BaseQuickAdapter<CollegeEnhanceSpecialityBean, B
      * Rows without a data binding are left untouched.
      */
     override fun convert(holder: BaseViewHolder, item: CollegeEnhanceSpecialityBean) {
-        holder.dataBinding()?.let { binding ->
+        holder.dataBinding<ItemEnhanceSpecialtyBinding>()?.let { binding ->
             try {
                 (binding as ItemEnhanceSpecialtyBinding).data = item
             } finally {

@@ -17,10 +17,10 @@ import com.solbeza.student.ui.util.resource.StringResourceId
 import com.solbeza.student.ui.util.setCompoundDrawablesWithBounds
 
 /**
- * Sealed base for the filter list: master and item rows both use one CheckedTextView styled by
+ * Base for the filter list: master and item rows both use one CheckedTextView styled by
  * initAttribute, so subclasses differ only in styling and master label text.
  */
-sealed class CollegeVolunteerFilterViewHolder<T : IHierarchyDictData>(
+abstract class CollegeVolunteerFilterViewHolder<T : IHierarchyDictData>(
     private val masterText: StringResourceId
 ) :
     ICollegeVolunteerFilterMasterViewHolder<T> {
@@ -50,7 +50,7 @@ sealed class CollegeVolunteerFilterViewHolder<T : IHierarchyDictData>(
             // initState.
             setTextColor(ColorResourceId(R.color.color_college_wish_filter_item_text).colorStateList(context))
             setCompoundDrawablesWithBounds(
-                right = DrawableResourceId(R.drawable.ic_select_college_wish_filter_minor)
+                end = DrawableResourceId(R.drawable.ic_select_college_wish_filter_minor)
                     .drawable(context)
             )
         }
@@ -75,7 +75,7 @@ sealed class CollegeVolunteerFilterViewHolder<T : IHierarchyDictData>(
                 DimenResourceId(R.dimen.my_sp_13).dimenF(context)
             )
             setCompoundDrawablesWithBounds(
-                right = DrawableResourceId(R.drawable.ic_checked_college_wish_filter_major).drawable(
+                end = DrawableResourceId(R.drawable.ic_checked_college_wish_filter_major).drawable(
                     context
                 )
             )
@@ -153,6 +153,6 @@ sealed class CollegeVolunteerFilterViewHolder<T : IHierarchyDictData>(
      * The master row always shows the fixed masterText label; the item's own name is ignored.
      */
     override fun initMasterData(vh: BaseViewHolder, item: T) {
-        (vh.itemView as CheckedTextView).setText(masterText.id)
+        (vh.itemView as CheckedTextView).setText(masterText.resourceId)
     }
 }

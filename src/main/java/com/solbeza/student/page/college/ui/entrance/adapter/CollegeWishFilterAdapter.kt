@@ -18,7 +18,7 @@ import com.solbeza.student.util.getViewHolder
 
 class CollegeWishFilterAdapter<T : IHierarchyDictData>(
     private val viewHolder: ICollegeVolunteerFilterMasterViewHolder<in T>, vararg flags: Int
-) : BaseQuickAdapter<T, BaseViewHolder>() {
+) : BaseQuickAdapter<T, BaseViewHolder>(0) {
 
     /*
     static field
@@ -246,7 +246,7 @@ class CollegeWishFilterAdapter<T : IHierarchyDictData>(
     }
 
     private fun scrollToPosition(position: Int) {
-        val view = weakRecyclerView.get() ?: return
+        val view = recyclerViewOrNull ?: return
         // realPosition includes headers and is only used for the visibility check; the scroll
         // itself uses the raw position.
         val realPosition = MathUtils.clamp(position, 0, itemCount) + headerLayoutCount
@@ -705,7 +705,7 @@ class CollegeWishFilterAdapter<T : IHierarchyDictData>(
     }
 
     @Deprecated("not support")
-    override fun setDiffNewData(list: MutableList<T>?) {
+    override fun setDiffNewData(list: MutableList<T>?, commitCallback: Runnable?) {
         if (LogUtil.IS_IN_DEBUG) {
             error("not support")
         }
@@ -720,20 +720,6 @@ class CollegeWishFilterAdapter<T : IHierarchyDictData>(
 
     @Deprecated("not support")
     override fun setDiffNewData(diffResult: DiffUtil.DiffResult, list: MutableList<T>) {
-        if (LogUtil.IS_IN_DEBUG) {
-            error("not support")
-        }
-    }
-
-    @Deprecated("not support")
-    override fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
-        if (LogUtil.IS_IN_DEBUG) {
-            error("not support")
-        }
-    }
-
-    @Deprecated("not support")
-    override fun setOnItemClickListener(listener: OnItemClickListener?) {
         if (LogUtil.IS_IN_DEBUG) {
             error("not support")
         }

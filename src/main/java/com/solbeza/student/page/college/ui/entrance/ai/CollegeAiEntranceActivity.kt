@@ -111,7 +111,6 @@ class CollegeAiEntranceActivity : AbstractActivity() {
                     if (isOwnerOpen) {
                         //موجه به صفحه لیست داوطلبانه
                         startActivity(
-                            this,
                             CollegeOwnerVolunteerActivity::class
                         )
                     }
@@ -167,11 +166,10 @@ class CollegeAiEntranceActivity : AbstractActivity() {
         }
 
         mBinding.clParent.background = PaddingDrawable(
-            DrawableResourceId(R.drawable.ic_college_entrance_ai_bg),
+            R.drawable.ic_college_entrance_ai_bg,
             ColorResourceId(R.color.color_light_background),
             resources,
-            true,
-            null
+            true
         )
 
         mBinding.tvMessageTip.root.setBackgroundResource(R.drawable.bg_college_ai_entrance_notice)
@@ -186,7 +184,7 @@ class CollegeAiEntranceActivity : AbstractActivity() {
                 // A failure to load the basic info leaves nothing to edit, so the page shows the
                 // error and closes. When the throwable has no message, the toast text is empty.
                 if (it is HandleResult.Error) {
-                    showToast(this@CollegeAiEntranceActivity, it.throwable.message ?: "")
+                    this@CollegeAiEntranceActivity.showToast(it.throwable.message ?: "")
                     finishPage()
                 }
             }
@@ -207,9 +205,7 @@ class CollegeAiEntranceActivity : AbstractActivity() {
                     // If no volunteer info has loaded yet, a successful submit opens nothing and
                     // shows no message.
                     mDataProcessor.volunteerInfoViewModel.currentVolunteerInfo?.also { volunteerInfo ->
-                        createIntent(
-                            this@CollegeAiEntranceActivity,
-                            CollegeWishListActivity::class
+                        this@CollegeAiEntranceActivity.createIntent(CollegeWishListActivity::class
                         ).apply {
                             // The wish list page reads the volunteer info under this extra key, so
                             // both sides must use the same string.
@@ -220,21 +216,21 @@ class CollegeAiEntranceActivity : AbstractActivity() {
             }
             //未选择省份
             2 -> {
-                showToast(this, R.string.college_preference_select_province_hint)
+                showToast(R.string.college_preference_select_province_hint)
                 // Opening the province picker right away takes the user straight to the missing
                 // field.
                 mBinding.srtSelectProvince.callContentTextClickListener()
             }
             //未选择科目
             3 -> {
-                showCenterToast(this, R.string.college_preference_select_subject_hint)
+                showCenterToast(R.string.college_preference_select_subject_hint)
                 mBinding.srtSelectSubject.callContentTextClickListener()
             }
             //科目数量不足
             4 -> {
                 // The subject-count message comes from the verify constants, not a string
                 // resource, because it is built around the required count.
-                showCenterToast(this, CollegePreferenceVerifyConstant.requireSelectCountTip)
+                showCenterToast(CollegePreferenceVerifyConstant.requireSelectCountTip)
                 mBinding.srtSelectSubject.callContentTextClickListener()
             }
             //未输入分数
@@ -242,27 +238,27 @@ class CollegeAiEntranceActivity : AbstractActivity() {
                 // For the score and ranking cases the keyboard is raised on the field, so the user
                 // can correct it at once.
                 mBinding.etScore.showIme()
-                showCenterToast(this, R.string.college_preference_input_score_hint)
+                showCenterToast(R.string.college_preference_input_score_hint)
             }
             //未输入排名
             6 -> {
                 mBinding.etRanking.showIme()
-                showCenterToast(this, R.string.college_preference_input_ranking_hint)
+                showCenterToast(R.string.college_preference_input_ranking_hint)
             }
             //未选择批次
             7 -> {
                 mBinding.srtSelectBatch.callContentTextClickListener()
-                showToast(this, R.string.college_preference_select_batch_hint)
+                showToast(R.string.college_preference_select_batch_hint)
             }
             //未选择年份
             8 -> {
                 mBinding.srtSelectYear.callContentTextClickListener()
-                showToast(this, R.string.college_preference_select_year_hint)
+                showToast(R.string.college_preference_select_year_hint)
             }
             //排名超出范围
             9 -> {
                 mBinding.etRanking.showIme()
-                showCenterToast(this, R.string.college_preference_input_ranking_outside_hint)
+                showCenterToast(R.string.college_preference_input_ranking_outside_hint)
             }
         }
     }

@@ -97,13 +97,13 @@ class CollegePreferenceAIDataProcessor constructor(
         // Defaults to RELIABLE with all counts zero only when nothing was chosen yet, so an
         // existing choice survives re-initialisation.
         if (filterViewMode.selectedFillIntentData.value == null) {
-            filterViewMode.fillIntentData =
+            filterViewMode.setFillIntentData(
                 CollegeEntranceFillIntentData(
                     CollegeEntranceVolunteerType.RELIABLE,
                     0,
                     0,
                     0
-                )
+                ))
         }
         filterViewMode.selectedFillIntentData.observe(lifecycleOwner) {
             fillIntent.fill.set(
@@ -122,10 +122,10 @@ class CollegePreferenceAIDataProcessor constructor(
             // Switching to a different batch resets location, property and specialty filters;
             // re-emitting the same batch keeps them.
             if (filterViewMode.selectedBatchData.value != it) {
-                filterViewMode.batchData = it
-                filterViewMode.locationData = ListFilterSelectedData(listOf())
-                filterViewMode.propertyData = listOf()
-                filterViewMode.specialtyData = listOf()
+                filterViewMode.setBatchData(it)
+                filterViewMode.setLocationData(ListFilterSelectedData(listOf()))
+                filterViewMode.setPropertyData(listOf())
+                filterViewMode.setSpecialtyData(listOf())
             }
         }
 
@@ -158,7 +158,7 @@ class CollegePreferenceAIDataProcessor constructor(
                     val result = it.data
                     if (result != null) CollegeEntranceStatementFragmentDialog.show(
                         fragmentManager,
-                        result.aiApplicationDisclaimer.orEmpty()
+                        result.AIApplicationDisclaimer.orEmpty()
                     )
                 }
                 if (it is HandleResult.Error) {
@@ -175,17 +175,17 @@ class CollegePreferenceAIDataProcessor constructor(
             batch = form.batch,
             score = form.score,
             rankNum = form.rankNum,
-            subject = form.essentialSubjectStr,
-            autoFill = fillIntent.autoFill.get(),
-            volunteerType = fillData?.type,
-            sprint = fillData?.sprint,
-            safe = fillData?.safe,
-            guarantee = fillData?.guarantee,
-            locations = filterViewMode.selectedLocationData.value?.data?.joinToString(",") { it.hierarchyId },
-            collegeProfile = filterViewMode.selectedCollegeLabel.value?.joinToString(",") { it.hierarchyId },
-            collegeType = filterViewMode.selectedCollegeType.value?.joinToString(",") { it.hierarchyId },
-            majorType = filterViewMode.selectedSpecialtyData.value?.joinToString(",") { it.hierarchyId },
-            collegeProperty = filterViewMode.selectedCollegeProperty.value?.joinToString(",") { it.hierarchyId },
+            essentialSubjectStr = form.essentialSubjectStr,
+            recommendFlag = fillIntent.autoFill.get(),
+            type = fillData?.type,
+            challengeNum = fillData?.sprint,
+            stableNum = fillData?.safe,
+            keepNum = fillData?.guarantee,
+            cityIds = filterViewMode.selectedLocationData.value?.data?.joinToString(",") { it.hierarchyId },
+            collegeLabels = filterViewMode.selectedCollegeLabel.value?.joinToString(",") { it.hierarchyId },
+            collegeTypeIds = filterViewMode.selectedCollegeType.value?.joinToString(",") { it.hierarchyId },
+            majorIds = filterViewMode.selectedSpecialtyData.value?.joinToString(",") { it.hierarchyId },
+            schoolTypes = filterViewMode.selectedCollegeProperty.value?.joinToString(",") { it.hierarchyId },
         )
         lifecycleOwner.lifecycleScope.launch {
             entranceViewModel

@@ -91,7 +91,7 @@ class CollegeContentListFragment : BaseLazyFragment() {
         // The request object is fetched once when the helper is first built, so the list type is
         // fixed by mFilterType at that time; onCreate must set it first.
         val listRequest = viewModel.getList(mFilterType.ordinal)
-        ListRequestHelper.Builder<CollegeEntranceContentBean>(viewLifecycleOwner) { helper, form ->
+        ListRequestHelper.Builder<CollegeEntranceContentBean>(viewLifecycleOwner) { form ->
             val filterForm = viewModel.listRequestForm.value
             val canRequest = filterForm != null && filterForm.applicationId.isNotEmpty()
             if (LogUtil.IS_IN_DEBUG) {
@@ -104,7 +104,7 @@ class CollegeContentListFragment : BaseLazyFragment() {
             // Each page request reuses the shared filter form and overrides only this tab's type
             // and the paging fields, so all tabs share one application and score range.
             val request = filterForm?.copy(
-                volunteerType = mFilterType.ordinal,
+                rangeType = mFilterType.ordinal,
                 pageNumber = form.pageNumber,
                 pageSize = form.pageSize,
                 requestIndex = form.requestIndex
@@ -112,22 +112,21 @@ class CollegeContentListFragment : BaseLazyFragment() {
             // A null form ends the page load as a failure so the helper can leave its loading
             // state.
             when (request == null) {
-                true -> helper.onFail()
+                true -> onFail()
                 else -> listRequest.request(request)
             }
         }.apply {
             defaultInitialized(
                 mRvContent,
-                adapter,
+                this@CollegeContentListFragment.adapter,
                 mSrlRefreshLayout,
-                LayoutResourceId(R.layout.skeleton_college_wish_entrance),
-                footerWithEmptyEnable = true
+                LayoutResourceId(R.layout.skeleton_college_wish_entrance)
             )
         }.build().apply {
             // Results are routed back through handle with the request form, so the helper can
             // match each response to its requestIndex.
             listRequest.setObserver(viewLifecycleOwner) { entity, requestForm ->
-                handle(entity, this, requestForm)
+                entity.handle(this, requestForm)
             }
         }
     }
@@ -304,7 +303,7 @@ class CollegeContentListFragment : BaseLazyFragment() {
                     return@observe
                 }
             }
-            CollegePreferenceUtil.setVipTipFooter(adapter, requireContext(), footerEntity)
+            with(CollegePreferenceUtil) { adapter.setVipTipFooter(requireContext(), footerEntity) }
         })
     }
 
@@ -317,9 +316,9 @@ class CollegeContentListFragment : BaseLazyFragment() {
             ceId = collegeInfo.ceId ?: "",
             collegeId = collegeInfo.collegeId ?: "",
             applicationId = requestForm.applicationId,
-            localBatch = item.localBatch,
-            localProvinceScoreTop = requestForm.scoreTop ?: 0,
-            localProvinceScoreBottom = requestForm.scoreBottom ?: 0,
+            batch = item.localBatch,
+            scoreTop = requestForm.scoreTop ?: 0,
+            scoreBottom = requestForm.scoreBottom ?: 0,
             year = item.year ?: ""
         )
         val dialog = CollegeWishInfoFragmentDialog.newInstance(wishParameter)

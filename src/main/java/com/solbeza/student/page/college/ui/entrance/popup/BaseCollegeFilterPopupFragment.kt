@@ -17,6 +17,7 @@ import com.solbeza.solbeza_android.R
 import com.solbeza.student.app.getStudentApplication
 import com.solbeza.student.page.college.ui.entrance.CollegeEntranceFilterViewModel
 import com.solbeza.student.ui.base.IContentSubviewContainer
+import com.solbeza.student.ui.base.IContentSubviewContainer.Companion.defaultInitSubview
 import com.solbeza.student.ui.listener.IOnConfirmClickListener
 import com.solbeza.student.ui.popup.BasePopupWindowFragment
 import com.solbeza.student.ui.util.ViewSingleClickListener
@@ -144,7 +145,7 @@ abstract class BaseCollegeFilterPopupFragment:
                 it.replaceView = null
                 // The placeholder is cleared before defaultInitSubview runs, so each ViewHolder
                 // inflates its subview at most once.
-                subView.defaultInitSubview(savedInstanceState)
+                defaultInitSubview(subView, savedInstanceState)
             }
             it.changeDimenRatio(getPopupDimensionRatio())
         }

@@ -61,7 +61,7 @@ class CollegeFilterLocationFragment : BaseCollegeFilterPopupFragment() {
             )
             CollegeWishFilterAdapter<IHierarchyDictData>(
                 CollegeVolunteerFilterViewHolder.MinorCheckMarkViewHolder(),
-                adapterHierarchyStyle = 2,
+                2,
             ).let {
                 adapter = it
                 mSecondAdapter = it
@@ -73,7 +73,7 @@ class CollegeFilterLocationFragment : BaseCollegeFilterPopupFragment() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        configViewModel.getCollegeObserver(eventType = CollegeAllProvinceCityBean::class.java)
+        configViewModel.getCollegeObserver(target = CollegeAllProvinceCityBean::class.java)
             .observe(viewLifecycleOwner) {
                 if (it is HandleResult.Success) {
                     it.data?.let { data ->

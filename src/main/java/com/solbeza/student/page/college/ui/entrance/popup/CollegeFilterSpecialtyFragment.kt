@@ -1,5 +1,8 @@
 package com.solbeza.student.page.college.ui.entrance.popup
 
+import androidx.fragment.app.viewModels
+import com.solbeza.student.model.onSuccess
+import com.solbeza.student.model.onError
 import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Log
@@ -37,7 +40,7 @@ import kotlin.math.max
 
 class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
 
-    private val configViewModel by lazyFindViewModel<SystemConfigurationViewModel>()
+    private val configViewModel: SystemConfigurationViewModel by viewModels(ownerProducer, factoryProducer)
 
     /**
      * Shows or hides the edge arrows as the tab strip scrolls. The two arrow views are read here,
@@ -167,13 +170,13 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
             layoutManager = LinearLayoutManager(this.context)
             addItemDecoration(
                 RecyclerDividerSpaceDecoration(
-                    verticalSpace = DimenResourceId(R.dimen.my_dp_6)
+                    height = DimenResourceId(R.dimen.my_dp_6)
                 )
             )
 
             // At most 2 master items and 8 child items can be chosen in the second-level list.
             CollegeWishFilterAdapter(
-                masterViewHolder = object :
+                object :
                     CollegeVolunteerFilterViewHolder<IHierarchyDictData>(StringResourceId(R.string.common_selected_all)) {
                     override fun CheckedTextView.initAttribute() {
                         val context = this.context
@@ -198,8 +201,8 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
                         )
                     }
                 },
-                masterMaxSelect = 2,
-                childMaxSelect = 8
+                2,
+                8
 
             ).also { adapter ->
                 this.adapter = adapter
@@ -217,7 +220,7 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
             )
             CollegeWishFilterAdapter(
                 CollegeVolunteerFilterViewHolder.MinorCheckMarkViewHolder(),
-                childs = intArrayOf(
+                *intArrayOf(
                     2
                 )
             ).also { adapter ->
@@ -257,15 +260,15 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
 
         configViewModel.getCollegeObserver(CollegeMajorThreeLevelBean::class.java)
             .observe(viewLifecycleOwner) { result ->
-                result.success { bean ->
-                    bean ?: return@success
+                result.onSuccess { bean ->
+                    bean ?: return@onSuccess
 
                     getDataList(bean).also { data ->
                         initFirstData(data)
                         restoreSelectedData(data)
                     }
                 }
-                result.error {
+                result.onError {
 
                     dismiss()
                 }
@@ -285,8 +288,8 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
         // Only the cached value is read here. If no data has arrived yet, the initData observer
         // does the restore later.
         configViewModel.getCollegeObserver(CollegeMajorThreeLevelBean::class.java)
-            .value?.success { bean ->
-                bean ?: return@success
+            .value?.onSuccess { bean ->
+                bean ?: return@onSuccess
 
                 getDataList(bean).also { data ->
                     restoreSelectedData(data)

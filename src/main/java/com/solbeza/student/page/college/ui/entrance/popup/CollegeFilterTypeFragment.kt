@@ -50,7 +50,7 @@ class CollegeFilterTypeFragment : BaseCollegeFilterPopupFragment() {
                 CollegeVolunteerFilterViewHolder.MinorCheckMarkViewHolder()
             ).also {
                 mSecondAdapter = it
-                it.emptyView = getSecondEmptyView()
+                it.setEmptyView(getSecondEmptyView())
             }
         }
 
@@ -100,7 +100,7 @@ class CollegeFilterTypeFragment : BaseCollegeFilterPopupFragment() {
     override fun initData(savedInstanceState: Bundle?) {
         configViewModel.getCollegeObserver(CollegeEntrancePropertyTypeBean::class.java)
             .observe(viewLifecycleOwner) {
-                if (it is HandleResult.Success<CollegeEntrancePropertyTypeBean>) {
+                if (it is HandleResult.Success) {
                     // A null data payload leaves the lists as they were; only success results
                     // update them.
                     it.data?.apply { setData(getDataList(this)) }
@@ -113,11 +113,11 @@ class CollegeFilterTypeFragment : BaseCollegeFilterPopupFragment() {
         val attributes = viewModel.selectedPropertyData.value
         // Restores the committed selection each time the popup opens, dropping any unconfirmed
         // changes from the last opening.
-        secondAdapter.selectedList = attributes
+        secondAdapter.setSelectedList(attributes)
         configViewModel.getCollegeObserver(CollegeEntrancePropertyTypeBean::class.java)
             .value
             ?.let { result ->
-                if (result is HandleResult.Success<CollegeEntrancePropertyTypeBean>) {
+                if (result is HandleResult.Success) {
                     result.data?.apply {
                         getDataList(this)?.let { dataList ->
                             val firstId = attributes?.lastOrNull()?.hierarchyParentId

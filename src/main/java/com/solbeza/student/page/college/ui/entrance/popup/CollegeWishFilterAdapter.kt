@@ -64,7 +64,7 @@ class CollegeWishFilterAdapter(
 
     fun setSelectedAndScrollTo(data: IHierarchyDictData?, @IntRange(from = 0) toIndex: Int = 0) {
         setSelected(data)
-        val rv = weakRecyclerView.get() as RecyclerView?
+        val rv = recyclerViewOrNull as RecyclerView?
         rv?.scrollToPosition(MathUtils.clamp(toIndex, 0, itemCount))
     }
 
@@ -123,7 +123,7 @@ class CollegeWishFilterAdapter(
             mCheckedData.clear()
             notifyDataSetChanged()
         }
-        (weakRecyclerView.get() as RecyclerView?)?.scrollToPosition(0)
+        (recyclerViewOrNull as RecyclerView?)?.scrollToPosition(0)
     }
 
     fun removeSelect(item: IHierarchyDictData) {
@@ -231,18 +231,6 @@ class CollegeWishFilterAdapter(
             // not call onSelectListener.
             onSelectListener?.invoke(listOf(data))
         }
-    }
-
-    /**
-     * Clicks are handled by viewClickListener on each row, so the base adapter's item click
-     * listeners are rejected.
-     */
-    override fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
-        throwInDebug(IllegalStateException("not support"))
-    }
-
-    override fun setOnItemClickListener(listener: OnItemClickListener?) {
-        throwInDebug(IllegalStateException("not support"))
     }
 
     private fun createTextView(parent: ViewGroup): CheckedTextView {

@@ -116,7 +116,7 @@ class CollegeEntranceHomeHeaderFragment : AbstractFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): CreateViewResult {
-        return CreateViewResult.BindingResult(
+        return CreateViewResult.BindingResult<FraCollegeEntranceHomeHeaderBinding>(
             R.layout.fra_college_entrance_home_header, inflater, container
         ).apply {
             mBinding = binding as FraCollegeEntranceHomeHeaderBinding
@@ -196,6 +196,7 @@ class CollegeEntranceHomeHeaderFragment : AbstractFragment() {
                     initCategory(null)
                     refreshViewModel.setRefreshFinish(false)
                 }
+                else -> {}
             }
         }
 

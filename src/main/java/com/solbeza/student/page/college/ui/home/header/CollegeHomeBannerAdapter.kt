@@ -22,8 +22,8 @@ class CollegeHomeBannerAdapter(val listener: (CollegeBannerBean) -> Unit) : Bann
     override fun onBindView(holder: BaseViewHolder, data: CollegeBannerBean, position: Int, size: Int) {
         holder.getView<ImageView>(R.id.iv_avatar).loadUrl(
             data.imgUrl,
-            placeHolder = R.mipmap.img_home_banner_loading,
-            fallback = R.mipmap.img_home_banner_loading,
+            placeholder = R.mipmap.img_home_banner_loading,
+            error = R.mipmap.img_home_banner_loading,
         )
         // The click listener is set again on each bind so it captures the current data; otherwise
         // a recycled view would report an older banner.

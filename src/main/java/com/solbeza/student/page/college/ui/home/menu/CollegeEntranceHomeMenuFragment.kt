@@ -92,8 +92,8 @@ class CollegeEntranceHomeMenuFragment : AbstractFragment() {
         // viewModelFactory.
         getStudentApplication().appComponent
             .collegePageComponentFactory()
-            .create(fragment = this)
-            .inject(fragment = this)
+            .create(this)
+            .inject(this)
     }
 
     override fun onCreateView(
@@ -101,8 +101,8 @@ class CollegeEntranceHomeMenuFragment : AbstractFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): CreateViewResult {
-        return CreateViewResult.BindingResult(
-            layoutResId = R.layout.fra_college_entrance_home_menu,
+        return CreateViewResult.BindingResult<FraCollegeEntranceHomeMenuBinding>(
+            R.layout.fra_college_entrance_home_menu,
             inflater = inflater,
             container = container
         ).also { result ->
@@ -134,7 +134,7 @@ class CollegeEntranceHomeMenuFragment : AbstractFragment() {
                     0
                 )
             )
-            addItemDecoration(LinearLayoutDividerItemDecoration(dividerDrawable, skipLastEndLine = true))
+            addItemDecoration(LinearLayoutDividerItemDecoration(dividerDrawable))
 
             // 绑定菜单Adapter
             adapter = menuAdapter
@@ -211,7 +211,7 @@ class CollegeEntranceHomeMenuFragment : AbstractFragment() {
             }
 
             // The menu list is requested again after every finished statistic result.
-            menuViewModel.getMenuList()
+            menuViewModel.fetchMenuList()
         }
     }
 

@@ -38,7 +38,7 @@ class CollegeEntranceMenuViewModel @Inject constructor(
     val userInfo: LiveData<UserPersonalInfo>
         get() = getLiveData<UserPersonalInfo>("user_info") ?: run {
             // Loads the logged-in user lazily once the first observer becomes active
-            putLiveDataIfAbsent<UserPersonalInfo>("user_info", object :
+            putLiveDataIfAbsent("user_info", object :
                 MutableLiveData<UserPersonalInfo>() {
                 override fun onActive() {
                     if (value == null) {
@@ -59,6 +59,7 @@ class CollegeEntranceMenuViewModel @Inject constructor(
         when (event.status) {
             // Only a login reloads the user; other status values are ignored here.
             LoginState.STATUS_LOGIN -> fetchUserInfo()
+            else -> {}
         }
     }
 

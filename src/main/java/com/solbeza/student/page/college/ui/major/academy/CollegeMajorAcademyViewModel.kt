@@ -1,5 +1,6 @@
 package com.solbeza.student.page.college.ui.major.academy
 
+import com.solbeza.student.model.mapSuccess
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
@@ -57,9 +58,9 @@ class CollegeMajorAcademyViewModel @Inject constructor(
      * container for this ViewModel.
      */
     fun getList(): ViewModelListRequestContainer<CollegeSpecialtyAcademyForm, CollegeMajorOfferAcademyBean> =
-        getCacheWithInit("list_specialty") {
+        provideCache("list_specialty") {
             requestList<CollegeSpecialtyAcademyForm, CollegeMajorOfferAcademyBean>(viewModelScope) { form ->
-                (rep.getSpecialtyOfferAcademyList(form)).transform { data: CollegeMajorOfferAcademyListBean ->
+                (rep.getSpecialtyOfferAcademyList(form)).mapSuccess { data: CollegeMajorOfferAcademyListBean ->
                     if (form.pageNumber == 1) {
                         // The title is taken only from the first page, so loading more pages
                         // leaves the header data as it was.
@@ -80,7 +81,7 @@ class CollegeMajorAcademyViewModel @Inject constructor(
                     val bean = RecodePageResponseBean<CollegeMajorOfferAcademyBean>()
                     bean.records = data.establishMajorList
                     bean.initLocalData(form.pageNumber, form.pageSize, bean.records?.size ?: 0)
-                    HandleResult.Success(bean)
+                    bean
                 }
             }
         }

@@ -18,7 +18,7 @@ class MajorAcademyAdapter : BaseQuickAdapter<CollegeMajorOfferAcademyBean, BaseV
 
     override fun convert(holder: BaseViewHolder, item: CollegeMajorOfferAcademyBean) {
         // If the holder has no binding, the item is skipped and nothing is bound.
-        dataBinding<ItemMajorAcademyBinding>(holder)?.apply {
+        holder.dataBinding<ItemMajorAcademyBinding>()?.apply {
             try {
                 data = item
             } finally {

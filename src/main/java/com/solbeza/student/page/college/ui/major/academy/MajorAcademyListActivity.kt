@@ -57,7 +57,7 @@ class MajorAcademyListActivity : AbstractActivity() {
                 // mParameter; initData is its first use.
                 viewModel.getList().run {
                     ListRequestHelper.Builder<CollegeMajorOfferAcademyBean>(this@MajorAcademyListActivity)
-                    { _, requestForm ->
+                    { requestForm ->
                         this@run.request(
                             CollegeSpecialtyAcademyForm(
                                 mParameter.majorId,
@@ -112,14 +112,14 @@ class MajorAcademyListActivity : AbstractActivity() {
             this, CollegeAcademyMajorParameter(
                 batch = mParameter.batch,
                 batchName = mParameter.batchName,
-                academyId = item.collegeId.orEmpty(),
-                academyName = item.aliasName.orEmpty(),
-                academyYearId = item.currentYearId.orEmpty(),
-                academyProvinceId = item.provinceId.orEmpty(),
-                academyCity = item.cityName.orEmpty(),
-                academyIdentity = item.schoolTypeName.orEmpty(),
-                academyLevel = item.collegeTypeName.orEmpty(),
-                labelNames = item.collegeLabelNames?.map {
+                collegeId = item.collegeId.orEmpty(),
+                collegeName = item.aliasName.orEmpty(),
+                yearId = item.currentYearId.orEmpty(),
+                provinceId = item.provinceId.orEmpty(),
+                cityName = item.cityName.orEmpty(),
+                schoolTypeName = item.schoolTypeName.orEmpty(),
+                collegeTypeName = item.collegeTypeName.orEmpty(),
+                collegeLabels = item.collegeLabelNames?.map {
                     // Null fields become empty strings and a missing label list becomes an empty
                     // list, so the next page always receives non-null values.
                     it.collegeLabelName.orEmpty()
@@ -160,9 +160,8 @@ class MajorAcademyListActivity : AbstractActivity() {
                 LinearLayoutDividerItemDecoration(
                     DividerDrawable(
                         ColorResourceId(R.color.university_major_divider),
-                        dimenValue = DimenResourceId(R.dimen.my_dp_10)
-                    ),
-                    showLastDivider = false
+                        height = DimenResourceId(R.dimen.my_dp_10)
+                    )
                 )
             )
             adapter = this@MajorAcademyListActivity.adapter

@@ -85,10 +85,10 @@ class CollegeVipExchangeWebPage : IWebViewPage {
         }
         webView.registerHandler("giveGrade") { _, function ->
             // 收到结果后回调一次并移除观察者
-            val observer = object : Observer<HandleResult<CollegeGuideYearOriginalBean>> {
+            val observer = object : Observer<HandleResult<CollegeGuideYearOriginalBean?>> {
                 // A Loading state leaves the observer attached, so the page keeps waiting until a
                 // Success or Error arrives.
-                override fun onChanged(it: HandleResult<CollegeGuideYearOriginalBean>) {
+                override fun onChanged(it: HandleResult<CollegeGuideYearOriginalBean?>) {
                     when (it) {
                         is HandleResult.Success, is HandleResult.Error -> {
                             // After onDetach the page no longer answers the web page, but the
@@ -103,6 +103,7 @@ class CollegeVipExchangeWebPage : IWebViewPage {
                                 CollegeGuideYearOriginalBean::class.java
                             ).removeObserver(this)
                         }
+                        else -> {}
                     }
                 }
             }

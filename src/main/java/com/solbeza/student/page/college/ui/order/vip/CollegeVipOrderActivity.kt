@@ -70,14 +70,13 @@ class CollegeVipOrderActivity : AbstractActivity() {
             else onFail()
         }.apply {
             defaultInitialized(
-                rvContent = rvContent,
+                recyclerView = rvContent,
                 adapter = getOrderAdapter(),
-                srlRefreshLayout = srlRefreshLayout,
-                loadingSkeleton = LayoutResourceId(R.layout.skeleton_college_vip_order),
-                slUseCustomLoadingLayout = true,
-                configEmpty = { v ->
-                    v.setMessage(getString(R.string.college_vip_order_list_empty))
-                    v.setImage(
+                refreshLayout = srlRefreshLayout,
+                skeletonLayout = LayoutResourceId(R.layout.skeleton_college_vip_order),
+                onNormalShowing = { v ->
+                    v.message = getString(R.string.college_vip_order_list_empty)
+                    v.image = (
                         FixedSizeDrawable(
                             DrawableResourceId(R.mipmap.img_default_orderlist).drawable,
                             DimenResourceId(R.dimen.my_dp_132).dimen,

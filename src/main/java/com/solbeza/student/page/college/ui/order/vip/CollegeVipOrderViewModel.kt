@@ -33,7 +33,7 @@ class CollegeVipOrderViewModel @Inject constructor(
     fun getCategoryList(): LiveData<List<CollegeCategoryTab<Int>>> {
         // Created once per ViewModel; the tab titles are resolved at that moment and not refreshed
         // afterwards.
-        return getLiveDataOrCreate("category") {
+        return provideLiveData("category") {
             MutableLiveData<List<CollegeCategoryTab<Int>>>(
                 getCreateCategoryList()
             )
@@ -46,7 +46,7 @@ class CollegeVipOrderViewModel @Inject constructor(
 
     fun getList(): ViewModelListRequestContainer<CollegeVipOrderListFrom, CollegeVipOrderItemBean> {
         // Cached under "list", so the same container and its paging state survive repeated calls.
-        return getCacheOrCreate("list") {
+        return provideCache("list") {
             requestList<CollegeVipOrderListFrom, CollegeVipOrderItemBean>(
                 viewModelScope
             ) {

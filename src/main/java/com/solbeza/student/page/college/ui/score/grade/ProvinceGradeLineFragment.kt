@@ -27,6 +27,8 @@ import com.solbeza.student.ui.util.isSingleClick
 import com.solbeza.student.ui.vm.SystemConfigurationViewModel
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.helper.adapter.IQuickAdapterEmptyViewHelper
+import com.solbeza.student.util.helper.adapter.IQuickAdapterEmptyViewHelper.Companion.showError
+import com.solbeza.student.util.helper.adapter.IQuickAdapterEmptyViewHelper.Companion.showNormal
 import com.solbeza.student.util.helper.adapter.createDefaultEmptyViewHelper
 import javax.inject.Inject
 
@@ -90,8 +92,8 @@ class ProvinceGradeLineFragment : BaseLazyFragment() {
 
     override fun onLazyInitData() {
         yearViewModel.getCollegeObserver(ScoreSectionAllYearBean::class.java)
-            .observe(viewLifecycleOwner, object : Observer<HandleResult<ScoreSectionAllYearBean>> {
-                override fun onChanged(it: HandleResult<ScoreSectionAllYearBean>) {
+            .observe(viewLifecycleOwner, object : Observer<HandleResult<ScoreSectionAllYearBean?>> {
+                override fun onChanged(it: HandleResult<ScoreSectionAllYearBean?>) {
                     if (it !is HandleResult.Success) {
                         return
                     }
@@ -137,6 +139,7 @@ class ProvinceGradeLineFragment : BaseLazyFragment() {
                         }
                     }
                 }
+                else -> {}
             }
         }
         request()
@@ -223,10 +226,10 @@ class ProvinceGradeLineFragment : BaseLazyFragment() {
     private val adapterEmptyHelper: IQuickAdapterEmptyViewHelper
         get() = adapter.createDefaultEmptyViewHelper(
             requireContext(),
-            networkEmptyViewHandler = {
-                it.setMessage(getString(R.string.tip_empty_content))
+            onNormalShowing = {
+                it.message = getString(R.string.tip_empty_content)
             },
-            onRetryClickListener = { _, _, _ ->
+            onErrorClickListener = { _, _, _ ->
                 request()
             })
 }

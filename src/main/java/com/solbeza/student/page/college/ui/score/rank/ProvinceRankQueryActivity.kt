@@ -31,7 +31,7 @@ class ProvinceRankQueryActivity : AbstractActivity() {
         setStatusBarLightStatus(false)
 
         findViewById<View>(R.id.cl_parent).background = PaddingDrawable(
-            DrawableResourceId(R.drawable.bg_rank_query_page),
+            R.drawable.bg_rank_query_page,
             ColorResourceId(R.color.color_light_background),
             this.resources,
             true

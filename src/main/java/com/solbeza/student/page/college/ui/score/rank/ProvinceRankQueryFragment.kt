@@ -321,7 +321,7 @@ class ProvinceRankQueryFragment : BaseLazyFragment() {
     private val pageRequestHelper: ListRequestHelper<CollegeProvinceScoreRankBean> by fragmentLazy {
         val viewLifecycleOwner = viewLifecycleOwner
         val rankList = viewModel.rankList
-        ListRequestHelper.Builder<CollegeProvinceScoreRankBean>(viewLifecycleOwner) { helper, from ->
+        ListRequestHelper.Builder<CollegeProvinceScoreRankBean>(viewLifecycleOwner) { from ->
             val requestForm = mCurrentYear?.let {
                 CollegeScoreRangeListFrom(
                     it.key,
@@ -334,13 +334,13 @@ class ProvinceRankQueryFragment : BaseLazyFragment() {
             // With no selected year there is no valid form, so the page load is marked failed
             // instead of sending a request.
             if (requestForm == null) {
-                helper.onFail()
+                onFail()
             } else {
                 rankList.request(requestForm)
             }
-        }.defaultInitialized(mBinding.rvContent, adapter, mBinding.srlRefresh, refreshEvent = { _, _, _ ->
+        }.apply { defaultInitialized(mBinding.rvContent, this@ProvinceRankQueryFragment.adapter, mBinding.srlRefresh, onClickListener = { _, _, _ ->
             refreshData(true)
-        }).build().also { helper ->
+        }) }.build().also { helper ->
             rankList.setObserver(viewLifecycleOwner) { result, form ->
                 result.handle(helper, form)
             }

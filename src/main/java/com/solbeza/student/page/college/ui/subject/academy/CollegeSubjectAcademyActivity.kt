@@ -261,13 +261,12 @@ class CollegeSubjectAcademyActivity : AbstractActivity() {
                 // With no keyword the request is reported as failed so the refresh layout stops
                 // loading.
                 if (form == null) onFail() else this@run.request(form)
-            }.defaultInitialized(
+            }.apply { defaultInitialized(
                 rvSearch,
                 searchAdapter,
                 srlSearch,
-                emptyTipsTitleText = StringResourceId(R.string.college_subject_academy_search_empty),
-                hideEmptyViewOnStart = true
-            ).build().also { helper ->
+                normalMessage = StringResourceId(R.string.college_subject_academy_search_empty)
+            ) }.build().also { helper ->
                 setObserver(this@CollegeSubjectAcademyActivity) { r, f ->
                     r.handle(helper, f)
                 }
@@ -285,8 +284,8 @@ class CollegeSubjectAcademyActivity : AbstractActivity() {
             rvHistory.layoutManager = GridLayoutManager(rvHistory.context, 10)
             rvHistory.addItemDecoration(
                 RecyclerSpaceItemDecoration(
-                    verticalDimen = DimenResourceId(R.dimen.my_dp_10),
-                    horizontalDimen = DimenResourceId(R.dimen.my_dp_10)
+                    top = DimenResourceId(R.dimen.my_dp_10),
+                    left = DimenResourceId(R.dimen.my_dp_10)
                 )
             )
             rvHistory.adapter = adapter
@@ -310,9 +309,8 @@ class CollegeSubjectAcademyActivity : AbstractActivity() {
                     LinearLayoutDividerItemDecoration(
                         DividerDrawable(
                             ColorResourceId(R.color.color_college_subject_divider),
-                            heightDimenId = DimenResourceId(R.dimen.my_dp_1)
-                        ),
-                        showLastDivider = false
+                            height = DimenResourceId(R.dimen.my_dp_1)
+                        )
                     )
                 )
                 rvSearch.adapter = adapter

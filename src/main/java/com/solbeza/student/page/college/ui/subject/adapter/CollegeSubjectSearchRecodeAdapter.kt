@@ -63,7 +63,7 @@ class CollegeSubjectSearchRecodeAdapter<T : Serializable> :
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         if (recyclerView.layoutManager is GridLayoutManager) {
-            setGridSpanSizeLookup(object : GridSpanSizeLookup() {
+            setGridSpanSizeLookup(object : GridSpanSizeLookup {
                 private val paint = Paint()
                 // A value of -1 means the decoration width has not been read yet; it is read from
                 // the first child once one exists.

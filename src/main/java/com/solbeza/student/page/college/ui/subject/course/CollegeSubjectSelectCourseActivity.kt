@@ -92,10 +92,10 @@ class CollegeSubjectSelectCourseActivity : AbstractActivity() {
                 // Success and error both replace the list, and an error clears it; any other
                 // result, such as loading, leaves the list unchanged.
                 val list = when (it) {
-                    is HandleResult.Success<EssentialSubjectBean> -> {
+                    is HandleResult.Success -> {
                         it.data?.essentialSubjects
                     }
-                    is HandleResult.Error<*> -> null
+                    is HandleResult.Error -> null
                     else -> return@observe
                 }
                 mAdapter?.setList(list)

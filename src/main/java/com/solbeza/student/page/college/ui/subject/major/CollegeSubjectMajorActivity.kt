@@ -58,8 +58,8 @@ class CollegeSubjectMajorActivity : AbstractActivity() {
                 mHistoryAdapter = adapter
                 rvHistory.layoutManager = GridLayoutManager(context, 10)
                 RecyclerSpaceItemDecoration(
-                    DimenResourceId.constructor_impl(R.dimen.my_dp_10),
-                    DimenResourceId.constructor_impl(R.dimen.my_dp_10)
+                    DimenResourceId(R.dimen.my_dp_10),
+                    DimenResourceId(R.dimen.my_dp_10)
                 ).let {
                     rvHistory.addItemDecoration(it)
                 }
@@ -93,7 +93,7 @@ class CollegeSubjectMajorActivity : AbstractActivity() {
 
     override fun createContentView(savedInstanceState: Bundle?): CreateViewResult {
         return CreateViewResult.IdResult(
-            layoutId = R.layout.act_college_subject_major,
+            R.layout.act_college_subject_major,
             this
         )
     }
@@ -160,7 +160,7 @@ class CollegeSubjectMajorActivity : AbstractActivity() {
                 putExtra(
                     "extra_data_parcel",
                     CollegeSubjectMajorDetailParameter(
-                        majorName,
+                        majorName = majorName,
                         title = majorName
                     )
                 )

@@ -29,8 +29,8 @@ abstract class BaseCollegeSubjectPopupFragment : BaseCollegeFilterPopupFragment(
         }
     }
 
-    override val View.createViewHolder: ViewHolder
-        get() = SubjectViewHolder(
+    override fun View.getCreateViewHolder(): ViewHolder =
+        SubjectViewHolder(
             this,
             R.id.tv_positive,
             R.id.tv_negative,

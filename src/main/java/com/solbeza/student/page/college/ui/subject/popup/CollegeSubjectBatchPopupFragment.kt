@@ -54,8 +54,7 @@ class CollegeSubjectBatchPopupFragment : BaseCollegeSubjectPopupFragment() {
 
             mAdapter = CollegeWishFilterAdapter(
                 object : CollegeVolunteerFilterViewHolder<CollegeEducationLevelBean>(
-                    StringResourceId(R.string.common_all_cities),
-                    null
+                    StringResourceId(R.string.common_all_cities)
                 ) {
                     override fun CheckedTextView.initAttribute() {
                         val context = context
@@ -71,7 +70,7 @@ class CollegeSubjectBatchPopupFragment : BaseCollegeSubjectPopupFragment() {
                             ColorResourceId(R.color.color_college_subject_pupup_text).colorStateList(context)
                         )
                         setCompoundDrawablesWithBounds(
-                            right = DrawableResourceId(R.drawable.ic_select_college_wish_filter_minor)
+                            end = DrawableResourceId(R.drawable.ic_select_college_wish_filter_minor)
                                 .drawable(context).apply {
                                     setTint(
                                         ColorResourceId(R.color.color_college_subject_action_positive).color
@@ -80,7 +79,7 @@ class CollegeSubjectBatchPopupFragment : BaseCollegeSubjectPopupFragment() {
                         )
                     }
                 },
-                intArrayOf(4)
+                *intArrayOf(4)
             )
             adapter = mAdapter
         }
@@ -107,8 +106,8 @@ class CollegeSubjectBatchPopupFragment : BaseCollegeSubjectPopupFragment() {
         super.onShowing()
         // Each time the popup opens, the adapter reloads the committed choice, so a pick that was
         // cancelled earlier is not kept.
-        mAdapter?.selected =
-            viewModel.selectedBatchData.value
+        mAdapter?.setSelected(
+            viewModel.selectedBatchData.value)
     }
 
     override fun onPositiveClick(view: View) {

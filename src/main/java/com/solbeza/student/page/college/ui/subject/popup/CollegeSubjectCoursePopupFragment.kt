@@ -40,16 +40,16 @@ class CollegeSubjectCoursePopupFragment : BaseCollegeSubjectPopupFragment() {
         setActionText(R.string.dialog_action_search, R.string.dialog_action_reset)
         val columnCount = 3
         val decoration = RecyclerSpaceItemDecoration(
-            leftRight = DimenResourceId.constructor_impl(0),
-            bottom = DimenResourceId.constructor_impl(R.dimen.my_dp_10),
-            top = DimenResourceId.constructor_impl(R.dimen.my_dp_18)
+            left = DimenResourceId(0),
+            bottom = DimenResourceId(R.dimen.my_dp_10),
+            top = DimenResourceId(R.dimen.my_dp_18)
         )
         with(contentView as RecyclerView) {
             setPadding(
-                DimenResourceId.dimen_impl(DimenResourceId.constructor_impl(R.dimen.my_dp_18), context),
-                DimenResourceId.dimen_impl(DimenResourceId.constructor_impl(R.dimen.my_dp_20), context),
+                DimenResourceId(R.dimen.my_dp_18).dimen(context),
+                DimenResourceId(R.dimen.my_dp_20).dimen(context),
                 0,
-                DimenResourceId.dimen_impl(DimenResourceId.constructor_impl(R.dimen.my_dp_25), context)
+                DimenResourceId(R.dimen.my_dp_25).dimen(context)
             )
             layoutManager = GridLayoutManager(context, columnCount)
             addItemDecoration(decoration)
@@ -57,8 +57,8 @@ class CollegeSubjectCoursePopupFragment : BaseCollegeSubjectPopupFragment() {
             // The adapter's maxCount matches the three grid columns, the same count that confirm
             // later requires.
             mAdapter = CollegeGuideSubjectAdapter(
-                maxCount = columnCount,
-                selectHandler = CollegeGreenSubjectViewHolder()
+                selectedLimitCount = columnCount,
+                vh = CollegeGreenSubjectViewHolder()
             ).also { this.adapter = it }
         }
     }
@@ -76,6 +76,7 @@ class CollegeSubjectCoursePopupFragment : BaseCollegeSubjectPopupFragment() {
                     (info.data as EssentialSubjectBean?).run { mAdapter?.setList(this?.essentialSubjects) }
                 is HandleResult.Error ->
                     mAdapter?.setList(null)
+                else -> {}
             }
         }
     }

@@ -44,7 +44,7 @@ class CollegeSubjectLocationPopupFragment : BaseCollegeSubjectPopupFragment() {
             layoutManager = LinearLayoutManager(context)
             // 添加分割线
             val decoration = RecyclerDividerSpaceDecoration(
-                DimenResourceId.constructor_impl(R.dimen.my_dp_14)
+                DimenResourceId(R.dimen.my_dp_14)
             )
             addItemDecoration(decoration)
         }
@@ -54,10 +54,9 @@ class CollegeSubjectLocationPopupFragment : BaseCollegeSubjectPopupFragment() {
         setActionText(R.string.dialog_action_confirm, R.string.dialog_action_cancel)
 
         mAdapter = CollegeWishFilterAdapter<IHierarchyDictData>(
-            masterHandler =
             object :
                 CollegeVolunteerFilterViewHolder<IHierarchyDictData>(
-                    title = StringResourceId.constructor_impl(R.string.common_selected_all)
+                    StringResourceId(R.string.common_selected_all)
                 ) {
                 // Styles the "select all" header row: centred text, 14dp padding and a tinted
                 // marker drawable on the right.
@@ -65,7 +64,7 @@ class CollegeSubjectLocationPopupFragment : BaseCollegeSubjectPopupFragment() {
                     val context = this.context
                     gravity = Gravity.CENTER_HORIZONTAL
 
-                    val padding = DimenResourceId.dimen_impl(DimenResourceId.constructor_impl(R.dimen.my_dp_14), context)
+                    val padding = DimenResourceId(R.dimen.my_dp_14).dimen(context)
                     setPadding(padding, padding, padding, padding)
                     setBackgroundResource(R.drawable.bg_press_transparent_grey)
 
@@ -73,26 +72,20 @@ class CollegeSubjectLocationPopupFragment : BaseCollegeSubjectPopupFragment() {
                     // avoid scaling it a second time.
                     setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
-                        DimenResourceId.dimenF_impl(DimenResourceId.constructor_impl(R.dimen.my_sp_13), context)
+                        DimenResourceId(R.dimen.my_sp_13).dimenF(context)
                     )
                     setTextColor(
-                        ColorResourceId.colorStateList_impl(
-                            ColorResourceId.constructor_impl(R.color.color_college_subject_action_positive_text),
-                            context
-                        )
+                        ColorResourceId(R.color.color_college_subject_action_positive_text).colorStateList(context)
                     )
 
-                    val drawable = DrawableResourceId.drawable_impl(
-                        DrawableResourceId.constructor_impl(R.drawable.ic_select_college_wish_filter_minor),
-                        context
-                    )
+                    val drawable = DrawableResourceId(R.drawable.ic_select_college_wish_filter_minor).drawable(context)
                     drawable.setTint(
-                        ColorResourceId.getColor_impl(ColorResourceId.constructor_impl(R.color.color_college_subject_action_positive))
+                        ColorResourceId(R.color.color_college_subject_action_positive).color
                     )
-                    setCompoundDrawablesWithBounds(right = drawable)
+                    setCompoundDrawablesWithBounds(end = drawable)
                 }
             },
-            maxCount = 4
+            4
         ).also {
             (contentView as RecyclerView).adapter = it
         }
@@ -116,9 +109,7 @@ class CollegeSubjectLocationPopupFragment : BaseCollegeSubjectPopupFragment() {
                             // than the provinces; with 31 provinces the capacity is 32.
                             ArrayList<CollegeProvinceBean>(it.size + 1).apply {
                                 val nationwide = CollegeProvinceBean().apply {
-                                    provinceName = StringResourceId.getString_impl(
-                                        StringResourceId.constructor_impl(R.string.common_nationwide)
-                                    )
+                                    provinceName = StringResourceId(R.string.common_nationwide).string
                                 }
                                 add(nationwide)
                                 addAll(it)
@@ -126,6 +117,7 @@ class CollegeSubjectLocationPopupFragment : BaseCollegeSubjectPopupFragment() {
                         })
                     }
                     is HandleResult.Error -> dismiss()
+                    else -> {}
                 }
             }
     }

@@ -108,7 +108,7 @@ class VolunteerDetailContentFragment : BaseLazyFragment() {
      * pageRequestHelper.
      */
     private val createAdapterEmptyHelper: AdapterEmptyViewHelper
-        get() = AdapterEmptyViewHelper.Builder<VolunteerDetailContentItemBean>(adapter)
+        get() = AdapterEmptyViewHelper.Builder(adapter)
             .setOnClickListener { pageRequestHelper.refresh() }
             .setOnShowListener { view, canEmpty ->
                 if (canEmpty) {

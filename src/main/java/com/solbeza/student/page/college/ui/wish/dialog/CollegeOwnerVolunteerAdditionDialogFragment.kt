@@ -168,7 +168,7 @@ class CollegeOwnerVolunteerAdditionDialogFragment : BaseDialogFragment() {
         if (batch !is CollegeEducationLevelBean) {
             // With no batch selected, open the batch picker and show a hint instead of submitting.
             tvBatch.performClick()
-            showCenterToast(this, R.string.college_owner_volunteer_addition_batch_hint)
+            showCenterToast(R.string.college_owner_volunteer_addition_batch_hint)
             return
         }
         // Tied to the fragment lifecycle, so the create call and the follow-up fetch are cancelled
@@ -180,7 +180,7 @@ class CollegeOwnerVolunteerAdditionDialogFragment : BaseDialogFragment() {
                 loadingDialog().show()
             }.catch {
                 loadingDialog().dismiss()
-                showCenterToast(this@CollegeOwnerVolunteerAdditionDialogFragment, it.message ?: "")
+                this@CollegeOwnerVolunteerAdditionDialogFragment.showCenterToast(it.message ?: "")
             }.collect {
                 openVolunteerPage()
             }
@@ -201,7 +201,7 @@ class CollegeOwnerVolunteerAdditionDialogFragment : BaseDialogFragment() {
                     if (data != null) {
                         dismissAllowingStateLoss()
                         startActivity(
-                            requireActivity().createIntent<CollegeWishListActivity>()
+                            requireActivity().createIntent(CollegeWishListActivity::class)
                                 .apply {
                                     putExtra("extra_data_parcel", data)
                                 }
@@ -211,7 +211,7 @@ class CollegeOwnerVolunteerAdditionDialogFragment : BaseDialogFragment() {
                 // On error the dialog closes after showing the message, so the user must reopen it
                 // to retry.
                 if (it is HandleResult.Error) {
-                    showCenterToast(this, it.throwable.message ?: "")
+                    showCenterToast(it.throwable.message ?: "")
                     dismissAllowingStateLoss()
                 }
             }

@@ -181,11 +181,10 @@ class CollegeWishListActivity : AbstractActivity() {
             .apply {
                 defaultInitialized(
                     mBinding.rvContent,
-                    adapter,
+                    this@CollegeWishListActivity.adapter,
                     mBinding.srlRefresh,
-                    skeletonResId = LayoutResourceId(R.layout.skeleton_college_owner_wish),
-                    emptyHint = StringResourceId(R.string.college_owner_wish_list_empty_hint),
-                    hasHeader = true
+                    skeletonLayout = LayoutResourceId(R.layout.skeleton_college_owner_wish),
+                    normalMessage = StringResourceId(R.string.college_owner_wish_list_empty_hint)
                 )
             }
             .build()
@@ -243,9 +242,8 @@ class CollegeWishListActivity : AbstractActivity() {
                                 )
                                 // When no app can handle the file, a toast tells the user the
                                 // export succeeded but cannot be opened.
-                                if (!safeStartActivity(this, intent)) {
+                                if (!safeStartActivity(intent)) {
                                     showCenterToast(
-                                        this,
                                         R.string.college_volunteer_detail_export_success_cant_open
                                     )
                                 }
@@ -254,7 +252,6 @@ class CollegeWishListActivity : AbstractActivity() {
                         if (it is HandleResult.Error) {
                             loadingDialog.dismiss()
                             showCenterToast(
-                                this,
                                 it.throwable.message.takeIf { msg ->
                                     !msg.isNullOrEmpty()
                                 } ?: getString(R.string.college_volunteer_detail_export_fail)
@@ -390,7 +387,7 @@ class CollegeWishListActivity : AbstractActivity() {
                     if (adapter.data.size < 96) {
                         startActivity(CollegeEntranceActivity::class)
                     } else {
-                        showCenterToast(this, R.string.college_owner_wish_list_full_hint)
+                        showCenterToast(R.string.college_owner_wish_list_full_hint)
                     }
                     eventAnalytics.onEvent("AddVolunteer")
                 }
@@ -423,12 +420,12 @@ class CollegeWishListActivity : AbstractActivity() {
         when (item.itemId) {
             R.id.item_manage -> {
                 // Manage uses a 300 ms guard so rapid taps do not toggle edit mode twice.
-                if (isSingleClick(item, 300L)) {
+                if (item.isSingleClick(300L)) {
                     changeEditStatus(item)
                 }
             }
             R.id.item_export -> {
-                if (isSingleClick(item)) {
+                if (item.isSingleClick()) {
                     checkVipState {
                         export()
                     }
@@ -462,7 +459,7 @@ class CollegeWishListActivity : AbstractActivity() {
                 }
                 else -> return@observe
             }
-            CollegePreferenceUtil.setVipTipFooter(adapter, this, dataToAssembly)
+            with(CollegePreferenceUtil) { adapter.setVipTipFooter(this@CollegeWishListActivity, dataToAssembly) }
         }
         wishViewModel.header.observe(this) {
             mBinding.tvHeaderTitle.text = getString(
@@ -515,10 +512,10 @@ class CollegeWishListActivity : AbstractActivity() {
     private fun checkVipState(doBlock: () -> Unit) {
         volunteerViewModel.currentStatisticInfo?.let {
             when {
-                !it.isVipAvailable() -> {
+                !it.isVipAvailable -> {
                     CollegeUrlConstant.startVipEquityExchangePage(this)
                 }
-                !it.isCurrentYearVip() -> {
+                !it.isCurrentYearVip -> {
                     CenterPictureNoticeDialog.create(
                         it.vipNonCurrentYearTipLargePic
                     ).show(supportFragmentManager, "tip_pic")
@@ -588,7 +585,6 @@ class CollegeWishListActivity : AbstractActivity() {
                 }
                 if (it is HandleResult.Error) {
                     showCenterToast(
-                        this,
                         it.throwable.message?.takeIf { it.isNotEmpty() }
                             ?: getString(R.string.college_owner_wish_list_action_del_fail)
                     )
@@ -607,7 +603,7 @@ class CollegeWishListActivity : AbstractActivity() {
             // Deleting in edit mode needs at least one checked item; otherwise a hint is shown.
             adapter.allCheckList.let {
                 if (it.isEmpty()) {
-                    showCenterToast(this, R.string.college_owner_wish_list_action_del_hint)
+                    showCenterToast(R.string.college_owner_wish_list_action_del_hint)
                 } else {
                     showDeleteDialog(
                         it.map {
@@ -639,7 +635,6 @@ class CollegeWishListActivity : AbstractActivity() {
                 }
                 if (it is HandleResult.Error) {
                     showCenterToast(
-                        this,
                         it.throwable.message?.takeIf { it.isNotEmpty() }
                             ?: getString(R.string.college_owner_wish_list_action_sort_fail_hint)
                     )
@@ -697,10 +692,10 @@ class CollegeWishListActivity : AbstractActivity() {
                 ?: mVolunteerInfo
         volunteerViewModel.currentStatisticInfo?.let {
             when {
-                !it.isVipAvailable() -> {
+                !it.isVipAvailable -> {
                     CollegeUrlConstant.startVipEquityExchangePage(this)
                 }
-                !it.isCurrentYearVip() -> {
+                !it.isCurrentYearVip -> {
                     CenterPictureNoticeDialog.create(
                         it.vipNonCurrentYearTipLargePic
                     ).show(supportFragmentManager, "tip_pic")

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.solbeza.student.model.HandleResult
 import com.solbeza.student.model.isLoading
+import com.solbeza.student.model.doOnSuccess
 import com.solbeza.student.model.bean.ResponseBean
 import com.solbeza.student.model.bean.com.ConsumeResult
 import com.solbeza.student.page.college.model.bean.wish.CollegeWishBean
@@ -47,10 +48,10 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
 
     val list: ViewModelListRequestContainer<CollegeWishDetailListForm, CollegeWishBean>
         get() =
-            getCache(LIST_NAME) ?: putCacheIfAbsent(LIST_NAME, viewModelScope.requestList {
+            getCache(LIST_NAME) ?: putCacheIfAbsent(LIST_NAME, requestList<CollegeWishDetailListForm, CollegeWishBean>(viewModelScope) {
                 // Every page request is forced to a page size of 96, whatever the form asked for,
                 // and the same 96 is shown as the header's total.
-                rep.getList(it.copy(pageSize = 96)).alsoIfSuccess { dataBean ->
+                rep.getList(it.copy(pageSize = 96)).doOnSuccess { dataBean ->
                     withContext(Dispatchers.Main) {
                         // The first page starts a fresh list, so a refresh replaces the
                         // accumulated records; later pages append to it.
@@ -79,7 +80,7 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
             }
 
     val orderResult
-        inline get() = provideLiveData<ConsumeResult<HandleResult<ResponseBean>>>(ORDER_NAME)
+        get() = provideLiveData<ConsumeResult<HandleResult<ResponseBean>>>(ORDER_NAME)
 
     /**
      * 志愿排序
@@ -103,7 +104,7 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
 
     val createResult
         get() = getLiveData<HandleResult<CollegeWishCreateResultBean>>(CREATE_NAME)
-            ?: putLiveDataIfAbsent(CREATE_NAME, DropFirstLiveData()).let {
+            ?: putLiveDataIfAbsent(CREATE_NAME, DropFirstLiveData<HandleResult<CollegeWishCreateResultBean>>()).let {
                 // Reads back the registered LiveData, so callers share one instance even if
                 // another caller registered first.
                 getLiveData<HandleResult<CollegeWishCreateResultBean>>(CREATE_NAME)!!
@@ -127,11 +128,11 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
                 data.postValue(withContext(Dispatchers.IO) {
                     // The event carries the server's sort value, falling back to 1 when it is
                     // absent.
-                    rep.create(form).alsoIfSuccess { dataBean ->
+                    rep.create(form).doOnSuccess { dataBean ->
                         EventUtil.post(
                            CollegeWishCountChangeEvent(
                                CollegeWishCountChangeEvent.OnCreate(
-                                   count = dataBean.sort?:1,
+                                   sort = dataBean.sort?:1,
                                    batch = form.batch))
                         )
                         // The local form id and type are written onto the result so observers can
@@ -148,7 +149,7 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
 
     val deleteResult
         get() = getLiveData<HandleResult<CollegeWishDeleteResult>>(DELETE_NAME)
-            ?: putLiveDataIfAbsent(DELETE_NAME, DropFirstLiveData()).let {
+            ?: putLiveDataIfAbsent(DELETE_NAME, DropFirstLiveData<HandleResult<CollegeWishDeleteResult>>()).let {
                 getLiveData<HandleResult<CollegeWishDeleteResult>>(DELETE_NAME)!!
             }
 
@@ -180,12 +181,12 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
                     val string = data.joinToString(separator = ",") {
                         it.detailId
                     }
-                    when (val result = rep.deleteWish(CollegeWishDeleteForm(batch, detailId = string))) {
+                    when (val result = rep.deleteWish(CollegeWishDeleteForm(batch, detailIds = string))) {
                         is HandleResult.Loading, is HandleResult.Error -> result
                         is HandleResult.Success -> {
                             EventUtil.post(
                                 CollegeWishCountChangeEvent(CollegeWishCountChangeEvent.OnDelete(
-                                    count = detailIds.size,
+                                    deleteCount = detailIds.size,
                                     batch = batch
                                 ))
                             )

@@ -119,7 +119,7 @@ class CollegeOwnerVolunteerActivity : AbstractActivity() {
         )
         vpContent.adapter = categoryAdapter
         TabLayoutMediator(tlCategory, vpContent) { tab, position ->
-            tab.text = categoryAdapter.getItem<CollegeCategoryTab<CollegeEducationLevelBean>>(
+            tab.text = categoryAdapter.getItem(
                 position
             )?.run {
                 // The count is shown in the tab title only when it is positive; otherwise the

@@ -157,8 +157,8 @@ class CollegeOwnerVolunteerContentFragment : AbstractFragment() {
             .setAdapterEmptyViewHelper(
                 adapter.createDefaultEmptyViewHelper(
                     requireContext(),
-                    { it.setMessage(getString(R.string.college_volunteer_list_empty_hint)) },
-                    errorRetry = { _, _, _ ->
+                    { it.message = getString(R.string.college_volunteer_list_empty_hint) },
+                    onErrorClickListener = { _, _, _ ->
                         pageRequestHelper.refresh()
                     }
                 )

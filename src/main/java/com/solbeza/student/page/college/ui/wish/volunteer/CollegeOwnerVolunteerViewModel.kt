@@ -48,7 +48,7 @@ class CollegeOwnerVolunteerViewModel @Inject constructor(
     }
 
     fun listResult(batch: String) =
-        provideLiveData<List<CollegeOwnerVolunteerListBean>>("batch:$batch") {
+        provideLiveDataActive<List<CollegeOwnerVolunteerListBean>>("batch:$batch") {
             getList(batch)
         }
 

@@ -25,7 +25,7 @@ class HomeAttainmentContentNewAdapter(
             val item = adapter.getItemOrNull(position) as? AttainmentMainListBean.InnerData ?: return@OnItemChildClickListener
             // Clicks on the same view within 1000 ms of the previous one are ignored, so a fast
             // double tap calls clickListener once.
-            if (isSingleClick(view, false, 1000L)) {
+            if (view.isSingleClick(false, 1000L)) {
                 when (view.id) {
                     R.id.cont_item -> {
                         clickListener(item)

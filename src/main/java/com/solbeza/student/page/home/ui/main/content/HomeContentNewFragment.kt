@@ -171,16 +171,16 @@ class HomeContentNewFragment : BaseLazyFragment() {
     private fun getListRequestHelper(): ListRequestHelper<ICourseListResult> {
         // Returns the cached helper once built, so the list request, adapter, skeleton screen and
         // empty-view helper are wired only once per fragment instance.
-        return mListRequestHelper ?: ListRequestHelper.Builder(
+        return mListRequestHelper ?: ListRequestHelper.Builder<ICourseListResult>(
                 viewLifecycleOwner,
-                { _, _ ->
+                {
                     val gradeInfo = appConfigurationProvider.gradeInfo
                     // Grade and city are read at request time, not when the helper is built, so
                     // each refresh uses the current configuration.
                     mViewModel.getCourseList(
                             HomeFeatureCourseForm(
-                                    educationType = gradeInfo.educationalType,
-                                    gradeType = gradeInfo.gradeIndex,
+                                    educationalType = gradeInfo.educationalType,
+                                    classGradeIndex = gradeInfo.gradeIndex,
                                     cityId = appConfigurationProvider.areaInfo.cityId
                             )
                     )
@@ -188,8 +188,8 @@ class HomeContentNewFragment : BaseLazyFragment() {
         ).setAdapter(getContentAdapter())
                 .setSkeletonScreen(
                     mRvContent.createSkeletonScreen(
-                        skeletonLayoutRes = layoutId.skeleton_main_home_course_list,
-                        cornerDp = 5
+                        layoutResId = layoutId.skeleton_main_home_course_list,
+                        count = 5
                     )
 
                 )

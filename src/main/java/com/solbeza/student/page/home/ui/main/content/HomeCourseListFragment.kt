@@ -70,16 +70,16 @@ class HomeCourseListFragment : BaseLazyFragment() {
                     val gradeInfo = appConfigurationProvider.gradeInfo
                     mViewModel.getCourseList(
                         HomeFeatureCourseForm(
-                            chapterType = gradeInfo.educationalType,
-                            stage = gradeInfo.gradeIndex,
+                            educationalType = gradeInfo.educationalType,
+                            classGradeIndex = gradeInfo.gradeIndex,
                             cityId = appConfigurationProvider.areaInfo.cityId
                         )
                     )
                 }
             ).setAdapter(getContentAdapter()).setSkeletonScreen(
                 mRvContent.createSkeletonScreen(
-                    layoutId = LayoutResourceId(R.layout.skeleton_main_home_course_list),
-                    itemCount = 5
+                    layoutResId = R.layout.skeleton_main_home_course_list,
+                    count = 5
                 )
             ).setAdapterEmptyViewHelper(getCreateAdapterEmptyHelper())
                 .build()

@@ -18,7 +18,7 @@ class HomeNewsContentNewAdapter(clickListener: (bean: HomeRecommendCourseBean) -
         setOnItemChildClickListener { adapter, view, position ->
             adapter.getItemOrNull(position)?.let {
                 if (it is HomeRecommendCourseBean
-                    && isSingleClick(view, false, 1000L)
+                    && view.isSingleClick(false, 1000L)
                     && view.id == R.id.cl_parent
                 ) {
                     clickListener(it)

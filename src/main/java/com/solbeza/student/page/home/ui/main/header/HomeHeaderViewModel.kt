@@ -56,6 +56,7 @@ class HomeHeaderViewModel @Inject constructor(
             // banner list unchanged.
             when (val result = bannerRep.getHomeBannerList()) {
                 is HandleResult.Success -> result.data?.let { mBannerList.postValue(it) }
+                else -> {}
             }
         }
     }
@@ -68,6 +69,7 @@ class HomeHeaderViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = bannerRep.getHomeBannerDetail(bannerId)) {
                 is HandleResult.Success -> result.data?.let { mBannerDetail.postValue(it) }
+                else -> {}
             }
         }
     }
@@ -98,6 +100,7 @@ class HomeHeaderViewModel @Inject constructor(
                         mCategoryList.postValue(target)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -128,6 +131,7 @@ class HomeHeaderViewModel @Inject constructor(
                     mAppearanceInfo.postValue(SelectCurrentIndexMenuBean())
                 }
 
+                else -> {}
             }
         }
     }
@@ -142,6 +146,7 @@ class HomeHeaderViewModel @Inject constructor(
                 is HandleResult.Success -> {
                     result.data?.let { mRecommendCourseList.postValue(it) }
                 }
+                else -> {}
             }
         }
     }

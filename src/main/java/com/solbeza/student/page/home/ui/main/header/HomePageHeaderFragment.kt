@@ -399,13 +399,13 @@ class HomePageHeaderFragment : BaseLazyFragment() {
                     AttainmentSecondListActivity.startActivity(
                         requireContext(),
                         AttainmentSecondPageParameter(
-                            courseId = contentMap.typeId ?: "",
-                            educationMode =
+                            typeId = contentMap.typeId ?: "",
+                            gradeType =
                             ((contentMap.section ?: "").toIntOrNull() ?: return),
-                            tagTitle = contentMap.typeName ?: "",
+                            title = contentMap.typeName ?: "",
                             educationalType = contentMap.courseEducationalType,
-                            gradeIndex = contentMap.gradeIndex,
-                            from_recommend = true
+                            classGradeIndex = contentMap.gradeIndex,
+                            showHeader = true
                         )
                     )
                 } else {

@@ -118,7 +118,7 @@ class HomePageHeaderNewFragment : BaseLazyFragment() {
                 mBinding.bannerCategory
             )
 
-        BannerVisibleObserver(viewLifecycleOwner, banners)
+        BannerVisibleObserver(viewLifecycleOwner, *banners)
     }
 
     override fun onLazyInitData() {
@@ -127,7 +127,7 @@ class HomePageHeaderNewFragment : BaseLazyFragment() {
         // complete.
         mParentViewModel.onRequestRefresh.observe(viewLifecycleOwner) {
             request()
-            mParentViewModel.refreshFinish = true
+            mParentViewModel.setRefreshFinish(true)
         }
 
         mViewModel.run {
@@ -140,7 +140,7 @@ class HomePageHeaderNewFragment : BaseLazyFragment() {
                         setStartPosition(0)
                         setIndicator(RectangleIndicator(context))
 
-                        adapter = HomeHeaderBannerAdapter(onClick = {
+                        adapter = HomeHeaderBannerAdapter(clickListener = {
                             it.bannerId?.takeIf { id -> id.isNotEmpty() }?.let(mViewModel::getBannerDetail)
                         })
 
@@ -169,7 +169,7 @@ class HomePageHeaderNewFragment : BaseLazyFragment() {
                             }
                         }
 
-                        adapter = HomeCategoryAdapter(onClick = this@HomePageHeaderNewFragment::onCategoryClick)
+                        adapter = HomeCategoryAdapter(clickListener = this@HomePageHeaderNewFragment::onCategoryClick)
 
                         setIntercept(false)
                         setAdapter(adapter)
@@ -221,8 +221,8 @@ class HomePageHeaderNewFragment : BaseLazyFragment() {
             // present. If either is empty, a default form is sent.
             val params = if (gradeIndex.isNotEmpty() && educationalType.isNotEmpty())
                 HomeCategoryForm(
-                    currentType = educationalType,
-                    currentGradeIndex = gradeIndex
+                    educationalType = educationalType,
+                    classGradeIndex = gradeIndex
                 )
             else
                 HomeCategoryForm()
@@ -240,13 +240,13 @@ class HomePageHeaderNewFragment : BaseLazyFragment() {
                 if (contentMap.educationMode.toIntEquals(1)) {
                     AttainmentSecondListActivity.startActivity(
                         context = requireContext(),
-                        parameter = AttainmentSecondPageParameter(
-                            rootId = contentMap.typeId ?: "",
-                            section = contentMap.section?.toIntOrNull() ?: return,
+                        info = AttainmentSecondPageParameter(
+                            typeId = contentMap.typeId ?: "",
+                            gradeType = contentMap.section?.toIntOrNull() ?: return,
                             educationalType = contentMap.courseEducationalType,
-                            currentGradeIndex = contentMap.gradeIndex,
-                            productName = contentMap.typeName ?: "",
-                            schoolMode = true
+                            classGradeIndex = contentMap.gradeIndex,
+                            title = contentMap.typeName ?: "",
+                            showHeader = true
                         )
                     )
                     return

@@ -100,8 +100,8 @@ class HomeRecommendFragment(private val mRequestFormProvider: (() -> HomeRecomme
             mRequestFormProvider?.invoke()
                 ?: appConfigurationProvider.gradeInfo.let { gradeInfo ->
                     HomeRecommendCourseForm(
-                        bindingPhaseType = gradeInfo.educationalType,
-                        bindingGradeIndex = gradeInfo.gradeIndex,
+                        educationalType = gradeInfo.educationalType,
+                        classGradeIndex = gradeInfo.gradeIndex,
                         cityId = appConfigurationProvider.areaInfo.cityId
                     )
                 }

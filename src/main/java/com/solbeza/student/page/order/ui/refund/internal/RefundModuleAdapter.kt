@@ -31,7 +31,7 @@ class RefundModuleAdapter(private val onItemClickListener: (event: RefundItemCli
         holder.apply {
             // A full bind passes no payloads; partial refreshes go through the payload overload
             // below.
-            initData(item.data, emptyList())
+            initData(item.data, emptyList<Any>())
             initListener(onItemClickListener, item.data)
         }
     }
@@ -67,7 +67,7 @@ class RefundModuleAdapter(private val onItemClickListener: (event: RefundItemCli
     }
 
     override fun getDefItemViewType(position: Int): Int {
-        return data[position].getItemType()
+        return data[position].itemType
     }
 
     override fun createBaseViewHolder(view: View): BaseRefundViewHolder {
@@ -83,24 +83,12 @@ class RefundModuleAdapter(private val onItemClickListener: (event: RefundItemCli
     }
 
     /**
-     * Clicks are reported only through the constructor callback, so the parent's listeners are
-     * rejected.
-     */
-    override fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
-        throwInDebug(IllegalStateException("not support"))
-    }
-
-    override fun setOnItemClickListener(listener: OnItemClickListener?) {
-        throwInDebug(IllegalStateException("not support"))
-    }
-
-    /**
      * Refreshes every row of the given view type, passing data as the payload, so all rows of that
      * type update without a full rebind.
      */
     fun updateViewType(itemViewType: Int, data: Any) {
         for ((index, item) in this.data.withIndex()) {
-            if (item.getItemType() == itemViewType) {
+            if (item.itemType == itemViewType) {
                 notifyItemChanged(index, data)
             }
         }

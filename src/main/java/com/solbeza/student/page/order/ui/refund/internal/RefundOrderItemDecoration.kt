@@ -100,7 +100,7 @@ class RefundOrderItemDecoration : RecyclerView.ItemDecoration() {
                     // change the shared mPaint.
                     mChildPaint.set(mPaint)
                     holder.drawBackGround(
-                        bounds = mRoundBounds,
+                        bound = mRoundBounds,
                         rx = connerSize,
                         ry = connerSize,
                         canvas = canvas,

@@ -21,7 +21,7 @@ class InterestVideoListAdapter : BaseQuickAdapter<InterestVideoItemBean, BaseVie
     private var mItemWidth = itemWidth
 
     private val InterestVideoItemBean.isValidRate
-        get() = width != null && width > 0 && height != null && height > 0
+        get() = (width ?: 0.0) > 0 && (height ?: 0.0) > 0
 
     override fun convert(holder: BaseViewHolder, item: InterestVideoItemBean) {
         // A row wider than the cached width means the cache is stale (e.g. a wider layout), so
@@ -63,8 +63,7 @@ class InterestVideoListAdapter : BaseQuickAdapter<InterestVideoItemBean, BaseVie
                     WRAP_CONTENT
                 }
 
-        loadUrl(
-                view,
+        view.loadUrl(
                 item.vedioIconUrl,
                 R.drawable.ic_load_defualt_square_holder,
                 R.drawable.ic_load_defualt_square_holder

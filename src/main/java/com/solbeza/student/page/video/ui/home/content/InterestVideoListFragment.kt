@@ -178,7 +178,7 @@ class InterestVideoListFragment : BaseLazyFragment() {
         mViewModel.itemList.observe(viewLifecycleOwner) {
             // Each result is consumed once, so re-observing after the view is recreated does not
             // replay an old page.
-            it.consume?.let { result -> handle(result, getListRequestHelper()) }
+            it.consume?.let { result -> result.handle(getListRequestHelper()) }
         }
     }
 

@@ -24,8 +24,8 @@ class AppointmentModeAdapter(clickListener: IOnItemClickListener) :
 			(adapter.getItemOrNull(position) as? CollegeCareerContactModeData)
 				?.let {data->
 					// debounce: ignore repeated clicks within 1000 ms
-					if (isSingleClick(view, false, 1000L)) {
-						getViewHolder(this, view)?.let {viewHolder->
+					if (view.isSingleClick(false, 1000L)) {
+						getViewHolder(view)?.let {viewHolder->
 							when(viewHolder.itemViewType){
 							    CollegeCareerContactModeData.Type.PHONE.ordinal ->{clickListener.onPhoneCall(data.data.phone?:"")}
 								CollegeCareerContactModeData.Type.INPUT.ordinal ->{clickListener.onPhoneInput(viewHolder.getView<EditText>(R.id.et_phone).text?.toString()?:"")}
@@ -39,8 +39,8 @@ class AppointmentModeAdapter(clickListener: IOnItemClickListener) :
 		setOnItemChildLongClickListener { adapter, view, position ->
 			(adapter.getItemOrNull(position) as? CollegeCareerContactModeData)
 				?.let {data->
-					if (isSingleClick(view, false, 1000L)) {
-						getViewHolder(this, view)
+					if (view.isSingleClick(false, 1000L)) {
+						getViewHolder(view)
 							?.let {viewHolder->
 								if (viewHolder.itemViewType == CollegeCareerContactModeData.Type.QR_CODE.ordinal) {
 									// Only a long press on the QR image of a QR_CODE row reaches

@@ -140,7 +140,7 @@ class AppointmentModeFragmentDialog : BaseDialogFragment() {
             override fun onPhoneCall(phone: String) {
                 if (phone.isNotEmpty()) {
                     val intent = IntentUtil.callPhoneDial(phone)
-                    if (intent hasResolveActivity requireContext()) {
+                    if (intent.hasResolveActivity(requireContext())) {
                         runCatching {
                             startActivity(intent)
                         }.onFailure {
@@ -202,17 +202,17 @@ class AppointmentModeFragmentDialog : BaseDialogFragment() {
                                 arrayListOf(
                                     CollegeCareerContactModeData(
                                         title = StringResourceId(R.string.college_career_planning_detail_dialog_mode_contact).string,
-                                        content = phoneInfo,
+                                        data = phoneInfo,
                                         type = CollegeCareerContactModeData.Type.INPUT
                                     ),
                                     CollegeCareerContactModeData(
                                         title = StringResourceId(R.string.college_career_planning_detail_dialog_mode_phone).string,
-                                        content = phoneInfo,
+                                        data = phoneInfo,
                                         type = CollegeCareerContactModeData.Type.PHONE
                                     ),
                                     CollegeCareerContactModeData(
                                         title = StringResourceId(R.string.college_career_planning_detail_dialog_mode_qr).string,
-                                        content = phoneInfo,
+                                        data = phoneInfo,
                                         type = CollegeCareerContactModeData.Type.QR_CODE
                                     )
                                 )

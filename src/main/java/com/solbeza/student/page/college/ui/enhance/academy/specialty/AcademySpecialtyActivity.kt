@@ -60,7 +60,7 @@ class AcademySpecialtyActivity : BaseCollegeFeatureActivity() {
                     mId,
                     form.pageNumber,form.pageSize,form.requestIndex
                 ))
-        }.defaultInitialized(mRvContent, adapter, mSrlRefreshLayout).build()
+        }.apply { defaultInitialized(mRvContent, this@AcademySpecialtyActivity.adapter, mSrlRefreshLayout) }.build()
             .apply {
                 // The observer is attached once, when the helper is first built, and hands each
                 // result back to this same helper for paging and refresh state.
@@ -106,8 +106,7 @@ class AcademySpecialtyActivity : BaseCollegeFeatureActivity() {
                 LinearLayoutDividerItemDecoration(
                     DividerDrawable(
                         ColorResourceId(R.color.college_enhance_plan_divider),
-                        0,
-                        DimenResourceId(R.dimen.my_dp_10)
+                        height = DimenResourceId(R.dimen.my_dp_10)
                     )
                 )
             )

@@ -59,17 +59,16 @@ class EnhanceSpecialtyAcademyActivity : BaseCollegeFeatureActivity() {
      * mId must be set before refresh runs.
      */
     private val pageRequestHelper by
-        listRequestHelper<CollegeEnhanceSpecialtyAcademyBean>(
+        listRequestHelper<CollegeEnhanceSpecialtyAcademyBean, CollegeSpecialtyAcademyForm>(
             { viewModel.listAcademy },
-            { defaultInitialized(mRvContent, getAdapter(), mSrlRefreshLayout) }
-        ) { _, page ->
+            { page ->
             CollegeSpecialtyAcademyForm(
-                id = mId,
+                majorId = mId,
                 pageNumber = page.pageNumber,
                 pageSize = page.pageSize,
                 requestIndex = page.requestIndex
-            )
-        }
+            ) }
+        ) { defaultInitialized(mRvContent, getAdapter(), mSrlRefreshLayout) }
 
     /**
      * Returns true when "extra_data_id" is null or empty; only a non-empty id is stored in mId
@@ -98,11 +97,10 @@ class EnhanceSpecialtyAcademyActivity : BaseCollegeFeatureActivity() {
                 this.layoutManager = LinearLayoutManager(this@EnhanceSpecialtyAcademyActivity)
                 this.addItemDecoration(
                     LinearLayoutDividerItemDecoration(
-                        decoration = DividerDrawable(
+                        divider = DividerDrawable(
                             ColorResourceId(R.color.college_enhance_plan_divider),
                             height = DimenResourceId(R.dimen.my_dp_10)
-                        ),
-                        showEndDivider = false
+                        )
                     )
                 )
                 // Uses the same lazily created adapter that the page request helper binds, so both

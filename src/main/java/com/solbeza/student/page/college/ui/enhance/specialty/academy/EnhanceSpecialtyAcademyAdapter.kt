@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solbeza.solbeza_android.R
 import com.solbeza.solbeza_android.databinding.ItemEnhanceSpecialtyAcademyBinding
 import com.solbeza.student.page.college.model.bean.enhance.CollegeEnhanceSpecialtyAcademyBean
-import com.solbeza.student.util.dataBinding
+import com.solbeza.student.util.binding
 
 /**
  *
@@ -22,7 +22,7 @@ class EnhanceSpecialtyAcademyAdapter : BaseQuickAdapter<CollegeEnhanceSpecialtyA
      * fields appear.
      */
     override fun convert(holder: BaseViewHolder, item: CollegeEnhanceSpecialtyAcademyBean) {
-        holder.dataBinding<ItemEnhanceSpecialtyAcademyBinding> {
+        holder.binding<ItemEnhanceSpecialtyAcademyBinding> {
             data = item
         }
     }

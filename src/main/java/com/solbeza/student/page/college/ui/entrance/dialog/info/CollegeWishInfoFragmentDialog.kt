@@ -70,7 +70,7 @@ class CollegeWishInfoFragmentDialog : BaseDialogFragment() {
         }
         view.findViewById<ViewPager2>(R.id.vp_content).let {
             addOnGlobalLayoutListener(it, childFragmentManager)
-            it.adapter = ViewPage2FragmentAdapter(this).apply {
+            it.adapter = ViewPage2FragmentAdapter<Any>(childFragmentManager, lifecycle).apply {
                 setItem(arrayListOf(
                     CollegeEnrollmentPlanFragment::class
                 ))

@@ -29,9 +29,9 @@ class CollegeWishInfoViewModel @Inject constructor(
         getCache("plan_list") ?: run {
             // putCacheIfAbsent keeps an existing entry, and the re-read below returns whichever
             // container is cached, so callers share one instance.
-            putCacheIfAbsent("plan_list", requestList(
-                context = viewModelScope,
-                source = {
+            putCacheIfAbsent("plan_list", requestList<CollegeEnrolmentPlanListForm, CollegeEnrolmentPlanBean>(
+                scope = viewModelScope,
+                parameter = {
                     rep.getEnrollmentPlanList(it).let { result ->
                         when (result) {
                             is HandleResult.Loading -> result
@@ -41,7 +41,7 @@ class CollegeWishInfoViewModel @Inject constructor(
                                 // differs from the current value, so unchanged headers don't
                                 // re-notify observers.
                                 if (extra != null && extra != getPlanHeader().value) {
-                                    getPlanHeader().forceValue(extra)
+                                    getPlanHeader().forceMutable.postValue(extra)
                                 }
                                 // Batch and year come from the request form, not the response, so
                                 // every record gets stamped with the query that produced it.
@@ -67,9 +67,9 @@ class CollegeWishInfoViewModel @Inject constructor(
     fun historyList(year: String): ViewModelListRequestContainer<CollegeEnrolmentHistoryListForm, CollegeEnrolmentHistoryBean> =
         "history_${year}".let {
             getCache(it) ?: run {
-                putCacheIfAbsent(it, requestList(
-                    context = viewModelScope,
-                    source = {
+                putCacheIfAbsent(it, requestList<CollegeEnrolmentHistoryListForm, CollegeEnrolmentHistoryBean>(
+                    scope = viewModelScope,
+                    parameter = {
                         rep.getEnrollmentHistoryList(it)
                     }
                 ))

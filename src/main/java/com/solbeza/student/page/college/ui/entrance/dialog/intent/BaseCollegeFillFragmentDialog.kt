@@ -22,6 +22,7 @@ import com.solbeza.student.page.college.ui.entrance.CollegeEntranceFilterViewMod
 import com.solbeza.student.ui.base.BaseDialogFragment
 import com.solbeza.student.ui.base.BottomSheetDialog
 import com.solbeza.student.ui.base.IContentSubviewContainer
+import com.solbeza.student.ui.base.IContentSubviewContainer.Companion.defaultInitSubview
 import com.solbeza.student.ui.listener.IOnConfirmClickListener
 import com.solbeza.student.ui.util.ViewSingleClickListener
 import com.solbeza.student.util.getRootFragment
@@ -96,7 +97,7 @@ abstract class BaseCollegeFillFragmentDialog : BaseDialogFragment(), IContentSub
         mTvPositive = view.findViewById(R.id.tv_positive)
 
         view.findViewById<View>(R.id.vsb_content).also {
-            IContentSubviewContainer.defaultInitSubview(this, it, savedInstanceState)
+            defaultInitSubview(it, savedInstanceState)
         }
 
         view.findViewById<View>(R.id.view_height).apply {

@@ -59,8 +59,8 @@ class CollegeFillAcademyFragmentDialog : CollegeFillHierarchyFragmentDialog() {
                         else -> {
                             cityTotalCount = data.localCityTotalCount
                             initData(
-                                    dataList = getDataList(data),
-                                    selectedList = viewModel.selectedPropertyData.value.orEmpty(),
+                                    data = getDataList(data),
+                                    selectList = viewModel.selectedPropertyData.value.orEmpty(),
                             )
                         }
                     }

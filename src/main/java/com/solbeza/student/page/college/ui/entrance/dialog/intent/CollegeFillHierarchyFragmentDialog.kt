@@ -49,7 +49,7 @@ import kotlin.math.max
  * @desc 三级树弹窗
  */
 @SuppressLint("RestrictedApi")
-internal abstract class CollegeFillHierarchyFragmentDialog : BaseCollegeFillFragmentDialog() {
+abstract class CollegeFillHierarchyFragmentDialog : BaseCollegeFillFragmentDialog() {
 
     private val onScrollChangeListener =
         object : ViewTreeObserver.OnScrollChangedListener {
@@ -467,7 +467,7 @@ internal abstract class CollegeFillHierarchyFragmentDialog : BaseCollegeFillFrag
                 DrawableResourceId(R.drawable.ic_select_college_wish_filter_minor).drawable(context),
                 null
             )
-        }, intArrayOf(2)).apply {
+        }, *intArrayOf(2)).apply {
             setEmptyView(getListEmptyView())
         }
 
@@ -496,7 +496,7 @@ internal abstract class CollegeFillHierarchyFragmentDialog : BaseCollegeFillFrag
             setHasFixedSize(true)
             addItemDecoration(
                 RecyclerDividerSpaceDecoration(
-                    space = DimenResourceId(R.dimen.my_dp_6)
+                    height = DimenResourceId(R.dimen.my_dp_6)
                 )
             )
             adapter = allSecondHolder

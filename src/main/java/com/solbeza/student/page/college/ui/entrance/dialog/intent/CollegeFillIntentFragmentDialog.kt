@@ -106,7 +106,7 @@ class CollegeFillIntentFragmentDialog : BaseCollegeFillFragmentDialog() {
             showToast(tip)
             return
         }
-        viewModel.fillIntentData = CollegeEntranceFillIntentData(type, sprint, safe, guarantee)
+        viewModel.setFillIntentData(CollegeEntranceFillIntentData(type, sprint, safe, guarantee))
         // State-loss-tolerant dismiss lets a late click close the dialog without throwing.
         dismissAllowingStateLoss()
     }

@@ -53,7 +53,7 @@ class CollegeFillMajorFragmentDialog : CollegeFillHierarchyFragmentDialog() {
         if (LogUtil.IS_IN_DEBUG) {
             Log.d(LogUtil.getLogTag(this), "selected data, count=${selectData.size}, content:$selectData")
         }
-        viewModel.specialtyData = selectData
+        viewModel.setSpecialtyData(selectData)
         dismiss()
     }
 

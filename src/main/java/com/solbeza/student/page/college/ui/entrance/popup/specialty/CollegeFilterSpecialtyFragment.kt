@@ -160,7 +160,7 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
                         it.setList(data)
                         // The adapter holds its RecyclerView weakly; if it is gone the list still
                         // updates and only the scroll is skipped.
-                        it.weakRecyclerView.get()?.scrollToPosition(0)
+                        it.recyclerViewOrNull?.scrollToPosition(0)
                     }
                 }
 

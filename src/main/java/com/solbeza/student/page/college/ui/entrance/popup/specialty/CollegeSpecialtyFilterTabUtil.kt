@@ -75,7 +75,7 @@ fun CollegeSpecialtyFilterTabViewHolder.addSelected(item: IHierarchyDictData) {
     if (this.next == null || item.hierarchySubList.isNullOrEmpty()) {
         updateInfo(item, true)
     } else {
-        setText(item.hierarchyName)
+        text = item.hierarchyName
     }
     postRecompute()
 }
@@ -169,7 +169,7 @@ fun CollegeSpecialtyFilterTabViewHolder.restore(
     var pos = 1
     var currentTab: CollegeSpecialtyFilterTabViewHolder? = tabRoot
     while (currentTab != null) {
-        currentTab.setVisible(true)
+        currentTab.isVisible = true
         // foundTarget is ordered innermost first (the target, then each ancestor), so counting
         // from its end gives the outermost list to the first tab: with three entries, tab 1 takes
         // index 2 and tab 3 takes index 0.

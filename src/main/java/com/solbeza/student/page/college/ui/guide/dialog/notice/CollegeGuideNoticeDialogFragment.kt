@@ -120,6 +120,6 @@ class CollegeGuideNoticeDialogFragment : BaseDialogFragment() {
             data.msg,
             data.editTimes.toString(),
             1.3
-        )
+        ) ?: ""
     }
 }

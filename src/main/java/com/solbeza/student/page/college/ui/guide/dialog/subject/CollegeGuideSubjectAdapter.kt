@@ -113,17 +113,6 @@ class CollegeGuideSubjectAdapter(
     }
 
     /**
-     * Item clicks are handled internally for selection, so outside click listeners are rejected.
-     */
-    override fun setOnItemClickListener(listener: OnItemClickListener?) {
-        throwInDebug(IllegalStateException("not support"))
-    }
-
-    override fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
-        throwInDebug(IllegalStateException("not support"))
-    }
-
-    /**
      * check needs:
      *
      * 1. all selected items must exists on the adapter data

@@ -65,7 +65,7 @@ class CollegeGuideSubjectDialogFragment : BaseCollegeGuideDialogFragment() {
         // Confirmation requires exactly 3 picks, the same count passed to the adapter; anything
         // else shows the tip and keeps the dialog open.
         if (list.size != 3) {
-            showToast(this, CollegePreferenceVerifyConstant.requireSelectCountTip)
+            showToast(CollegePreferenceVerifyConstant.requireSelectCountTip)
             return
         }
         // The view model is only updated after the count check passes, and before the base class

@@ -84,8 +84,7 @@ class CollegeVipOrderDataProcessor(
                                 )
                                 // The pre-check form carries the batch and ranking year. The
                                 // modify form sent on agreement carries the payId in their place.
-                                applyForm(
-                                    checkForm,
+                                checkForm.applyForm(
                                     fragmentManager,
                                     CollegeVipOrderModifyForm(
                                         payId,
@@ -133,16 +132,16 @@ class CollegeVipOrderDataProcessor(
     override fun onAgreeNotice(form: CollegeVipOrderModifyForm) {
         lifecycleOwner.lifecycleScope.launch {
             vipOrderViewModel.update(form).onStart {
-                loadingDialog(fragmentManager).show()
+                fragmentManager.loadingDialog().show()
             }.catch { throwable ->
-                loadingDialog(fragmentManager).dismiss()
+                fragmentManager.loadingDialog().dismiss()
                 // A failure with no message closes the dialog without showing a toast.
                 throwable.message?.let { showCenterToast(it) }
             }.collect {
                 // The dialog is dismissed and success reported only after the volunteer info has
                 // been fetched again, not when the update itself finishes.
                 volunteerInfoViewModel.getVolunteerInfoFlow(false).collect {
-                    loadingDialog(fragmentManager).dismiss()
+                    fragmentManager.loadingDialog().dismiss()
                     stateCallback?.invoke(1)
                 }
             }
@@ -166,21 +165,21 @@ class CollegeVipOrderDataProcessor(
             return
         }
         lifecycleOwner.lifecycleScope.launch {
-            loadingDialog(fragmentManager).show()
+            fragmentManager.loadingDialog().show()
             // The payId lookup and the conversion run on Dispatchers.Default, and
             // updateParameterData runs back on the main thread.
             val info = withContext(Dispatchers.Default) {
                 dataList.firstOrNull { it.payId == payId }?.studentInfo
             }
             if (info == null) {
-                loadingDialog(fragmentManager).dismiss()
+                fragmentManager.loadingDialog().dismiss()
                 stateCallback?.invoke(-1)
             } else {
                 val form = withContext(Dispatchers.Default) {
                     volunteerInfoViewModel.toInformationData(info)
                 }
                 updateParameterData(form)
-                loadingDialog(fragmentManager).dismiss()
+                fragmentManager.loadingDialog().dismiss()
             }
         }
     }

@@ -64,7 +64,7 @@ class CollegeVipOrderModifyDialogFragment : BaseDialogFragment() {
         mPayId = requireArguments().getString("extra_data_id", "")!!
     }
 
-    override fun onCreateView(savedInstanceState: Bundle?, inflater: LayoutInflater, container: ViewGroup?): CreateViewResult = CreateViewResult.BindingResult(
+    override fun onCreateView(savedInstanceState: Bundle?, inflater: LayoutInflater, container: ViewGroup?): CreateViewResult = CreateViewResult.BindingResult<FraCollegeVipOrderModifyBinding>(
         R.layout.fra_college_vip_order_modify,
         inflater, container
     ).apply {

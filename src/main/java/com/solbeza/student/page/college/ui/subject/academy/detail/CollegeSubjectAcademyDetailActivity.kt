@@ -44,56 +44,54 @@ class CollegeSubjectAcademyDetailActivity : BaseCollegeSubjectDetailActivity() {
     }
 
     override fun getRequestHelper(): ListRequestHelper<*> = requestHelper
+    // a delegated property has a getter of its own, which would clash with getRequestHelper()
+    @get:JvmName("getTypedRequestHelper")
     private val requestHelper by lazy {
         // The fetch lambda rebuilds the form from the current filter values on every request, so a
         // refresh or a next-page load always uses whatever batch and subject are selected at that
         // moment.
         ListRequestHelper.Builder<CollegeSubjectAcademyMajorBean>(
             this,
-            { requestHelper, pageRequestParameter ->
+            { pageRequestParameter ->
                 viewModel.academyDetailList.request(
                     CollegeSubjectAcademyMajorForm(
                         collegeName = pageParameter.collegeName,
-                        educationLevelCode = filterViewModel.selectedBatchData.value?.type,
-                        subjectCode = filterViewModel.selectedSubject.value?.takeIf { it.isNotEmpty() }
+                        level = filterViewModel.selectedBatchData.value?.type,
+                        subs = filterViewModel.selectedSubject.value?.takeIf { it.isNotEmpty() }
                             ?.sumOf { it.key.toIntOrNull() ?: 0 },
-                        majorCode = null,
+                        unlimitedSub = null,
                         pageNumber = pageRequestParameter.pageNumber,
                         pageSize = pageRequestParameter.pageSize,
                         requestIndex = pageRequestParameter.requestIndex,
                     )
                 )
-            }).defaultInitialized(
-            refreshHelper = rvContent,
+            }).apply { defaultInitialized(
+            recyclerView = rvContent,
             adapter = CollegeSubjectAcademyMajorAdapter(),
-            smartRefresh = srlSearch,
-            skeletonViewId = LayoutResourceId(R.layout.skeleton_college_subject_academy_major),
-            emptyCallback = { v ->
+            refreshLayout = srlSearch,
+            skeletonLayout = LayoutResourceId(R.layout.skeleton_college_subject_academy_major),
+            onNormalShowing = { v ->
                 v.message = getString(R.string.tip_empty_content)
                 v.image = DrawableResourceId(R.drawable.img_college_subject_empty).drawable
             }
-        ).build()
+        ) }.build()
             .also { request ->
                 viewModel.academyDetailList.setObserver(
-                    observer = this,
-                    dataCallback = { handleResult, requestForm ->
-                        if (handleResult is HandleResult.Success && handleResult.data != null) {
+                    owner = this,
+                    observer = { handleResult, requestForm ->
+                        if (handleResult is HandleResult.Success<*> && handleResult.data != null) {
                             // The total count line is only updated on a successful, non-null page
                             // result; on failure it keeps its previous text. A null total shows
                             // "-".
                             val pageData = handleResult.data
-                            if (pageData is RecodePageResponseBean) {
+                            if (pageData is RecodePageResponseBean<*>) {
                                 tvCountTip.text = getString(
                                     R.string.college_subject_academy_detail_count_tip_format,
                                     pageData.total?.toString() ?: "-"
                                 )
                             }
                         }
-                        handle(
-                            handleResult = handleResult,
-                            requestHelper = request,
-                            requestForm = requestForm,
-                        )
+                        handleResult.handle(request, requestForm)
                     }
                 )
             }

@@ -37,12 +37,14 @@ class CollegeSubjectMajorDetailActivity : BaseCollegeSubjectDetailActivity() {
     private lateinit var rvContent: RecyclerView
     private lateinit var pageParameter: CollegeSubjectMajorDetailParameter
     override fun getRequestHelper(): ListRequestHelper<*> = requestHelper
+    // a delegated property has a getter of its own, which would clash with getRequestHelper()
+    @get:JvmName("getTypedRequestHelper")
     private val requestHelper: ListRequestHelper<CollegeSubjectMajorBean> by lazy {
-        ListRequestHelper.Builder<CollegeSubjectMajorBean>(this, { helper, pageForm ->
+        ListRequestHelper.Builder<CollegeSubjectMajorBean>(this, { pageForm ->
             val createRequestForm = getCreateRequestForm(pageForm)
             // With no form the helper is told the page failed, so the refresh and load-more state
             // still ends instead of waiting for data that never comes.
-            createRequestForm ?: return@Builder helper.onFail()
+            createRequestForm ?: return@Builder onFail()
             if (isSubjectMode()){
                 // 招生学科
                 viewModel.subjectDetailList.request(createRequestForm)
@@ -55,9 +57,9 @@ class CollegeSubjectMajorDetailActivity : BaseCollegeSubjectDetailActivity() {
                 rvContent, CollegeSubjectMajorListAdapter(),
                 srlSearch,
                 LayoutResourceId(R.layout.skeleton_college_subject_major_detail),
-                emptyConfig = { emptyView ->
-                    emptyView.setMessage(getString(R.string.tip_empty_content))
-                    emptyView.setImage(DrawableResourceId(R.drawable.img_college_subject_empty).drawable)
+                onNormalShowing = { emptyView ->
+                    emptyView.message = getString(R.string.tip_empty_content)
+                    emptyView.image = DrawableResourceId(R.drawable.img_college_subject_empty).drawable
                 })
         }
                 .build().apply {

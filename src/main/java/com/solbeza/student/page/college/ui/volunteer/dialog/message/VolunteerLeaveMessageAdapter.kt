@@ -32,8 +32,8 @@ class VolunteerLeaveMessageAdapter :
                 adapter = ImageAdapter()
                 addItemDecoration(
                     RecyclerSpaceItemDecoration(
-                        horizontalSpace = DimenResourceId(R.dimen.my_dp_10),
-                        verticalSpace = DimenResourceId(R.dimen.my_dp_10)
+                        left = DimenResourceId(R.dimen.my_dp_10),
+                        top = DimenResourceId(R.dimen.my_dp_10)
                     )
                 )
             }
@@ -108,8 +108,8 @@ class VolunteerLeaveMessageAdapter :
             holder.getView<ImageView>(com.tamsiree.rxui.R.id.iv_avatar)
                 .loadUrl(
                     "",
-                    defImg = R.drawable.ic_volunteer_leave_message_avatar_def,
-                    failDrawableId = R.drawable.ic_volunteer_leave_message_avatar_def
+                    placeholder = R.drawable.ic_volunteer_leave_message_avatar_def,
+                    error = R.drawable.ic_volunteer_leave_message_avatar_def
                 )
         }
 

@@ -86,7 +86,7 @@ class VolunteerLeaveMessageDialogFragment : BaseDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): CreateViewResult = CreateViewResult.IdResult(
-        layoutId = R.layout.dialog_volunteer_leave_message,
+        layoutRes = R.layout.dialog_volunteer_leave_message,
         inflater = inflater,
         container = container
     )
@@ -103,10 +103,9 @@ class VolunteerLeaveMessageDialogFragment : BaseDialogFragment() {
                 LinearLayoutDividerItemDecoration(
                     DividerDrawable(
                         ColorResourceId(R.color.college_volunteer_leave_message_item_divider),
-                        size = DimenResourceId(R.dimen.my_dp_1),
-                        insets = Rect(inset, 0, inset, 0)
-                    ),
-                    showLastDivider = false
+                        height = DimenResourceId(R.dimen.my_dp_1),
+                        padding = Rect(inset, 0, inset, 0)
+                    )
                 )
             )
             // The same adapter instance is shared with the paging helper, skeleton and empty view

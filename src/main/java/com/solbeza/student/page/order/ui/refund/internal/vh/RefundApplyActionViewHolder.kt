@@ -44,8 +44,8 @@ class RefundApplyActionViewHolder(view: View) : BaseRefundViewHolder(view) {
                 }else {
                     val event = RefundItemClickEvent.ApplyReasonEvent(form = RefundOrderApplyForm(
                         webPayId = data.webPayId ?: "",
-                        reasonCode = reason.code,
-                        reason = reason.description
+                        applyReasonCode = reason.code,
+                        applyReason = reason.description
                     ))
                     listener.invoke(event)
                 }

@@ -36,8 +36,8 @@ class RefundCourseInfoFailViewHolder(view: View) : BaseRefundViewHolder(view) {
             // dimension changes.
             addItemDecoration(LinearLayoutDividerItemDecoration(
                 DividerDrawable(
-                    dividerColorResourceId = ColorResourceId(R.color.color_refund_divider),
-                    dividerHeightId = DimenResourceId(R.dimen.divider_common_height)
+                    color = ColorResourceId(R.color.color_refund_divider),
+                    height = DimenResourceId(R.dimen.divider_common_height)
                 )))
             mAdapter = InnerAdapter()
             adapter = mAdapter

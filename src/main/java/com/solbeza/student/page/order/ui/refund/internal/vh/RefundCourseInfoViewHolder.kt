@@ -31,8 +31,8 @@ class RefundCourseInfoViewHolder(view: View) : BaseRefundViewHolder(view) {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(LinearLayoutDividerItemDecoration(
                 DividerDrawable(
-                dividerColorResourceId = ColorResourceId(R.color.color_refund_divider),
-                dividerHeightId = DimenResourceId(R.dimen.divider_common_height)
+                color = ColorResourceId(R.color.color_refund_divider),
+                height = DimenResourceId(R.dimen.divider_common_height)
             )))
             mAdapter = InnerAdapter()
             adapter =mAdapter

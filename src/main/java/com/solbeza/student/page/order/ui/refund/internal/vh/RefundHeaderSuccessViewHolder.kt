@@ -16,7 +16,7 @@ class RefundHeaderSuccessViewHolder(view: View) : BaseRefundViewHolder(view) {
         mBinding = DataBindingUtil.bind(itemView)!!
     }
 
-    override fun initData(data: OrderDetailBean, payloads: List<Any>) {
+    override fun initData(data: OrderDetailBean, payloads: List<*>) {
         mBinding.run {
             try {
                 setData(data)

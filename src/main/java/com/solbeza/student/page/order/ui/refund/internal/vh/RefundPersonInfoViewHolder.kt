@@ -13,7 +13,7 @@ class RefundPersonInfoViewHolder(view: View) : BaseRefundViewHolder(view){
         mBinding = DataBindingUtil.bind(itemView)!!
     }
 
-    override fun initData(data: OrderDetailBean, payloads: List<Any>) {
+    override fun initData(data: OrderDetailBean, payloads: List<*>) {
         mBinding.run {
             try {
                 setData(data)

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solbeza.solbeza_android.R
 import com.solbeza.solbeza_android.databinding.ItemCollegeAdmissionHistoryBinding
 import com.solbeza.student.page.college.model.bean.entrance.CollegeEnrolmentHistoryBean
-import com.solbeza.student.util.dataBinding
+import com.solbeza.student.util.binding
 
 /**
  * Renders one admission-history row per bean through data binding on the item layout.
@@ -21,7 +21,7 @@ class CollegeMatriculateHistoryAdapter :
 
     override fun convert(holder: BaseViewHolder, item: CollegeEnrolmentHistoryBean) {
         // Only the bound data changes here; the layout does the field formatting.
-        dataBinding<ItemCollegeAdmissionHistoryBinding>(holder) {
+        holder.binding<ItemCollegeAdmissionHistoryBinding> {
             data = item
         }
     }

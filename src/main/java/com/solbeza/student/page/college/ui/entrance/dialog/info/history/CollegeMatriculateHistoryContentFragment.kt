@@ -103,7 +103,7 @@ class CollegeMatriculateHistoryContentFragment : BaseLazyFragment() {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(LinearLayoutDividerItemDecoration(DividerDrawable(
                 color = ColorResourceId(R.color.color_light_background),
-                size = DimenResourceId(R.dimen.my_dp_1),
+                height = DimenResourceId(R.dimen.my_dp_1),
                 padding = Rect(DimenResourceId(R.dimen.my_dp_30).dimen, 0, DimenResourceId(R.dimen.my_dp_25).dimen, 0)
             )))
             adapter = this@CollegeMatriculateHistoryContentFragment.adapter

@@ -72,7 +72,7 @@ class CollegeMatriculateHistoryFragment(private val parameter: CollegeEntranceWi
         }
     }
 
-    private class FragmentFactory(private val parameter: CollegeEntranceWishParameter) : ((position: Int, t: String) -> Fragment) {
+    private class FragmentFactory(private val parameter: CollegeEntranceWishParameter) : ((Int, String) -> Fragment) {
 
         /**
          * Each page gets a copy of the parameter with only the year changed to that tab's title.

@@ -299,7 +299,7 @@ class VolunteerInputLeaveMessageActivity(
             layoutManager = LinearLayoutManager(this@VolunteerInputLeaveMessageActivity, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(
                 RecyclerSpaceItemDecoration(
-                    itemSpaceY = DimenResourceId(R.dimen.my_dp_10)
+                    top = DimenResourceId(R.dimen.my_dp_10)
                 )
             )
             adapter = getPictureAdapter()

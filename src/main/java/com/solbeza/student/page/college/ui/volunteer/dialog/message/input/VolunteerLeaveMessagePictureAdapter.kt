@@ -80,8 +80,8 @@ class VolunteerLeaveMessagePictureAdapter
         // The delay lets the insert or change animation and layout finish before visibility is
         // measured. Only a weak reference to the RecyclerView is held, so a detached list is
         // skipped.
-        weakRecyclerView.get()?.postDelayed({
-            val rv = weakRecyclerView.get() ?: return@postDelayed
+        recyclerViewOrNull?.postDelayed({
+            val rv = recyclerViewOrNull ?: return@postDelayed
             val needScroll = when (val lm = rv.layoutManager) {
                 is LinearLayoutManager -> {
                     val firstPosition = lm.findFirstCompletelyVisibleItemPosition()

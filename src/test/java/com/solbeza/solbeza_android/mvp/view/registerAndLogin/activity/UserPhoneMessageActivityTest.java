@@ -1,0 +1,80 @@
+package com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.lorlerex.util.SPUtils;
+import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+/** The SMS-code screen logs in an account that the stand-in holds (seed.json) and stores the login state. */
+@RunWith(RobolectricTestRunner.class)
+public class UserPhoneMessageActivityTest {
+    private static final String PHONE = "13800000000";
+    private ApiServer server;
+
+    @After
+    public void stopServer() {
+        System.clearProperty("solbeza.api.server");
+        System.clearProperty("apiserver.phone");
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    @Test
+    public void aRegisteredPhoneLogsInWithTheSmsCode() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        // The app encrypts the phone for the real server; this names it for the stand-in.
+        System.setProperty("apiserver.phone", PHONE);
+
+        // As StartActivityUtil.startUserPhoneMessageActivity(context, phone, true, false) does.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserPhoneMessageActivity.class)
+                .putExtra("phone", PHONE).putExtra("isRegistered", true).putExtra("isForget", false);
+        UserPhoneMessageActivity activity = Robolectric.buildActivity(UserPhoneMessageActivity.class, intent).setup().get();
+
+        // Resend: checks the phone (registered) and asks for a login code.
+        activity.findViewById(R.id.tv_resend_message).performClick();
+        waitFor("the SMS code", () -> server.smsCode(PHONE) != null);
+        String code = server.smsCode(PHONE);
+        int[] boxes = {R.id.otp_1, R.id.otp_2, R.id.otp_3, R.id.otp_4};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) activity.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+
+        waitFor("the main screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        SPUtils spUtils = new SPUtils(RuntimeEnvironment.getApplication());
+        assertTrue(spUtils.getIsLogin());
+        assertEquals(PHONE, spUtils.getPhoneNumber());
+        assertTrue(activity.isFinishing());
+    }
+}

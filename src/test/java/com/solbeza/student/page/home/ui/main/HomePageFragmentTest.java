@@ -1,0 +1,108 @@
+package com.solbeza.student.page.home.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solbeza.solbeza_android.R;
+import com.solbeza.student.model.bean.com.ICourseListResult;
+import com.solbeza.student.page.home.model.bean.main.HomeCategoryBean;
+import com.solbeza.student.ui.adapter.CourseListAdapter;
+import com.youth.banner.Banner;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+/** The home tab with its header and course list: banners, categories and featured courses from the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageFragmentTest {
+    private ApiServer server;
+
+    @After
+    public void stopServer() {
+        System.clearProperty("solbeza.api.server");
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    @Test
+    public void theFirstTabShowsBannersCategoriesAndCourses() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        Fragment page = new HomePageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View root = page.requireView();
+
+        Banner<?, ?> banners = root.findViewById(R.id.banner_header);
+        waitFor("the banners", () -> banners.getAdapter() != null && banners.getAdapter().getRealCount() == 2);
+        assertEquals(View.VISIBLE, banners.getVisibility());
+
+        Banner<?, ?> categories = root.findViewById(R.id.banner_category);
+        waitFor("the categories", () -> categories.getAdapter() != null && categories.getAdapter().getRealCount() > 0);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < categories.getAdapter().getRealCount(); i++) {
+            @SuppressWarnings("unchecked")
+            List<HomeCategoryBean> row = (List<HomeCategoryBean>) categories.getAdapter().getData(i);
+            for (HomeCategoryBean c : row) {
+                names.add(c.getHomeCourseName());
+            }
+        }
+        assertEquals(List.of("同步提高班", "培优班", "直播课"), names);
+
+        RecyclerView courses = findRecycler(root.findViewById(R.id.fcv_content));
+        waitFor("the featured courses", () -> courses.getAdapter() instanceof CourseListAdapter
+                && !((CourseListAdapter) courses.getAdapter()).getData().isEmpty());
+        List<String> titles = new ArrayList<>();
+        for (ICourseListResult c : ((CourseListAdapter) courses.getAdapter()).getData()) {
+            titles.add(c.getTitle());
+        }
+        assertTrue(titles.toString(), titles.contains("高一数学同步提高班（第1期）"));
+        assertTrue(courses.getChildCount() > 0);
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findRecycler(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+}
