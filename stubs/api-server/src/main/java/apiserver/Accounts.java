@@ -210,11 +210,16 @@ final class Accounts {
         });
 
         // ---------------------------------------------------------------- contacts
-        s.on("CustomerContactsInfomation/selectAll", r -> ok(arr(user(st, r).contacts)));
+        // Kept as the app posts them (isDefault 0/1); the contact entity reads isDefault as a boolean.
+        s.on("CustomerContactsInfomation/selectAll", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : user(st, r).contacts) out.add(contactOut(c));
+            return ok(arr(out));
+        });
         s.on("CustomerContactsInfomation/selectDefaultContacts", r -> {
             List<JsonObject> c = user(st, r).contacts;
             List<JsonObject> def = filter(c, x -> "1".equals(str(x, "isDefault")));
-            return def.isEmpty() ? (c.isEmpty() ? fail("1000", "暂无联系人") : ok(c.get(0))) : ok(def.get(0));
+            return def.isEmpty() ? (c.isEmpty() ? fail("1000", "暂无联系人") : ok(contactOut(c.get(0)))) : ok(contactOut(def.get(0)));
         });
         s.on("CustomerContactsInfomation/insert", r -> {
             Store.User u = user(st, r);
@@ -254,12 +259,13 @@ final class Accounts {
         s.on("webUserCollection/listWebDeanClass/version1910,webUserCollection/webDeanClass/list", r -> {
             Store.User u = user(st, r);
             Map<String, JsonObject> byRoot = new LinkedHashMap<>();
-            for (JsonObject c : st.list("courses")) if (u.favCourses.contains(str(c, "rootId"))) byRoot.putIfAbsent(str(c, "rootId"), c);
+            // The favourites screen asks for one tab at a time: isLive 0 (offline) or 1 (online).
+            for (JsonObject c : Routes.match(st.list("courses"), r, "isLive")) if (u.favCourses.contains(str(c, "rootId"))) byRoot.putIfAbsent(str(c, "rootId"), c);
             return ok(page(new ArrayList<>(byRoot.values()), r));
         });
 
         // ---------------------------------------------------------------- coupons
-        s.on("coupon/selectCouponUserInfo", r -> ok(arr(st.list("coupons"))));
+        s.on("coupon/selectCouponUserInfo", r -> ok(arr(Routes.match(st.list("coupons"), r, "couponStatus"))));
         s.on("coupon/student/list", r -> ok(page(st.list("coupons"), r)));
         s.on("coupon/listNotReadCouponIds,coupon/listMyNewUserCoupon", r -> ok(new JsonArray()));
         s.on("coupon/selectCouponWillPastDue", r -> ok(0));
@@ -276,6 +282,12 @@ final class Accounts {
         return o;
     }
 
+    static JsonObject contactOut(JsonObject c) {
+        JsonObject o = c.deepCopy();
+        o.addProperty("isDefault", "1".equals(str(c, "isDefault")) || "true".equals(str(c, "isDefault")));
+        return o;
+    }
+
     static boolean toggle(java.util.Set<String> set, String id) {
         if (id == null) return false;
         if (!set.remove(id)) set.add(id);
@@ -286,7 +298,7 @@ final class Accounts {
         Store.User u = user(st, r);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : st.list("messages")) {
-            if ("ARTICLE".equals(str(m, "statisticsType")) != articles || u.deletedMessages.contains(str(m, "messageId"))) continue;
+            if ("ACTIVITY_NOTICE".equals(str(m, "statisticsType")) != articles || u.deletedMessages.contains(str(m, "messageId"))) continue;
             if (r.get("statisticsType") != null && !r.get("statisticsType").equals(str(m, "statisticsType"))) continue;
             u.readMessages.add(str(m, "messageId"));
             out.add(m);

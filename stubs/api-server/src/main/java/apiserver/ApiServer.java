@@ -222,7 +222,8 @@ public final class ApiServer {
         Raw raw = out instanceof Raw ? (Raw) out
                 : new Raw("application/json; charset=utf-8", out instanceof String ? (String) out : GSON.toJson(out));
         raw.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
-        r.setCookies.forEach((k, v) -> ex.getResponseHeaders().add("Set-Cookie", k + "=" + v + "; Path=/"));
+        // Persistent login cookies (an empty value drops the cookie), so every client's cookie jar can load them.
+        r.setCookies.forEach((k, v) -> ex.getResponseHeaders().add("Set-Cookie", k + "=" + v + "; Path=/; Max-Age=" + (v.isEmpty() ? 0 : 2592000)));
         ex.getResponseHeaders().set("Content-Type", raw.type);
         byte[] bytes = raw.body.getBytes(StandardCharsets.UTF_8);
         ex.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);

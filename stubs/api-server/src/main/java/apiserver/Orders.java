@@ -1,6 +1,7 @@
 package apiserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -83,15 +84,19 @@ final class Orders {
     }
 
     static JsonObject createOrder(Store st, ApiServer.Req r, List<JsonObject> cs) {
-        Store.User u = user(st, r);
-        JsonObject a = st.accounts.get(Routes.phone(st, r));
+        return createOrder(st, Routes.phone(st, r), r.get("webPayType"), cs);
+    }
+
+    static JsonObject createOrder(Store st, String phone, String payType, List<JsonObject> cs) {
+        Store.User u = st.user(phone);
+        JsonObject a = st.accounts.get(phone);
         JsonObject t = totals(cs), first = cs.get(0), o = first.deepCopy();
         String id = st.newId("P");
         o.addProperty("webPayId", id);
         o.addProperty("orderId", id);
         o.addProperty("webPayCode", "NO" + System.currentTimeMillis());
         o.addProperty("webPayStatus", WAIT_PAY);
-        o.addProperty("webPayType", r.get("webPayType") == null ? "1" : r.get("webPayType"));
+        o.addProperty("webPayType", payType == null ? "1" : payType);
         o.add("webTotalPay", t.get("paymentCartActualPay"));
         o.add("webBuyerPay", t.get("paymentCartActualPay"));
         o.addProperty("webHasPay", 0.0);
@@ -135,6 +140,17 @@ final class Orders {
     }
 
     static void register(ApiServer s, Store st) {
+        // Unpaid orders that every account starts with (seed "pendingOrders": webPayId, webPayType, course ids), made now.
+        for (String phone : st.accounts.keySet()) {
+            for (JsonObject p : st.list("pendingOrders")) {
+                List<JsonObject> cs = new ArrayList<>();
+                for (JsonElement id : p.getAsJsonArray("courses")) cs.add(st.course(id.getAsString()));
+                JsonObject o = createOrder(st, phone, str(p, "webPayType"), cs);
+                o.addProperty("webPayId", str(p, "webPayId"));
+                o.addProperty("orderId", str(p, "webPayId"));
+            }
+        }
+
         // ---------------------------------------------------------------- cart
         s.on("webStudentPayment/addPaymentCart", r -> {
             Store.User u = user(st, r);
@@ -228,8 +244,19 @@ final class Orders {
             user(st, r).orders.removeIf(o -> str(o, "webPayId").equals(r.get("webPayId")));
             return ok(new JsonObject());
         });
-        // payment: signatures are empty and every status query answers "not paid"
-        s.on("webStudentPayment/createPayOrderByAwaitPayment,paymentNotice/createSignature", r -> ok(""));
+        // payment: the offline-order signature is empty and every status query answers "not paid"
+        s.on("paymentNotice/createSignature", r -> ok(""));
+        s.on("webStudentPayment/createPayOrderByAwaitPayment", r -> {
+            // The order string the pay SDK takes: Alipay's order info (type 1) or WeChat's request JSON (type 2).
+            JsonObject o = order(st, r, r.get("webPayId"));
+            if (o == null) return fail("1000", "订单不存在");
+            if ("2".equals(r.get("webPayType"))) {
+                JsonObject wx = new JsonObject();
+                for (String k : new String[]{"noncestr", "partnerid", "prepayid", "timestamp", "sign"}) wx.addProperty(k, "stand-in-" + k);
+                return ok(wx.toString());
+            }
+            return ok("out_trade_no=" + str(o, "webPayCode") + "&total_amount=" + str(o, "webBuyerPay") + "&sign=stand-in");
+        });
         s.on("webStudentPayment/selectTradeQueryAndShare,paymentNotice/verfy/{cpinId}", r -> fail("1000", "订单未支付"));
         s.on("webStudentPayment/selectWebDeanClassDetail", r -> {
             JsonObject c = st.course(r.get("onLineCosuId"));
@@ -306,7 +333,10 @@ final class Orders {
         // ---------------------------------------------------------------- timetables of paid courses
         s.on("classPlan/selectTimetableDetailNew,deanClassTimetable/selectExpendedTimetableDetailByDate", r -> {
             String day = r.get("dateTime");
-            return ok(arr(filter(mySessions(st, r), t -> day == null || day.startsWith(str(t, "timetableDate")))));
+            JsonArray out = arr(filter(mySessions(st, r), t -> day == null || day.startsWith(str(t, "timetableDate")))).deepCopy();
+            // dctmCount: the session's lecture notes (the attendance record opens them when there are any).
+            for (JsonElement t : out) t.getAsJsonObject().addProperty("dctmCount", st.find("lectureNotes", str(t.getAsJsonObject(), "ttId"), "ttId") == null ? 0 : 1);
+            return ok(out);
         });
         s.on("classPlan/selectTimetableNew,deanClassTimetable/selectExpendedTimetableByDate", r -> {
             String from = r.get("beginTime"), to = r.get("endTime");

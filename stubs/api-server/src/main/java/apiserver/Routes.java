@@ -53,9 +53,13 @@ final class Routes {
         s.on("anonymity/query/getLatestAgreementVersion", seedObj.apply("agreementVersion"));
         s.on("sys/agreementRecord/save,anonymity/advertClickRecord/process,anonymity/event/jsonParse,sys/feedback/app/save", done);
         s.on("anonymity/stuappVersion/selectByVersionNumByAndriod/{versionName}", r -> {
+            // resultData is [update type, upgrade info]: type 1 compulsory, 4 optional, 3 service unavailable, else none.
             JsonObject o = st.obj("upgrade").deepCopy();
             o.addProperty("versionNum", r.get("versionName"));
-            return ok(o);
+            JsonArray a = new JsonArray();
+            a.add(o.get("updateType"));
+            a.add(o);
+            return ok(a);
         });
         s.on("anonymity/stuappVersion/selectPromotionalSite", r -> ok(str(st.obj("settings"), "shareUrl")));
         s.on("anonymity/webDeanClass/sharTarget", r -> ok(str(st.obj("settings"), "shareUrl") + "?id=" + r.get("id", "rootId") + "&type=" + r.get("type")));
@@ -90,7 +94,11 @@ final class Routes {
 
         // ---------------------------------------------------------------- course catalogue
         ApiServer.Handler courseRows = r -> ok(page(courses(st, r, null), r));
-        s.on("anonymity/webDeanClass/listWebDeanClass/version1910ForNoLivingClass", r -> ok(page(courses(st, r, "0"), r)));
+        s.on("anonymity/webDeanClass/listWebDeanClass/version1910ForNoLivingClass", r -> {
+            // The offline lists always send educationMode=0: no filter on the mode.
+            if ("0".equals(r.p.get("educationMode"))) r.p.remove("educationMode");
+            return ok(page(courses(st, r, "0"), r));
+        });
         s.on("anonymity/webDeanClass/listWebDeanClass/version1910ForLivingClass", r -> ok(page(courses(st, r, "1"), r)));
         s.on("anonymity/webDeanClass/listWebDeanClass/version1910,anonymity/webDeanClass/listWebDeanClassByNoDefaultCity,"
                 + "anonymity/webDeanClass/listWebDeanClass/cultural", courseRows);
@@ -128,7 +136,12 @@ final class Routes {
         });
         s.on("anonymity/webDeanClass/selectTimetableList", r -> ok(arr(sessionsOf(st, r.get("onLineCosuId")))));
         s.on("anonymity/deanClassTimetable/findTimeTableListByCosuId", r -> ok(page(sessionsOf(st, r.get("cosuId", "onLineCosuId")), r)));
-        s.on("classPlan/webDeanClassTimetableList", r -> ok(arr(sessionsOf(st, r.get("cosuId")))));
+        s.on("classPlan/webDeanClassTimetableList", r -> {
+            // CoursePlanTimetableEntity reads expendFlag as a number (1 = taken).
+            JsonArray out = arr(sessionsOf(st, r.get("cosuId"))).deepCopy();
+            for (JsonElement t : out) t.getAsJsonObject().addProperty("expendFlag", t.getAsJsonObject().get("expendFlag").getAsBoolean() ? 1 : 0);
+            return ok(out);
+        });
         s.on("webStudentPayment/querySignUpWebDeanClass/{rootId}", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : filter(st.list("courses"), c -> r.get("rootId").equals(str(c, "rootId")))) {
@@ -202,7 +215,17 @@ final class Routes {
             o.addProperty("videoUrl", str(v, "vedioUrl"));
             return ok(o);
         });
-        s.on("deanClassTeachingMaterial/selectByttId/{id}", r -> found(st.find("lectureNotes", r.get("id"), "ttId")));
+        s.on("deanClassTeachingMaterial/selectByttId/{id}", r -> {
+            JsonObject note = st.find("lectureNotes", r.get("id"), "ttId"), session = st.find("sessions", r.get("id"), "ttId");
+            if (note == null || session == null) return fail("1000", "暂无讲义");
+            // LectureNoteEntity: the note's title and content with its session's class, teacher and time.
+            JsonObject o = session.deepCopy();
+            o.addProperty("available", true);
+            o.add("mainTitle", note.get("title"));
+            o.add("materialContent", note.get("content"));
+            o.add("classGradeIndex", session.get("gradeIndex"));
+            return ok(o);
+        });
         // attainment (cultural) pages
         s.on("anonymity/secondaryPage/allAccomplishmentTitle", seedList.apply("attainmentTabs"));
         s.on("anonymity/secondaryPage/accomplishmentPage/{pageId}", r -> found(st.find("attainmentPages", r.get("pageId"), "pageId")));

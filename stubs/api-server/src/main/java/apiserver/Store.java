@@ -54,6 +54,8 @@ final class Store {
             User u = user(a.get("phone").getAsString());
             for (JsonObject c : list("contacts")) u.contacts.add(c.deepCopy());
         }
+        // Courses (by rootId) that an account has already collected.
+        for (JsonObject f : list("favouriteCourses")) user(str(f, "phone")).favCourses.add(str(f, "rootId"));
     }
 
     /** A seed collection (live list of the seed's objects). */

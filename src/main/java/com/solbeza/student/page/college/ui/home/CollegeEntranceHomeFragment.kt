@@ -179,7 +179,7 @@ class CollegeEntranceHomeFragment : BaseLazyFragment() {
                     divider = dividerDrawable
                 )
             )
-            adapter = getAdapter()
+            adapter = this@CollegeEntranceHomeFragment.getAdapter()
         }
         initListener()
     }

@@ -99,7 +99,7 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
-        waitFor("the tabs", () -> countTabs(main) > 1);
+        waitFor("the tabs that the server switches on", () -> countTabs(main) == 9);
     }
 
     @Test

@@ -78,7 +78,7 @@ public class HomePageFragmentTest {
         }
         assertEquals(List.of("同步提高班", "培优班", "直播课"), names);
 
-        RecyclerView courses = findRecycler(root.findViewById(R.id.fcv_content));
+        RecyclerView courses = (RecyclerView) page.getChildFragmentManager().findFragmentById(R.id.fcv_content).requireView();
         waitFor("the featured courses", () -> courses.getAdapter() instanceof CourseListAdapter
                 && !((CourseListAdapter) courses.getAdapter()).getData().isEmpty());
         List<String> titles = new ArrayList<>();
@@ -88,21 +88,4 @@ public class HomePageFragmentTest {
         assertTrue(titles.toString(), titles.contains("高一数学同步提高班（第1期）"));
         assertTrue(courses.getChildCount() > 0);
     }
-
-    private static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findRecycler(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
 }

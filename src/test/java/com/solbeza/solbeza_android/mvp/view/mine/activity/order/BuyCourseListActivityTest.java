@@ -108,9 +108,6 @@ public class BuyCourseListActivityTest {
 
         BuyCourseListActivity cart = next(detail, BuyCourseListActivity.class);
         RecyclerView list = cart.findViewById(R.id.rv_buy_course_list);
-        for (int k = 0; k < 40; k++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); Thread.sleep(25); }
-        System.out.println("DEBUG adapter=" + list.getAdapter() + " count=" + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount())
-            + " children=" + list.getChildCount() + " h=" + list.getHeight() + " vis=" + list.isShown() + " w=" + list.getWidth());
         waitFor("the cart row", () -> list.getChildCount() > 0
                 && list.getChildAt(0).findViewById(R.id.tv_class_name) != null);
         TextView name = list.getChildAt(0).findViewById(R.id.tv_class_name);

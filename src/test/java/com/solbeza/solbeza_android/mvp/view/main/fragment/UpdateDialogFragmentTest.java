@@ -1,0 +1,84 @@
+package com.solbeza.solbeza_android.mvp.view.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+/** MainActivity's update check: a newer version on the server opens the update dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateDialogFragmentTest {
+    private ApiServer server;
+
+    @After
+    public void stopServer() {
+        System.clearProperty("solbeza.api.server");
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    @Test
+    public void anOptionalUpdateShowsItsNotesAndCanBeClosed() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/api-server/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject upgrade = new JsonObject();
+        upgrade.addProperty("updateType", 4);
+        upgrade.addProperty("updateContent", "修复已知问题");
+        seed.add("upgrade", upgrade);
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("apiserver.seed", file.toString());
+        server = ApiServer.start(0);
+        System.clearProperty("apiserver.seed");
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+
+        // The check sends the installed version (the build's manifest names none).
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.0.0";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        waitFor("the update dialog", () -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentByTag("tag");
+            return f instanceof UpdateDialogFragment && f.isResumed();
+        });
+        View dialog = main.getSupportFragmentManager().findFragmentByTag("tag").requireView();
+        assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.tv_upgrade_info)).getText().toString());
+        // Type 4 is optional: the close button shows.
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_close_dialog).getVisibility());
+    }
+}

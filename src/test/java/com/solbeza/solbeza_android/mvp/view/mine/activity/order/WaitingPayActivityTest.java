@@ -1,0 +1,52 @@
+package com.solbeza.solbeza_android.mvp.view.mine.activity.order;
+
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
+
+/** A pending order (seeded P1: one class of 1800 plus 100 materials) shows its amount; paying it with Alipay here ends unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class WaitingPayActivityTest {
+    private ApiServer server;
+
+    @After
+    public void stopServer() {
+        LoggedIn.stop(server);
+    }
+
+    @Test
+    public void aPendingOrderShowsItsAmountAndStaysUnpaid() throws Exception {
+        server = LoggedIn.start();
+        Activity notices = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtil.startWaitingPayActivity(notices, "P1");
+        WaitingPayActivity waiting = next(notices, WaitingPayActivity.class);
+        TextView pay = waiting.findViewById(R.id.tv_pay);
+        waitFor("the order detail", () -> pay.getText().toString().startsWith("立即支付"));
+        assertEquals("立即支付 ¥1900.00", pay.getText().toString());
+        assertEquals(waiting.getString(R.string.alipay), ((TextView) waiting.findViewById(R.id.tv_pay_way)).getText().toString());
+
+        waiting.findViewById(R.id.ll_pay).performClick();
+        PayResultVerifyActivity verify = next(waiting, PayResultVerifyActivity.class);
+        // The payment app is not there: the user says it is done, and the server still has it unpaid.
+        verify.findViewById(R.id.ll_completed_pay).performClick();
+        waitFor("the status answer", () -> "订单未支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(verify.isFinishing());
+    }
+}

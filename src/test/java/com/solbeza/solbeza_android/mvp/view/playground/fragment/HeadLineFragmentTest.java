@@ -1,0 +1,97 @@
+package com.solbeza.solbeza_android.mvp.view.playground.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.main.adapter.TabAdapter;
+import com.solbeza.solbeza_android.mvp.view.playground.activity.ArticleDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+/** The headlines tab lists the articles; a tapped article opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class HeadLineFragmentTest {
+    private ApiServer server;
+
+    @After
+    public void stopServer() {
+        System.clearProperty("solbeza.api.server");
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The article list of the headlines tab's shown category, once it has rows. */
+    private static RecyclerView shownArticles(MainActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HeadLineFragment && tab.isResumed()) {
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (page instanceof ArticleFragment && page.getUserVisibleHint() && page.getView() != null) {
+                        RecyclerView list = page.getView().findViewById(R.id.rv_article);
+                        return list.getChildCount() > 0 ? list : null;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the bottom tab of the given id once the server's switches have brought it in. */
+    private static void tapTab(MainActivity main, int id) throws InterruptedException {
+        RecyclerView tabs = main.findViewById(R.id.rv_tab);
+        waitFor("the tab " + id, () -> tabs.getAdapter() != null && ((TabAdapter) tabs.getAdapter()).getIndexFromId(id) >= 0);
+        int index = ((TabAdapter) tabs.getAdapter()).getIndexFromId(id);
+        tabs.scrollToPosition(index);
+        waitFor("the tab in view", () -> tabs.findViewHolderForAdapterPosition(index) != null);
+        tabs.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.ll_tab_item).performClick();
+    }
+
+    @Test
+    public void theHeadlinesTabListsArticlesAndOpensOne() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        tapTab(main, 7);
+
+        waitFor("the articles", () -> shownArticles(main) != null);
+        RecyclerView list = shownArticles(main);
+        assertEquals(3, list.getAdapter().getItemCount() - 1); // three articles and the "no more" row
+        TextView title = list.getChildAt(0).findViewById(R.id.tv_title);
+        assertEquals("新学期学习计划怎么做", title.getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.ll_article).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, next).setup().visible().get();
+        TextView detailTitle = detail.findViewById(R.id.tv_title);
+        waitFor("the article", () -> "新学期学习计划怎么做".contentEquals(detailTitle.getText()));
+    }
+}

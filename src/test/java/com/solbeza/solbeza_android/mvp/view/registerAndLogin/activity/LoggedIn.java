@@ -1,0 +1,82 @@
+package com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.lorlerex.util.SPUtils;
+import com.solbeza.solbeza_android.R;
+import com.solbeza.student.page.main.utils.LoginStateHelper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+/** For tests of screens behind the login: the API stand-in with the seeded account logged in by SMS code. */
+public final class LoggedIn {
+    public static final String PHONE = "13800000000";
+
+    private LoggedIn() {
+    }
+
+    /** Starts the stand-in, points the app at it and logs in on the SMS-code screen. */
+    public static ApiServer start() throws Exception {
+        // The login-state helper is process-wide and keeps the database of the Application it was first
+        // injected from; each test has a new Application, so it injects again from this one.
+        LoginStateHelper.Companion.getInstance().personalDBHelper = null;
+        ApiServer server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        System.setProperty("apiserver.phone", PHONE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserPhoneMessageActivity.class)
+                .putExtra("phone", PHONE).putExtra("isRegistered", true).putExtra("isForget", false);
+        Activity code = Robolectric.buildActivity(UserPhoneMessageActivity.class, intent).setup().get();
+        code.findViewById(R.id.tv_resend_message).performClick();
+        waitFor("the SMS code", () -> server.smsCode(PHONE) != null);
+        int[] boxes = {R.id.otp_1, R.id.otp_2, R.id.otp_3, R.id.otp_4};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) code.findViewById(boxes[i])).setText(server.smsCode(PHONE).substring(i, i + 1));
+        }
+        // Logged in, the screen starts the main screen; that start is taken off the queue here.
+        waitFor("the login", () -> shadowOf(code).peekNextStartedActivity() != null);
+        shadowOf(code).getNextStartedActivity();
+        assertTrue(new SPUtils(RuntimeEnvironment.getApplication()).getIsLogin());
+        return server;
+    }
+
+    public static void stop(ApiServer server) {
+        System.clearProperty("solbeza.api.server");
+        System.clearProperty("apiserver.phone");
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** Runs the main looper, with its clock, until the condition holds (requests answer on background threads). */
+    public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The activity that the given one started next, created and shown. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+}

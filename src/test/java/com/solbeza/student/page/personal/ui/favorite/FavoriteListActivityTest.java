@@ -1,0 +1,93 @@
+package com.solbeza.student.page.personal.ui.favorite;
+
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragment;
+import com.solbeza.student.model.bean.com.ICourseListResult;
+import com.solbeza.student.ui.adapter.CourseListAdapter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import apiserver.ApiServer;
+
+/** My favourites, opened from the Mine tab: the signed-in account's collected courses, face-to-face and live apart. */
+@RunWith(RobolectricTestRunner.class)
+public class FavoriteListActivityTest {
+    private ApiServer server;
+
+    @After
+    public void stopServer() {
+        LoggedIn.stop(server);
+    }
+
+    @Test
+    public void theMineTabOpensTheCollectedCoursesByKind() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        server = LoggedIn.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        waitFor("the Mine tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_OWNER) && mine(main) != null && mine(main).isResumed());
+        try { waitFor("DEBUG cache", () -> com.solbeza.solbeza_android.mvp.presenter.SystemInitializePresenter.getCache() != null); } catch (AssertionError e) { Object v = com.solbeza.student.compat.CompatViewModelProvider.createViewModel(main, com.solbeza.student.ui.vm.SystemConfigurationViewModel.class).getCourseObserver(com.solbeza.solbeza_android.mvp.model.entity.SystemInitializeBean.class, null).getValue(); System.out.println("DEBUG no cache " + v); if (v instanceof com.solbeza.student.model.HandleResult.Error) ((com.solbeza.student.model.HandleResult.Error) v).getThrowable().printStackTrace(System.out); }
+        mine(main).requireView().findViewById(R.id.ll_collection).performClick();
+        FavoriteListActivity favorites = next(main, FavoriteListActivity.class);
+
+        TabLayout tabs = favorites.findViewById(R.id.tl_category);
+        System.out.println("DEBUG finishing=" + favorites.isFinishing() + " tabs=" + tabs.getTabCount() + " cache=" + com.solbeza.solbeza_android.mvp.presenter.SystemInitializePresenter.getCache());
+        waitFor("the kinds", () -> tabs.getTabCount() == 3);
+        assertEquals(favorites.getString(R.string.main_bottom_nav_tab_offline), tabs.getTabAt(0).getText().toString());
+        assertEquals(favorites.getString(R.string.main_bottom_nav_tab_online), tabs.getTabAt(1).getText().toString());
+        assertEquals(List.of("高二数学冲刺班"), titles(favorites, 0));
+        // A page loads when it is shown: the live tab.
+        tabs.getTabAt(1).select();
+        assertEquals(List.of("英语直播精讲"), titles(favorites, 1));
+    }
+
+    private static Fragment mine(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment && f.getView() != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> titles(FragmentActivity favorites, int page) throws InterruptedException {
+        ViewPager2 pager = favorites.findViewById(R.id.vp_content);
+        waitFor("page " + page, () -> page(pager, page) != null);
+        RecyclerView list = page(pager, page).findViewById(R.id.rv_content);
+        waitFor("the courses of page " + page, () -> list.getAdapter() instanceof CourseListAdapter
+                && !((CourseListAdapter) list.getAdapter()).getData().isEmpty());
+        List<String> titles = new ArrayList<>();
+        for (ICourseListResult c : ((CourseListAdapter) list.getAdapter()).getData()) {
+            titles.add(c.getTitle());
+        }
+        return titles;
+    }
+
+    /** The view of the pager's page at the position, once the pager has laid it out. */
+    static View page(ViewPager2 pager, int position) {
+        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
+        return holder == null || ((ViewGroup) holder.itemView).getChildCount() == 0 ? null : ((ViewGroup) holder.itemView).getChildAt(0);
+    }
+}
