@@ -44,16 +44,13 @@ public class FavoriteListActivityTest {
 
     @Test
     public void theMineTabOpensTheCollectedCoursesByKind() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = LoggedIn.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         waitFor("the Mine tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_OWNER) && mine(main) != null && mine(main).isResumed());
-        try { waitFor("DEBUG cache", () -> com.solbeza.solbeza_android.mvp.presenter.SystemInitializePresenter.getCache() != null); } catch (AssertionError e) { Object v = com.solbeza.student.compat.CompatViewModelProvider.createViewModel(main, com.solbeza.student.ui.vm.SystemConfigurationViewModel.class).getCourseObserver(com.solbeza.solbeza_android.mvp.model.entity.SystemInitializeBean.class, null).getValue(); System.out.println("DEBUG no cache " + v); if (v instanceof com.solbeza.student.model.HandleResult.Error) ((com.solbeza.student.model.HandleResult.Error) v).getThrowable().printStackTrace(System.out); }
         mine(main).requireView().findViewById(R.id.ll_collection).performClick();
         FavoriteListActivity favorites = next(main, FavoriteListActivity.class);
 
         TabLayout tabs = favorites.findViewById(R.id.tl_category);
-        System.out.println("DEBUG finishing=" + favorites.isFinishing() + " tabs=" + tabs.getTabCount() + " cache=" + com.solbeza.solbeza_android.mvp.presenter.SystemInitializePresenter.getCache());
         waitFor("the kinds", () -> tabs.getTabCount() == 3);
         assertEquals(favorites.getString(R.string.main_bottom_nav_tab_offline), tabs.getTabAt(0).getText().toString());
         assertEquals(favorites.getString(R.string.main_bottom_nav_tab_online), tabs.getTabAt(1).getText().toString());

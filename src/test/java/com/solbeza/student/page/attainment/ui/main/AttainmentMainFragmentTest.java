@@ -1,0 +1,108 @@
+package com.solbeza.student.page.attainment.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solbeza.solbeza_android.R;
+import com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean;
+import com.solbeza.student.model.bean.attainment.main.IAttainmentMainListType;
+import com.solbeza.student.model.bean.com.ICourseListResult;
+import com.solbeza.student.page.attainment.ui.main.content.AttainmentListAdapter;
+import com.solbeza.student.page.attainment.ui.second.AttainmentSecondListActivity;
+import com.solbeza.student.ui.adapter.CourseListAdapter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+/** The attainment tab: its category tabs and page rows from the API stand-in; a course row opens the course list. */
+@RunWith(RobolectricTestRunner.class)
+public class AttainmentMainFragmentTest {
+    private ApiServer server;
+
+    @After
+    public void stopServer() {
+        System.clearProperty("solbeza.api.server");
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** Runs the main looper, with its clock, until the condition holds (requests answer on background threads). */
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    @Test
+    public void theTabsShowTheirPagesAndACourseRowListsItsCourses() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        AttainmentMainFragment main = new AttainmentMainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, main).commitNow();
+
+        TabLayout tabs = main.requireView().findViewById(R.id.tl_category);
+        waitFor("the tabs", () -> tabs.getTabCount() == 2);
+        assertEquals("素养课", tabs.getTabAt(0).getText().toString());
+        assertEquals("科学探索", tabs.getTabAt(1).getText().toString());
+
+        // The first tab's page: banner header, grade title, then the course row.
+        ViewPager2 pager = main.requireView().findViewById(R.id.vp_content);
+        waitFor("the first page", () -> page(pager, 0) != null);
+        RecyclerView rows = page(pager, 0).findViewById(R.id.rv_content);
+        waitFor("the rows", () -> rows.getAdapter() instanceof AttainmentListAdapter
+                && ((AttainmentListAdapter) rows.getAdapter()).getData().size() == 3 && rows.findViewHolderForAdapterPosition(2) != null);
+        List<IAttainmentMainListType> data = ((AttainmentListAdapter) rows.getAdapter()).getData();
+        assertEquals("数学思维", ((AttainmentMainListBean) data.get(2)).getContent().getTitle());
+
+        // The tap guard lets a first tap through only once the uptime clock is past its 1 s window,
+        // as on a device; the test clock starts near 0.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitFor("the course list screen", () -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(AttainmentSecondListActivity.class.getName(), intent.getComponent().getClassName());
+        AttainmentSecondListActivity second = Robolectric.buildActivity(AttainmentSecondListActivity.class, intent)
+                .setup().visible().get();
+        RecyclerView courses = second.findViewById(R.id.rv_course);
+        waitFor("the courses", () -> courses.getAdapter() instanceof CourseListAdapter
+                && !((CourseListAdapter) courses.getAdapter()).getData().isEmpty());
+        List<String> titles = new ArrayList<>();
+        for (ICourseListResult c : ((CourseListAdapter) courses.getAdapter()).getData()) {
+            titles.add(c.getTitle());
+        }
+        assertEquals(List.of("高一数学同步提高班（第1期）", "高一数学同步提高班（第2期）"), titles);
+    }
+
+    /** The view of the pager's page at the position, once the pager has laid it out. */
+    static View page(ViewPager2 pager, int position) {
+        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
+        return holder == null || ((ViewGroup) holder.itemView).getChildCount() == 0 ? null : ((ViewGroup) holder.itemView).getChildAt(0);
+    }
+}
