@@ -1,7 +1,8 @@
 package com.lorlerex.util;
 
 /**
- * Guards against double taps: a click within MIN_DELAY_TIME of the last accepted one is fast.
+ * Guards against double taps: a click within MIN_DELAY_TIME after the last accepted one is fast
+ * (a clock set back since then doesn't hold clicks up).
  */
 public class FastClickUtil {
     private static final int MIN_DELAY_TIME = 500;
@@ -9,7 +10,7 @@ public class FastClickUtil {
 
     public static synchronized boolean isFastClick() {
         long now = System.currentTimeMillis();
-        if (now - lastClickTime < MIN_DELAY_TIME) {
+        if (now >= lastClickTime && now - lastClickTime < MIN_DELAY_TIME) {
             return true;
         }
         lastClickTime = now;

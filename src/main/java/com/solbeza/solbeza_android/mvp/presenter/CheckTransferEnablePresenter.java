@@ -8,7 +8,7 @@ import com.lorlerex.presenter.MvpView;
 import com.lorlerex.rx.BaseSubscriber;
 import com.lorlerex.rx.RxSchedulers;
 import com.solbeza.solbeza_android.di.qualifier.ActivityContext;
-import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.api.ShiftClassApi;
 
 import io.reactivex.disposables.Disposable;
 
@@ -21,7 +21,7 @@ public class CheckTransferEnablePresenter extends BasePresenter<CheckTransferEna
 
     private Context context;
     @Inject
-    AppDataApi appDataApi;
+    ShiftClassApi appDataApi;
 
 
     @Inject

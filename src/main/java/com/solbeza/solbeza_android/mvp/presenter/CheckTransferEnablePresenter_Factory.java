@@ -2,7 +2,7 @@ package com.solbeza.solbeza_android.mvp.presenter;
 
 import android.content.Context;
 
-import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.api.ShiftClassApi;
 
 import dagger.internal.Factory;
 
@@ -15,10 +15,10 @@ public final class CheckTransferEnablePresenter_Factory
     implements Factory<CheckTransferEnablePresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<AppDataApi> appDataApiProvider;
+  private final Provider<ShiftClassApi> appDataApiProvider;
 
   public CheckTransferEnablePresenter_Factory(
-      Provider<Context> contextProvider, Provider<AppDataApi> appDataApiProvider) {
+      Provider<Context> contextProvider, Provider<ShiftClassApi> appDataApiProvider) {
     this.contextProvider = contextProvider;
     this.appDataApiProvider = appDataApiProvider;
   }
@@ -29,7 +29,7 @@ public final class CheckTransferEnablePresenter_Factory
   }
 
   public static CheckTransferEnablePresenter provideInstance(
-      Provider<Context> contextProvider, Provider<AppDataApi> appDataApiProvider) {
+      Provider<Context> contextProvider, Provider<ShiftClassApi> appDataApiProvider) {
     CheckTransferEnablePresenter instance =
         new CheckTransferEnablePresenter(contextProvider.get());
     // Must run after construction; without it checkTransferEnable fails on an unset API.
@@ -39,7 +39,7 @@ public final class CheckTransferEnablePresenter_Factory
   }
 
   public static CheckTransferEnablePresenter_Factory create(
-      Provider<Context> contextProvider, Provider<AppDataApi> appDataApiProvider) {
+      Provider<Context> contextProvider, Provider<ShiftClassApi> appDataApiProvider) {
     return new CheckTransferEnablePresenter_Factory(contextProvider, appDataApiProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.solbeza.solbeza_android.mvp.presenter;
 
-import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.api.ShiftClassApi;
 
 import dagger.MembersInjector;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  */
 public final class CheckTransferEnablePresenter_MembersInjector
     implements MembersInjector<CheckTransferEnablePresenter> {
-  private final Provider<AppDataApi> appDataApiProvider;
+  private final Provider<ShiftClassApi> appDataApiProvider;
 
-  public CheckTransferEnablePresenter_MembersInjector(Provider<AppDataApi> appDataApiProvider) {
+  public CheckTransferEnablePresenter_MembersInjector(Provider<ShiftClassApi> appDataApiProvider) {
     this.appDataApiProvider = appDataApiProvider;
   }
 
   public static MembersInjector<CheckTransferEnablePresenter> create(
-      Provider<AppDataApi> appDataApiProvider) {
+      Provider<ShiftClassApi> appDataApiProvider) {
     return new CheckTransferEnablePresenter_MembersInjector(appDataApiProvider);
   }
 
@@ -31,7 +31,7 @@ public final class CheckTransferEnablePresenter_MembersInjector
    * Direct field write; the field must stay non-private for this to compile.
    */
   public static void injectAppDataApi(
-      CheckTransferEnablePresenter instance, AppDataApi appDataApi) {
+      CheckTransferEnablePresenter instance, ShiftClassApi appDataApi) {
     instance.appDataApi = appDataApi;
   }
 }

@@ -46,7 +46,7 @@ public class CollectPresenter extends BasePresenter<CollectPresenter.CollectView
         }
 
         // The dialog listener shows a loading dialog on the attached view while the request runs.
-        appDataApi.collect(map)
+        appDataApi.collectArticle(map)
                 .compose(RxSchedulers.compose(new RxSchedulers.DialogLinstener() {
           @Override public void showTime() {
               getMvpView().showDialog();
@@ -79,7 +79,7 @@ public class CollectPresenter extends BasePresenter<CollectPresenter.CollectView
             map.put("collectionType", "1");
         }
 
-        appDataApi.getCollectState(map)
+        appDataApi.getArticleCollectState(map)
                 .compose(RxSchedulers.compose(new RxSchedulers.DialogLinstener() {
           @Override public void showTime() {
               getMvpView().showDialog();

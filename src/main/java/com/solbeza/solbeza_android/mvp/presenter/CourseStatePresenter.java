@@ -8,7 +8,7 @@ import com.lorlerex.presenter.MvpView;
 import com.lorlerex.rx.BaseSubscriber;
 import com.lorlerex.rx.RxSchedulers;
 import com.solbeza.solbeza_android.di.qualifier.ActivityContext;
-import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.api.AboutBuyApi;
 import com.solbeza.solbeza_android.mvp.model.entity.OrderCourseEntity;
 
 import io.reactivex.disposables.Disposable;
@@ -28,7 +28,7 @@ public class CourseStatePresenter extends BasePresenter<CourseStatePresenter.Cou
     }
 
     @Inject
-    AppDataApi appDataApi;
+    AboutBuyApi appDataApi;
 
     public interface CourseStateView extends MvpView {
 

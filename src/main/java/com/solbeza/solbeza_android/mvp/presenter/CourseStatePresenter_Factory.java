@@ -2,7 +2,7 @@ package com.solbeza.solbeza_android.mvp.presenter;
 
 import android.content.Context;
 
-import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.api.AboutBuyApi;
 
 import dagger.internal.Factory;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class CourseStatePresenter_Factory implements Factory<CourseStatePresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<AppDataApi> appDataApiProvider;
+  private final Provider<AboutBuyApi> appDataApiProvider;
 
   public CourseStatePresenter_Factory(Provider<Context> contextProvider,
-      Provider<AppDataApi> appDataApiProvider) {
+      Provider<AboutBuyApi> appDataApiProvider) {
     this.contextProvider = contextProvider;
     this.appDataApiProvider = appDataApiProvider;
   }
@@ -29,7 +29,7 @@ public final class CourseStatePresenter_Factory implements Factory<CourseStatePr
   }
 
   public static CourseStatePresenter provideInstance(Provider<Context> contextProvider,
-      Provider<AppDataApi> appDataApiProvider) {
+      Provider<AboutBuyApi> appDataApiProvider) {
     // The context goes in through the constructor first; appDataApi is field-injected only after,
     // so it is still null while the constructor runs.
     CourseStatePresenter instance = new CourseStatePresenter(contextProvider.get());
@@ -40,7 +40,7 @@ public final class CourseStatePresenter_Factory implements Factory<CourseStatePr
   }
 
   public static CourseStatePresenter_Factory create(Provider<Context> contextProvider,
-      Provider<AppDataApi> appDataApiProvider) {
+      Provider<AboutBuyApi> appDataApiProvider) {
     return new CourseStatePresenter_Factory(contextProvider, appDataApiProvider);
   }
 

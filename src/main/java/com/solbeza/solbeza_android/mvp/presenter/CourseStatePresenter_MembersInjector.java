@@ -1,6 +1,6 @@
 package com.solbeza.solbeza_android.mvp.presenter;
 
-import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.api.AboutBuyApi;
 
 import dagger.MembersInjector;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CourseStatePresenter_MembersInjector implements MembersInjector<CourseStatePresenter> {
-  private final Provider<AppDataApi> appDataApiProvider;
+  private final Provider<AboutBuyApi> appDataApiProvider;
 
-  public CourseStatePresenter_MembersInjector(Provider<AppDataApi> appDataApiProvider) {
+  public CourseStatePresenter_MembersInjector(Provider<AboutBuyApi> appDataApiProvider) {
     this.appDataApiProvider = appDataApiProvider;
   }
 
-  public static MembersInjector<CourseStatePresenter> create(Provider<AppDataApi> appDataApiProvider
+  public static MembersInjector<CourseStatePresenter> create(Provider<AboutBuyApi> appDataApiProvider
   ) {
     return new CourseStatePresenter_MembersInjector(appDataApiProvider);
   }
@@ -25,11 +25,11 @@ public final class CourseStatePresenter_MembersInjector implements MembersInject
   @Override
   public void injectMembers(CourseStatePresenter instance) {
     // Each call takes a fresh value from the provider, so the provider's scope decides whether
-    // presenters share one AppDataApi.
+    // presenters share one AboutBuyApi.
     injectAppDataApi(instance, appDataApiProvider.get());
   }
 
-  public static void injectAppDataApi(CourseStatePresenter instance, AppDataApi appDataApi) {
+  public static void injectAppDataApi(CourseStatePresenter instance, AboutBuyApi appDataApi) {
     instance.appDataApi = appDataApi;
   }
 }

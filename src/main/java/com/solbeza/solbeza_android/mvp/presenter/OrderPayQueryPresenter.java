@@ -8,7 +8,7 @@ import com.lorlerex.presenter.MvpView;
 import com.lorlerex.rx.BaseSubscriber;
 import com.lorlerex.rx.RxSchedulers;
 import com.solbeza.solbeza_android.di.qualifier.ActivityContext;
-import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.api.AboutBuyApi;
 
 import io.reactivex.disposables.Disposable;
 
@@ -38,7 +38,7 @@ public class OrderPayQueryPresenter extends BasePresenter<OrderPayQueryPresenter
      * constructor.
      */
     @Inject
-    AppDataApi appDataApi;
+    AboutBuyApi appDataApi;
 
     public interface OrderPayQueryView extends MvpView {
         void handleOrderPayQueryResult(BaseResult result);

@@ -2,7 +2,7 @@ package com.solbeza.solbeza_android.mvp.presenter;
 
 import android.content.Context;
 
-import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.api.AboutBuyApi;
 
 import dagger.internal.Factory;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class OrderPayQueryPresenter_Factory implements Factory<OrderPayQueryPresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<AppDataApi> appDataApiProvider;
+  private final Provider<AboutBuyApi> appDataApiProvider;
 
   public OrderPayQueryPresenter_Factory(
-      Provider<Context> contextProvider, Provider<AppDataApi> appDataApiProvider) {
+      Provider<Context> contextProvider, Provider<AboutBuyApi> appDataApiProvider) {
     this.contextProvider = contextProvider;
     this.appDataApiProvider = appDataApiProvider;
   }
@@ -29,7 +29,7 @@ public final class OrderPayQueryPresenter_Factory implements Factory<OrderPayQue
   }
 
   public static OrderPayQueryPresenter provideInstance(
-      Provider<Context> contextProvider, Provider<AppDataApi> appDataApiProvider) {
+      Provider<Context> contextProvider, Provider<AboutBuyApi> appDataApiProvider) {
     // The api must be set after construction because it is a field, not a constructor argument.
     OrderPayQueryPresenter instance = new OrderPayQueryPresenter(contextProvider.get());
     OrderPayQueryPresenter_MembersInjector.injectAppDataApi(
@@ -38,7 +38,7 @@ public final class OrderPayQueryPresenter_Factory implements Factory<OrderPayQue
   }
 
   public static OrderPayQueryPresenter_Factory create(
-      Provider<Context> contextProvider, Provider<AppDataApi> appDataApiProvider) {
+      Provider<Context> contextProvider, Provider<AboutBuyApi> appDataApiProvider) {
     return new OrderPayQueryPresenter_Factory(contextProvider, appDataApiProvider);
   }
 

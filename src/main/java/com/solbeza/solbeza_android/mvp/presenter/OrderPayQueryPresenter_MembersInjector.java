@@ -1,6 +1,6 @@
 package com.solbeza.solbeza_android.mvp.presenter;
 
-import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.api.AboutBuyApi;
 
 import dagger.MembersInjector;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  */
 public final class OrderPayQueryPresenter_MembersInjector
     implements MembersInjector<OrderPayQueryPresenter> {
-  private final Provider<AppDataApi> appDataApiProvider;
+  private final Provider<AboutBuyApi> appDataApiProvider;
 
-  public OrderPayQueryPresenter_MembersInjector(Provider<AppDataApi> appDataApiProvider) {
+  public OrderPayQueryPresenter_MembersInjector(Provider<AboutBuyApi> appDataApiProvider) {
     this.appDataApiProvider = appDataApiProvider;
   }
 
   public static MembersInjector<OrderPayQueryPresenter> create(
-      Provider<AppDataApi> appDataApiProvider) {
+      Provider<AboutBuyApi> appDataApiProvider) {
     return new OrderPayQueryPresenter_MembersInjector(appDataApiProvider);
   }
 
@@ -28,7 +28,7 @@ public final class OrderPayQueryPresenter_MembersInjector
     injectAppDataApi(instance, appDataApiProvider.get());
   }
 
-  public static void injectAppDataApi(OrderPayQueryPresenter instance, AppDataApi appDataApi) {
+  public static void injectAppDataApi(OrderPayQueryPresenter instance, AboutBuyApi appDataApi) {
     // Writes the package-private field directly, so the field must not become private.
     instance.appDataApi = appDataApi;
   }

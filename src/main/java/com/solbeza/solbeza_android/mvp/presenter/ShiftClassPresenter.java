@@ -8,7 +8,7 @@ import com.lorlerex.presenter.MvpView;
 import com.lorlerex.rx.BaseSubscriber;
 import com.lorlerex.rx.RxSchedulers;
 import com.solbeza.solbeza_android.di.qualifier.ActivityContext;
-import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.api.ShiftClassApi;
 import com.solbeza.solbeza_android.mvp.model.entity.ShiftClassListEntity;
 
 import io.reactivex.disposables.Disposable;
@@ -42,7 +42,7 @@ public class ShiftClassPresenter extends BasePresenter<ShiftClassPresenter.Cours
      * Field injected after the constructor, so it is null inside the constructor.
      */
     @Inject
-    AppDataApi appDataApi;
+    ShiftClassApi appDataApi;
 
     public interface CourseView extends MvpView {
         void handleShiftClassListResult(BaseResult<ShiftClassListEntity> shiftClassListEntityBaseResult);

@@ -2,7 +2,7 @@ package com.solbeza.solbeza_android.mvp.presenter;
 
 import android.content.Context;
 
-import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.api.ShiftClassApi;
 
 import dagger.internal.Factory;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class ShiftClassPresenter_Factory implements Factory<ShiftClassPresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<AppDataApi> appDataApiProvider;
+  private final Provider<ShiftClassApi> appDataApiProvider;
 
   public ShiftClassPresenter_Factory(
-      Provider<Context> contextProvider, Provider<AppDataApi> appDataApiProvider) {
+      Provider<Context> contextProvider, Provider<ShiftClassApi> appDataApiProvider) {
     this.contextProvider = contextProvider;
     this.appDataApiProvider = appDataApiProvider;
   }
@@ -29,7 +29,7 @@ public final class ShiftClassPresenter_Factory implements Factory<ShiftClassPres
   }
 
   public static ShiftClassPresenter provideInstance(
-      Provider<Context> contextProvider, Provider<AppDataApi> appDataApiProvider) {
+      Provider<Context> contextProvider, Provider<ShiftClassApi> appDataApiProvider) {
     ShiftClassPresenter instance = new ShiftClassPresenter(contextProvider.get());
     // Must follow construction because appDataApi is a field, not a constructor argument.
     ShiftClassPresenter_MembersInjector.injectAppDataApi(instance, appDataApiProvider.get());
@@ -37,7 +37,7 @@ public final class ShiftClassPresenter_Factory implements Factory<ShiftClassPres
   }
 
   public static ShiftClassPresenter_Factory create(
-      Provider<Context> contextProvider, Provider<AppDataApi> appDataApiProvider) {
+      Provider<Context> contextProvider, Provider<ShiftClassApi> appDataApiProvider) {
     return new ShiftClassPresenter_Factory(contextProvider, appDataApiProvider);
   }
 

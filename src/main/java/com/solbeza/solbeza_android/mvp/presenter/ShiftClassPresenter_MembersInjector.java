@@ -1,6 +1,6 @@
 package com.solbeza.solbeza_android.mvp.presenter;
 
-import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.api.ShiftClassApi;
 
 import dagger.MembersInjector;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  */
 public final class ShiftClassPresenter_MembersInjector
     implements MembersInjector<ShiftClassPresenter> {
-  private final Provider<AppDataApi> appDataApiProvider;
+  private final Provider<ShiftClassApi> appDataApiProvider;
 
-  public ShiftClassPresenter_MembersInjector(Provider<AppDataApi> appDataApiProvider) {
+  public ShiftClassPresenter_MembersInjector(Provider<ShiftClassApi> appDataApiProvider) {
     this.appDataApiProvider = appDataApiProvider;
   }
 
   public static MembersInjector<ShiftClassPresenter> create(
-      Provider<AppDataApi> appDataApiProvider) {
+      Provider<ShiftClassApi> appDataApiProvider) {
     return new ShiftClassPresenter_MembersInjector(appDataApiProvider);
   }
 
@@ -28,7 +28,7 @@ public final class ShiftClassPresenter_MembersInjector
     injectAppDataApi(instance, appDataApiProvider.get());
   }
 
-  public static void injectAppDataApi(ShiftClassPresenter instance, AppDataApi appDataApi) {
+  public static void injectAppDataApi(ShiftClassPresenter instance, ShiftClassApi appDataApi) {
     // Direct field write, so the field must stay visible to this package.
     instance.appDataApi = appDataApi;
   }

@@ -8,7 +8,7 @@ import com.lorlerex.presenter.MvpView;
 import com.lorlerex.rx.BaseSubscriber;
 import com.lorlerex.rx.RxSchedulers;
 import com.solbeza.solbeza_android.di.qualifier.ActivityContext;
-import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.api.ShiftClassApi;
 import com.solbeza.solbeza_android.mvp.model.entity.ShiftClassListEntity;
 
 import io.reactivex.disposables.Disposable;
@@ -43,7 +43,7 @@ public class ShiftTargeClasstListPresenter extends BasePresenter<ShiftTargeClass
      * Field injected after the constructor, so it is null inside the constructor.
      */
     @Inject
-    AppDataApi appDataApi;
+    ShiftClassApi appDataApi;
 
     public interface CourseView extends MvpView {
         void handleShiftTargetClassListResult(BaseResult<ShiftClassListEntity> shiftClassListEntityBaseResult);

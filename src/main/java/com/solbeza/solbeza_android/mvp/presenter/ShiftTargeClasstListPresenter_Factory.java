@@ -2,7 +2,7 @@ package com.solbeza.solbeza_android.mvp.presenter;
 
 import android.content.Context;
 
-import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.api.ShiftClassApi;
 
 import dagger.internal.Factory;
 
@@ -15,10 +15,10 @@ public final class ShiftTargeClasstListPresenter_Factory
     implements Factory<ShiftTargeClasstListPresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<AppDataApi> appDataApiProvider;
+  private final Provider<ShiftClassApi> appDataApiProvider;
 
   public ShiftTargeClasstListPresenter_Factory(
-      Provider<Context> contextProvider, Provider<AppDataApi> appDataApiProvider) {
+      Provider<Context> contextProvider, Provider<ShiftClassApi> appDataApiProvider) {
     this.contextProvider = contextProvider;
     this.appDataApiProvider = appDataApiProvider;
   }
@@ -30,7 +30,7 @@ public final class ShiftTargeClasstListPresenter_Factory
   }
 
   public static ShiftTargeClasstListPresenter provideInstance(
-      Provider<Context> contextProvider, Provider<AppDataApi> appDataApiProvider) {
+      Provider<Context> contextProvider, Provider<ShiftClassApi> appDataApiProvider) {
     ShiftTargeClasstListPresenter instance =
         new ShiftTargeClasstListPresenter(contextProvider.get());
     // Runs after construction because appDataApi is a field, not a constructor argument.
@@ -40,7 +40,7 @@ public final class ShiftTargeClasstListPresenter_Factory
   }
 
   public static ShiftTargeClasstListPresenter_Factory create(
-      Provider<Context> contextProvider, Provider<AppDataApi> appDataApiProvider) {
+      Provider<Context> contextProvider, Provider<ShiftClassApi> appDataApiProvider) {
     return new ShiftTargeClasstListPresenter_Factory(contextProvider, appDataApiProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.solbeza.solbeza_android.mvp.presenter;
 
-import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
+import com.solbeza.solbeza_android.mvp.model.api.ShiftClassApi;
 
 import dagger.MembersInjector;
 
@@ -12,26 +12,26 @@ import javax.inject.Provider;
  */
 public final class ShiftTargeClasstListPresenter_MembersInjector
     implements MembersInjector<ShiftTargeClasstListPresenter> {
-  private final Provider<AppDataApi> appDataApiProvider;
+  private final Provider<ShiftClassApi> appDataApiProvider;
 
-  public ShiftTargeClasstListPresenter_MembersInjector(Provider<AppDataApi> appDataApiProvider) {
+  public ShiftTargeClasstListPresenter_MembersInjector(Provider<ShiftClassApi> appDataApiProvider) {
     this.appDataApiProvider = appDataApiProvider;
   }
 
   public static MembersInjector<ShiftTargeClasstListPresenter> create(
-      Provider<AppDataApi> appDataApiProvider) {
+      Provider<ShiftClassApi> appDataApiProvider) {
     return new ShiftTargeClasstListPresenter_MembersInjector(appDataApiProvider);
   }
 
   @Override
   public void injectMembers(ShiftTargeClasstListPresenter instance) {
     // A fresh value is pulled from the provider on every call, so whether instances share one
-    // AppDataApi depends on the provider's scope.
+    // ShiftClassApi depends on the provider's scope.
     injectAppDataApi(instance, appDataApiProvider.get());
   }
 
   public static void injectAppDataApi(
-      ShiftTargeClasstListPresenter instance, AppDataApi appDataApi) {
+      ShiftTargeClasstListPresenter instance, ShiftClassApi appDataApi) {
     // Direct field write, which is why the target field cannot be private.
     instance.appDataApi = appDataApi;
   }

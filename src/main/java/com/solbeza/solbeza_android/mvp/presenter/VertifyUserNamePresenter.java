@@ -30,7 +30,7 @@ public class VertifyUserNamePresenter extends BasePresenter<VertifyUserNamePrese
      * the server.
      */
     public void vertifyUserName(String accountName) {
-        accountApi.vertifyUserName(accountName)
+        accountApi.verifyUserName(accountName)
                 .compose(RxSchedulers.compose(new RxSchedulers.DialogLinstener() {
                     @Override
                     public void showTime() {

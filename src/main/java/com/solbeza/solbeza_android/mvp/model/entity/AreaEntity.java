@@ -1,5 +1,7 @@
 package com.solbeza.solbeza_android.mvp.model.entity;
 
+import com.lorlerex.view.wheelview.interfaces.IPickerViewData;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,9 +17,14 @@ public class AreaEntity {
         return resultData;
     }
 
-    public static class ProvinceBean {
+    public static class ProvinceBean implements IPickerViewData {
         private String provinceName;
         private ArrayList<CityListBean> cityList;
+
+        @Override
+        public String getPickerViewText() {
+            return provinceName;
+        }
 
         public String getProvinceName() {
             return provinceName;

@@ -1,5 +1,7 @@
 package com.solbeza.solbeza_android.mvp.model.entity;
 
+import com.lorlerex.view.wheelview.interfaces.IPickerViewData;
+
 import java.util.List;
 
 public class SchoolEntity {
@@ -9,10 +11,15 @@ public class SchoolEntity {
         return rows;
     }
 
-    public static class RowsBean {
+    public static class RowsBean implements IPickerViewData {
         private String camId;
         private String campusName;
         private String disId;
+
+        @Override
+        public String getPickerViewText() {
+            return campusName;
+        }
 
         public String getCamId() {
             return camId;

@@ -1,5 +1,7 @@
 package com.solbeza.solbeza_android.mvp.model.entity;
 
+import com.lorlerex.view.wheelview.interfaces.IPickerViewData;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -15,10 +17,15 @@ public class ThreeGradeCodeEntity {
         return childen;
     }
 
-    public static class ChildenBeanXX implements Serializable {
+    public static class ChildenBeanXX implements Serializable, IPickerViewData {
         private String dictCode;
         private String dictName;
         private List<ChildenBeanX> childen;
+
+        @Override
+        public String getPickerViewText() {
+            return dictName;
+        }
 
         public String getDictCode() {
             return dictCode;

@@ -1,5 +1,7 @@
 package com.solbeza.solbeza_android.mvp.model.entity;
 
+import com.lorlerex.view.wheelview.interfaces.IPickerViewData;
+
 import java.util.List;
 
 public class TwoGradeCodeEntity {
@@ -9,10 +11,15 @@ public class TwoGradeCodeEntity {
         return childen;
     }
 
-    public static class ChildenBeanX {
+    public static class ChildenBeanX implements IPickerViewData {
         private String dictCode;
         private String dictName;
         private List<ChildenBean> childen;
+
+        @Override
+        public String getPickerViewText() {
+            return dictName;
+        }
 
         public String getDictCode() {
             return dictCode;

@@ -53,6 +53,9 @@ public final class LoggedIn {
     }
 
     public static void stop(ApiServer server) {
+        // Runs what the test's last taps posted, such as the view binder re-enabling clicks, which
+        // would otherwise stay off for the next test in this sandbox.
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("solbeza.api.server");
         System.clearProperty("apiserver.phone");
         if (server != null) {
