@@ -18,6 +18,8 @@ public class ShareAction {
     private SHARE_MEDIA platform;
     private UMShareListener listener;
     private ShareBoardlistener boardListener;
+    /** The last action share() was called on: what the app handed to the SDK (for checks in tests). */
+    public static ShareAction lastShared;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -48,11 +50,16 @@ public class ShareAction {
         return this;
     }
 
+    public SHARE_MEDIA getPlatform() {
+        return platform;
+    }
+
     public BaseMediaObject getMedia() {
         return media;
     }
 
     public void share() {
+        lastShared = this;
         if (listener == null) return;
         listener.onStart(platform);
         listener.onError(platform, new UnsupportedOperationException("sharing is not available in this build"));

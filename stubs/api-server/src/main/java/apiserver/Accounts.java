@@ -142,8 +142,10 @@ final class Accounts {
             return ok(new JsonObject());
         });
         s.on("third/customer/update_phone", r -> {
-            String old = phone(st, r), phone = plain(r, "user_phone");
-            if (!st.checkSms(phone, plain(r, "user_phone_message"))) return fail("1000", "验证码错误");
+            String old = phone(st, r), phone = plain(r, "user_phone"), code = plain(r, "user_phone_message");
+            // Here the app AES-encrypts the code (not the phone); an unreadable code stands for the one last sent.
+            if (code != null && !code.matches("\\d{4,6}") && r.ex.getRequestHeaders().containsKey("X_AesEncrypted_Key")) code = st.smsCodes.get(phone);
+            if (!st.checkSms(phone, code)) return fail("1000", "验证码错误");
             if (st.accounts.containsKey(phone)) return fail("1000", "手机号已被注册");
             JsonObject a = st.accounts.remove(old);
             a.addProperty("phone", phone);

@@ -118,12 +118,22 @@ final class Orders {
         return o;
     }
 
+    /** What the pay SDK takes for a new order: WeChat's request JSON (type 2), else Alipay's order string (0 = free: none). */
+    static String paySign(JsonObject o, String payType) {
+        if ("0".equals(payType)) return "";
+        if (!"2".equals(payType)) return "out_trade_no=" + str(o, "webPayCode") + "&total_amount=" + str(o, "webBuyerPay") + "&sign=stand-in";
+        JsonObject wx = new JsonObject();
+        for (String k : new String[]{"noncestr", "partnerid", "prepayid", "timestamp", "sign"}) wx.addProperty(k, "stand-in-" + k);
+        return wx.toString();
+    }
+
     /** The order, with unpaid orders past their time limit turned expired. */
     static JsonObject order(Store st, ApiServer.Req r, String id) {
         for (JsonObject o : user(st, r).orders) {
             if (!str(o, "webPayId").equals(id)) continue;
             if (o.get("webPayStatus").getAsInt() == WAIT_PAY && ttl(o) <= 0) o.addProperty("webPayStatus", EXPIRED);
             o.addProperty("ttl", ttl(o));
+            o.addProperty("refundButtonAvailable", o.get("webPayStatus").getAsInt() == PAID);
             return o;
         }
         return null;
@@ -140,7 +150,8 @@ final class Orders {
     }
 
     static void register(ApiServer s, Store st) {
-        // Unpaid orders that every account starts with (seed "pendingOrders": webPayId, webPayType, course ids), made now.
+        // Orders that every account starts with (seed "pendingOrders": webPayId, webPayType, course ids), made now, unpaid
+        // unless the entry gives its own webPayStatus (and dates, code).
         for (String phone : st.accounts.keySet()) {
             for (JsonObject p : st.list("pendingOrders")) {
                 List<JsonObject> cs = new ArrayList<>();
@@ -148,7 +159,10 @@ final class Orders {
                 JsonObject o = createOrder(st, phone, str(p, "webPayType"), cs);
                 o.addProperty("webPayId", str(p, "webPayId"));
                 o.addProperty("orderId", str(p, "webPayId"));
+                for (String k : p.keySet()) if (!k.equals("courses")) o.add(k, p.get(k));
             }
+            // Invoices of paid orders (seed "invoices": the list screen's fields; auditStatus -1 is still to invoice).
+            for (JsonObject i : st.list("invoices")) st.user(phone).invoices.add(i.deepCopy());
         }
 
         // ---------------------------------------------------------------- cart
@@ -205,7 +219,7 @@ final class Orders {
             if (cs.isEmpty()) return fail("1000", "请选择课程");
             JsonObject o = createOrder(st, r, cs), res = new JsonObject();
             res.addProperty("webPayId", str(o, "webPayId"));
-            res.addProperty("sign", "");
+            res.addProperty("sign", paySign(o, r.get("webPayType")));
             return ok(res);
         };
         s.on("webStudentPayment/executePayOrder", create);
@@ -216,7 +230,7 @@ final class Orders {
             if (r.path.endsWith("executeAwaitOrder")) return ok(str(o, "webPayId"));
             JsonObject res = new JsonObject();
             res.addProperty("webPayId", str(o, "webPayId"));
-            res.addProperty("sign", "");
+            res.addProperty("sign", paySign(o, r.get("webPayType")));
             return ok(res);
         });
         s.on("webPayment/list", r -> {
@@ -268,13 +282,15 @@ final class Orders {
 
         // ---------------------------------------------------------------- invoices and refunds
         s.on("qichacha/fuzzySearch", r -> {
+            // One page (total, size, records of companyName/taxNo) with one company named after the key.
             JsonObject c = new JsonObject(), o = new JsonObject();
-            c.addProperty("name", (r.get("keyword", "name", "searchKey") == null ? "示例" : r.get("keyword", "name", "searchKey")) + "教育科技有限公司");
-            c.addProperty("creditCode", "91370200MA3C000000");
+            c.addProperty("companyName", (r.get("keyword", "name", "searchKey") == null ? "示例" : r.get("keyword", "name", "searchKey")) + "教育科技有限公司");
+            c.addProperty("taxNo", "91370200MA3C000000");
             JsonArray a = new JsonArray();
             a.add(c);
-            o.add("result", a);
-            o.add("data", a);
+            o.addProperty("total", 1);
+            o.addProperty("size", 5);
+            o.add("records", a);
             return ok(o);
         });
         ApiServer.Handler invoiceApply = r -> {
@@ -286,16 +302,29 @@ final class Orders {
             if (o != null) o.add("invoice", inv);
             return ok(new JsonObject());
         };
-        s.on("invoice/paymentInvoice/generate,webPayment/createInvoice", invoiceApply);
-        s.on("invoice/list", r -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject o : user(st, r).orders) if (o.has("invoice")) out.add(o.getAsJsonObject("invoice"));
-            return ok(arr(out));
+        s.on("webPayment/createInvoice", invoiceApply);
+        s.on("invoice/list", r -> ok(arr(filter(user(st, r).invoices,
+                i -> r.get("auditStatus") == null || r.num("0", "auditStatus") == i.get("auditStatus").getAsInt()))));
+        s.on("invoice/paymentInvoice/generate", r -> {
+            // An application for (part of) a pending invoice's amount: a new invoice under approval (auditStatus 0).
+            List<JsonObject> pending = filter(user(st, r).invoices, i -> i.get("auditStatus").getAsInt() == -1 && str(i, "payId").equals(r.get("payId")));
+            if (pending.isEmpty()) return fail("1000", "该订单不可开票");
+            double amount = Double.parseDouble(r.get("invoiceAmount"));
+            if (amount > Double.parseDouble(str(pending.get(0), "awaitInvoiceAmount"))) return fail("1000", "开票金额不能大于可开票金额");
+            JsonObject inv = pending.get(0).deepCopy();
+            inv.addProperty("cpeiId", st.newId("INV"));
+            inv.addProperty("auditStatus", 0);
+            inv.addProperty("invoiceType", r.num("0", "invoiceType"));
+            inv.addProperty("invoiceTypeContent", r.num("0", "invoiceType") == 1 ? "企业" : "个人");
+            inv.addProperty("invoiceAmount", String.format("%.2f", amount));
+            for (String k : new String[]{"accountName", "accountNo", "mailAddress"}) inv.addProperty(k, r.get(k));
+            inv.addProperty("applyDate", now());
+            pending.get(0).addProperty("invoiceApprovalStatus", 1);
+            user(st, r).invoices.add(0, inv);
+            ApiServer.log("invoice " + str(inv, "cpeiId") + " applied for " + str(inv, "payCode") + ": " + str(inv, "invoiceAmount"));
+            return ok(new JsonObject());
         });
-        s.on("invoice/paymentInvoice/detail", r -> {
-            for (JsonObject o : user(st, r).orders) if (o.has("invoice")) return ok(o.getAsJsonObject("invoice"));
-            return fail("1000", "暂无发票");
-        });
+        s.on("invoice/paymentInvoice/detail", r -> Routes.found(filter(user(st, r).invoices, i -> str(i, "cpeiId").equals(r.get("cpeiId"))).stream().findFirst().orElse(null)));
         s.on("webPayment/getInvoiceApply/{webPayId}", r -> {
             JsonObject o = order(st, r, r.get("webPayId"));
             return o != null && o.has("invoice") ? ok(o.get("invoice")) : fail("1000", "暂无发票");
@@ -317,6 +346,7 @@ final class Orders {
             h.addProperty("webPayCode", str(o, "webPayCode"));
             h.add("refundAmount", o.get("webBuyerPay"));
             h.addProperty("applyDate", now());
+            h.addProperty("applyReasonCode", r.get("applyReasonCode"));
             h.addProperty("applyReason", r.get("applyReason"));
             h.addProperty("result", 0);
             h.addProperty("message", "退单申请已提交");
@@ -356,9 +386,8 @@ final class Orders {
         s.on("webDeanTransfer/transferableTargetClassList,webDeanClassUnitChange/listTargetClass", target);
         s.on("webDeanTransfer/checkOriginalClassOtherStage", r -> ok(""));
         s.on("webDeanTransfer/transferClass", r -> {
-            List<String> ids = ids(st, r, List.of());
-            if (ids.size() < 2) return fail("1000", "请选择原班级和目标班级");
-            JsonObject from = st.course(ids.get(0)), to = st.course(ids.get(1)), rec = new JsonObject();
+            JsonObject from = st.course(r.get("originalOnLineCosuId")), to = st.course(r.get("targetOnLineCosuId")), rec = new JsonObject();
+            if (from == null || to == null) return fail("1000", "请选择原班级和目标班级");
             rec.addProperty("createdDate", now());
             for (String k : new String[]{"onLineCosuId", "showClassName", "campusName", "subName", "showTeacherName", "stage", "beginDate", "endDate", "rootId", "classType"}) {
                 String cap = Character.toUpperCase(k.charAt(0)) + k.substring(1);
@@ -408,6 +437,8 @@ final class Orders {
         s.on("webDeanClassUnitChange/listRecord", r -> ok(page(user(st, r).unitTransfers, r)));
 
         // ---------------------------------------------------------------- entrance exams
+        // Appointments every account starts with (seed "examAppointments").
+        for (String phone : st.accounts.keySet()) for (JsonObject e : st.list("examAppointments")) st.user(phone).exams.add(e.deepCopy());
         s.on("webStudentPayment/appointExamOrder", r -> {
             JsonObject c = st.course(r.get("onLineCosuId", "cosuId"));
             if (c == null) c = st.list("courses").get(0);

@@ -64,7 +64,10 @@ final class Routes {
         s.on("anonymity/stuappVersion/selectPromotionalSite", r -> ok(str(st.obj("settings"), "shareUrl")));
         s.on("anonymity/webDeanClass/sharTarget", r -> ok(str(st.obj("settings"), "shareUrl") + "?id=" + r.get("id", "rootId") + "&type=" + r.get("type")));
         s.on("anonymity/webDeanClass/decryptClassSharing", r -> {
-            JsonObject c = st.list("courses").get(0);
+            // The sharing code names a class here (else the first one); its search info carries the class's grade.
+            JsonObject c = st.find("courses", r.get("sharingCode"), "id");
+            c = (c == null ? st.list("courses").get(0) : c).deepCopy();
+            c.addProperty("gradeIndex", str(c, "classGradeIndex"));
             JsonObject info = new JsonObject();
             info.addProperty("isLiving", 0);
             info.add("searchInfo", c);
@@ -72,7 +75,7 @@ final class Routes {
         });
         s.on("jpush/getInfo", r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("alias", phoneOrNull(st, r));
+            o.addProperty("alais", phoneOrNull(st, r)); // the app's AliasTagsEntity reads "alais"
             o.add("tags", new JsonArray());
             return ok(o);
         });
@@ -239,12 +242,16 @@ final class Routes {
             String ask = "";
             JsonElement in = r.json.isJsonObject() ? r.json.getAsJsonObject().get("input") : null;
             if (in != null && in.isJsonObject() && in.getAsJsonObject().has("prompt")) ask = in.getAsJsonObject().get("prompt").getAsString();
-            String reply = "你好，我是本地AI助手（替身服务）。你问的是：" + ask;
+            // The intent app (an id naming "intent") answers the question's sort as JSON: a major card for
+            // questions about majors, else small talk, which the screen then asks the talk app for.
+            String reply = !r.get("appId").toLowerCase().contains("intent") ? "你好，我是本地AI助手（替身服务）。你问的是：" + ask
+                    : !ask.contains("专业") ? "{\"sort\":\"闲聊问答\"}"
+                    : "{\"sort\":\"热门专业\",\"answer\":\"为您推荐以下热门专业：\",\"majorList\":[{\"majorName\":\"计算机科学与技术\",\"majorNO\":\"080901\",\"batch\":\"本科\",\"majorType\":\"工学\",\"majorCate\":\"计算机类\"}]}";
             StringBuilder b = new StringBuilder();
             String session = st.newId("S");
             for (int i = 1, n = Math.min(3, reply.length()); i <= n; i++) {
                 JsonObject out = new JsonObject();
-                out.addProperty("text", reply.substring(0, reply.length() * i / n));
+                out.addProperty("text", reply.substring(reply.length() * (i - 1) / n, reply.length() * i / n)); // incremental_output
                 out.addProperty("finish_reason", i == n ? "stop" : "null");
                 out.addProperty("session_id", session);
                 JsonObject ev = new JsonObject();

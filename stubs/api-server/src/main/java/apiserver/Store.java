@@ -38,6 +38,7 @@ final class Store {
         final List<JsonObject> volunteers = new ArrayList<>();
         final List<JsonObject> wishes = new ArrayList<>();
         final List<JsonObject> exams = new ArrayList<>();
+        final List<JsonObject> invoices = new ArrayList<>();
         JsonObject purpose;
     }
 

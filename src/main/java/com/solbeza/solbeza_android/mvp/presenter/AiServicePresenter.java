@@ -285,7 +285,7 @@ public class AiServicePresenter extends
 
             try {
                 String jsonInputString = json.toString();
-                URL url = new URL("https://dashscope.aliyuncs.com/api/v1/apps/" + APP_ID + "/completion");
+                URL url = new URL(System.getProperty("solbeza.api.server", "https://dashscope.aliyuncs.com") + "/api/v1/apps/" + APP_ID + "/completion");
 
                 LogUtils.d("SSEClient", "SSEClient Request URL:" + url.toString());
 

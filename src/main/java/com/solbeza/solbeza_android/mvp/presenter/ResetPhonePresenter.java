@@ -75,7 +75,7 @@ public class ResetPhonePresenter extends BasePresenter<ResetPhonePresenter.Reset
         String key = RsaUtils.encrypt(pass);
         String s = AesUtils.encrypt(sms, pass);
         // key and s come from the same pass, so the server needs both values to recover the code.
-        accountApi.resetPhone(key, phone, s)
+        accountApi.resetPhone(key, s, phone)
                 .compose(RxSchedulers.compose())
                 .subscribe(new BaseObserver<BaseResult<JSONObject>>(getMvpView(), context) {
                     @Override

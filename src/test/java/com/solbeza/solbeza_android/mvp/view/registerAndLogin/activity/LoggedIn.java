@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.student.page.main.utils.LoginStateHelper;
@@ -16,6 +18,7 @@ import com.solbeza.student.page.main.utils.LoginStateHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +36,11 @@ public final class LoggedIn {
         // The login-state helper is process-wide and keeps the database of the Application it was first
         // injected from; each test has a new Application, so it injects again from this one.
         LoginStateHelper.Companion.getInstance().personalDBHelper = null;
+        // The view binder turns clicks off until the main looper runs its re-enable message; an earlier
+        // test in this sandbox may have ended before that ran, and its queue is gone.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         ApiServer server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
         System.setProperty("apiserver.phone", PHONE);

@@ -62,7 +62,8 @@ public class MyOrderActivity extends ParentBaseActivity implements CommonTabAdap
         rvTab.setAdapter(commonTabAdapter);
         cvp.setIsCanScroll(true);
         cvp.setOffscreenPageLimit(titleList.size());
-        cvp.setAdapter(new OrderFragmentAdapter(getSupportFragmentManager(), Arrays.asList(0, 1, 2, 3)));
+        // Each page's code is the webPayStatus it asks for; -1 is none of them, so "全部" sends no filter.
+        cvp.setAdapter(new OrderFragmentAdapter(getSupportFragmentManager(), Arrays.asList(-1, 0, 1, 2)));
         cvp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -1,0 +1,63 @@
+package com.solbeza.solbeza_android.mvp.view.main.activity;
+
+import static com.solbeza.solbeza_android.mvp.view.main.activity.SplashActivityTest.shown;
+import static com.solbeza.solbeza_android.mvp.view.main.activity.SplashActivityTest.waitFor;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lorlerex.util.SPUtils;
+import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.view.main.adapter.TabAdapter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import apiserver.ApiServer;
+
+/** A share code reaching the main screen (as a share consumer starts it) switches to the shared class's grade and tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityShareTest {
+    private ApiServer server;
+
+    @After
+    public void stopServer() {
+        System.clearProperty("solbeza.api.server");
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aShareCodeOpensTheGradeAndTabOfTheSharedClass() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        // The start as in SplashActivityTest: consent, guide, grade (skipped).
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().visible().get();
+        waitFor("the privacy dialog", () -> shown(splash, "tag_affirm_dia") != null);
+        ((DialogFragment) shown(splash, "tag_affirm_dia")).requireView().findViewById(R.id.btn_action_agree).performClick();
+        waitFor("the guide", () -> splash.findViewById(R.id.btn_skip) != null);
+        splash.findViewById(R.id.btn_skip).performClick();
+        waitFor("the grade dialog", () -> shown(splash, "tag_choose_grade") != null);
+        ((DialogFragment) shown(splash, "tag_choose_grade")).requireView().findViewById(R.id.tv_skip).performClick();
+        MainActivity first = next(splash, MainActivity.class);
+
+        // CL106 is a second-grade (高二) offline class of the seed; the code comes in as CompatOldShareInfoConsume passes it.
+        StartActivityUtil.startMainActivity(first, "CL106");
+        MainActivity main = next(first, MainActivity.class);
+        TabAdapter tabs = (TabAdapter) ((RecyclerView) main.findViewById(R.id.rv_tab)).getAdapter();
+        ViewPager pager = main.findViewById(R.id.cvp_pager);
+        waitFor("the offline-class tab", () -> tabs.getItemCount() > 0
+                && pager.getCurrentItem() == tabs.getIndexFromId(MainPageNavigation.NAV_POSITION_OFFLINE));
+        SPUtils sp = new SPUtils(main);
+        assertEquals("3", sp.getEducationalType());
+        assertEquals("11", sp.getClassGradeIndex());
+    }
+}

@@ -1,0 +1,82 @@
+package com.solbeza.student.page.order.ui.refund;
+
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
+import com.solbeza.student.page.order.ui.refund.reason.RefundReasonDialogFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import apiserver.ApiServer;
+
+/** The refund form of the seeded paid order P2: a reason is chosen and the refund applied for; the server then has it refunding. */
+@RunWith(RobolectricTestRunner.class)
+public class RefundOrderActivityTest {
+    private ApiServer server;
+
+    @After
+    public void stopServer() {
+        LoggedIn.stop(server);
+    }
+
+    private static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void aReasonIsChosenAndTheRefundAppliedFor() throws Exception {
+        server = LoggedIn.start();
+        Activity orders = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtil.startRefundOrderActivity(orders, "P2");
+        RefundOrderActivity refund = next(orders, RefundOrderActivity.class);
+        Toolbar toolbar = refund.findViewById(R.id.tl_toolbar);
+        RecyclerView items = refund.findViewById(R.id.rv_content);
+        // A paid order: order info, its courses, and the reason with the apply button.
+        waitFor("the refund form", () -> items.getAdapter().getItemCount() == 3);
+        assertEquals("申请退款", String.valueOf(toolbar.getTitle()));
+        items.scrollToPosition(2);
+        waitFor("the apply row", () -> items.findViewHolderForAdapterPosition(2) != null);
+        View apply = items.findViewHolderForAdapterPosition(2).itemView;
+        // The taps below pass the one-second repeat-tap guard only past a device clock's first second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        View reason = apply.findViewById(R.id.srt_refund_reason);
+        tap(reason, reason.getWidth() - 1, reason.getHeight() / 2f);
+        waitFor("the reasons", () -> {
+            RefundReasonDialogFragment d = (RefundReasonDialogFragment) refund.getSupportFragmentManager().findFragmentByTag("reason");
+            return d != null && d.getView() != null && d.getView().findViewById(R.id.btn_action) != null;
+        });
+        RefundReasonDialogFragment dialog = (RefundReasonDialogFragment) refund.getSupportFragmentManager().findFragmentByTag("reason");
+        RecyclerView reasons = dialog.requireView().findViewById(R.id.rv_content);
+        reasons.findViewHolderForAdapterPosition(0).itemView.performClick(); // 时间冲突
+        dialog.requireView().findViewById(R.id.btn_action).performClick();
+        waitFor("the reason chosen", () -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
+
+        apply.findViewById(R.id.tv_action).performClick();
+        // Reloaded after the refund: the server has it refunding, with no refund button any more.
+        waitFor("the refund detail", () -> "退款详情".equals(String.valueOf(toolbar.getTitle())));
+        assertEquals(5, items.getAdapter().getItemCount());
+    }
+}
