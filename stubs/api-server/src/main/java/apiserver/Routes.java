@@ -29,6 +29,8 @@ final class Routes {
             "educationMode", "showTeacherId", "recommendCode", "rootId"};
     private static final String[] TEXT_KEYS = {"showClassName", "keyWords", "keyword", "name", "title", "searchContent", "teacherName"};
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** A 1x1 BMP picture whose bytes are all below 0x80, so the text body carries it unchanged. */
+    static final String PICTURE = "BM:\u0000\u0000\u0000\u0000\u0000\u0000\u00006\u0000\u0000\u0000(\u0000\u0000\u0000\u0001\u0000\u0000\u0000\u0001\u0000\u0000\u0000\u0001\u0000\u0018\u0000\u0000\u0000\u0000\u0000\u0004\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0010 0\u0000";
 
     private Routes() {
     }
@@ -236,6 +238,9 @@ final class Routes {
         Accounts.register(s, st);
         Orders.register(s, st);
         College.register(s, st);
+
+        // ---------------------------------------------------------------- pictures (e.g. static/avatar.png), for downloads
+        s.on("static/{file}", r -> new ApiServer.Raw("image/bmp", PICTURE));
 
         // ---------------------------------------------------------------- AI chat (SSE) and web pages
         s.on("api/v1/apps/{appId}/completion", r -> {

@@ -1,0 +1,75 @@
+package com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity;
+
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.lorlerex.rx.EventObject;
+import com.lorlerex.rx.RxBus;
+import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+
+import io.reactivex.disposables.Disposable;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import apiserver.ApiServer;
+
+/** Forgot password: phone and captcha, the SMS code of the seeded account, then a new password; the app asks for a new login (event 6). */
+@RunWith(RobolectricTestRunner.class)
+public class ForgetPasswordActivityTest {
+    private ApiServer server;
+    private Disposable logouts;
+
+    @After
+    public void stopServer() {
+        if (logouts != null) {
+            logouts.dispose();
+        }
+        LoggedIn.stop(server);
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheSmsCode() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        System.setProperty("apiserver.phone", LoggedIn.PHONE);
+        AtomicInteger relogin = new AtomicInteger();
+        logouts = RxBus.getInstance().register(EventObject.class).filter(e -> e.getType() == 6).subscribe(e -> relogin.incrementAndGet());
+
+        // As the login screen's "forgot password" does.
+        Activity login = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtil.startForgetPasswordActivity(login, true);
+        ForgetPasswordActivity forget = next(login, ForgetPasswordActivity.class);
+        ((EditText) forget.findViewById(R.id.edt_phone_number)).setText(LoggedIn.PHONE);
+        forget.findViewById(R.id.tv_next).performClick();
+        Captcha.pass();
+
+        UserPhoneMessageActivity code = next(forget, UserPhoneMessageActivity.class);
+        String sms = server.smsCode(LoggedIn.PHONE);
+        int[] boxes = {R.id.otp_1, R.id.otp_2, R.id.otp_3, R.id.otp_4};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) code.findViewById(boxes[i])).setText(sms.substring(i, i + 1));
+        }
+
+        ResetPasswordActivity reset = next(code, ResetPasswordActivity.class);
+        ((EditText) reset.findViewById(R.id.edt_input_first)).setText("abc12345");
+        ((EditText) reset.findViewById(R.id.edt_input_second)).setText("abc12345");
+        // Clicks closer than half a second apart count as one (FastClickUtil).
+        Thread.sleep(600);
+        reset.findViewById(R.id.tv_complete).performClick();
+        waitFor("the new password", reset::isFinishing);
+        assertEquals("您已设置密码成功，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, relogin.get());
+    }
+}
