@@ -13,23 +13,22 @@ import okhttp3.Response;
  * request goes to it with its path and query kept and its own host sent as X-Original-Host.
  */
 public final class ApiServerInterceptor implements Interceptor {
-    private final HttpUrl server;
-
-    private ApiServerInterceptor(HttpUrl server) {
-        this.server = server;
+    private ApiServerInterceptor() {
     }
 
     public static OkHttpClient.Builder install(OkHttpClient.Builder builder) {
-        String server = System.getProperty("solbeza.api.server");
-        if (server != null && !server.isEmpty()) {
-            builder.addInterceptor(new ApiServerInterceptor(HttpUrl.get(server)));
-        }
-        return builder;
+        return builder.addInterceptor(new ApiServerInterceptor());
     }
 
     @Override
     public Response intercept(Chain chain) throws IOException {
+        // Read on each request, so a client built before the setting changed follows it.
+        String setting = System.getProperty("solbeza.api.server");
         Request request = chain.request();
+        if (setting == null || setting.isEmpty()) {
+            return chain.proceed(request);
+        }
+        HttpUrl server = HttpUrl.get(setting);
         HttpUrl url = request.url();
         HttpUrl target = url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
         return chain.proceed(request.newBuilder().url(target).header("X-Original-Host", url.host()).build());

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.student.page.main.utils.LoginStateHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,6 +52,8 @@ public class UserPhoneMessageActivityTest {
 
     @Test
     public void aRegisteredPhoneLogsInWithTheSmsCode() throws Exception {
+        // The login-state helper is process-wide; it keeps the database of the Application of an earlier test.
+        LoginStateHelper.Companion.getInstance().personalDBHelper = null;
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
         // The app encrypts the phone for the real server; this names it for the stand-in.

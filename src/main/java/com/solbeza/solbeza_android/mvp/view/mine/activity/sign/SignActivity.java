@@ -16,6 +16,7 @@ import com.lorlerex.util.ToastUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.main.ParentBaseActivity;
 import com.solbeza.solbeza_android.app.widget.AutoWebView;
+import com.solbeza.solbeza_android.mvp.model.global.GlobalValue;
 import com.solbeza.solbeza_android.mvp.presenter.PayPresenter;
 import com.solbeza.solbeza_android.mvp.presenter.ReCreatePayOrderPresent;
 import com.solbeza.student.ui.web.IWebViewContainer;
@@ -24,8 +25,8 @@ import com.solbeza.student.ui.web.IWebViewPage;
 import javax.inject.Inject;
 
 /**
- * Web page host: opens the "jumpUrl" extra, or the page class named by "web_page", and shows the
- * page title. Full-screen video goes through showCustomView/hideCustomView.
+ * Web page host: opens the "jumpUrl" extra, else the welfare page of its "activityType", or the page
+ * class named by "web_page", and shows the page title. Full-screen video goes through showCustomView/hideCustomView.
  */
 public class SignActivity extends ParentBaseActivity implements IWebViewContainer {
     LinearLayout rootView;
@@ -103,11 +104,30 @@ public class SignActivity extends ParentBaseActivity implements IWebViewContaine
     @Override
     protected void initData() {
         String jumpUrl = getIntent().getStringExtra("jumpUrl");
+        if (!StringUtils.isNotEmpty(jumpUrl, true)) {
+            jumpUrl = pageOfType(getIntent().getIntExtra("activityType", 0));
+        }
         if (StringUtils.isNotEmpty(jumpUrl, true)) {
             bridgeWebView.loadUrl(jumpUrl);
         }
         if (webViewPage != null) {
             webViewPage.onWebViewReady(bridgeWebView);
+        }
+    }
+
+    /** The welfare pages the entries open by type: 1 sign-in, 2 invite, 3 points, 5 offline orders. */
+    private static String pageOfType(int activityType) {
+        switch (activityType) {
+            case 1:
+                return GlobalValue.H5_DOMAIN_NAME + GlobalValue.h5Sign;
+            case 2:
+                return GlobalValue.H5_DOMAIN_NAME + GlobalValue.h5Invent;
+            case 3:
+                return GlobalValue.H5_DOMAIN_NAME + GlobalValue.h5Credit;
+            case 5:
+                return GlobalValue.H5_DOMAIN_NAME + GlobalValue.OFFLINE_ORDER;
+            default:
+                return null;
         }
     }
 

@@ -1,0 +1,66 @@
+package com.solbeza.solbeza_android.mvp.view.homePage.activity;
+
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import apiserver.ApiServer;
+
+/** A teacher's profile: the bio, then the classes the teacher gives. */
+@RunWith(RobolectricTestRunner.class)
+public class NewTeacherDetailActivityTest {
+    private ApiServer server;
+
+    @After
+    public void stopServer() {
+        System.clearProperty("solbeza.api.server");
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** The text of a view in the row at the given position, scrolled into view. */
+    private static String text(RecyclerView list, int position, int id) throws InterruptedException {
+        list.scrollToPosition(position);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theProfileShowsTheBioAndTheTeachersClasses() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        Activity course = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtil.startTeacherDetailActivity(course, "T1");
+        NewTeacherDetailActivity teacher = next(course, NewTeacherDetailActivity.class);
+
+        RecyclerView list = teacher.findViewById(R.id.rv_teacher_detail_list);
+        // The bio first, then one row per class, then the footer.
+        waitFor("the classes", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        assertEquals("王老师", ((TextView) teacher.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertEquals("王老师，十年教龄，擅长数学。", text(list, 0, R.id.tv_teacher_introduce));
+        List<String> classes = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            // The name leaves room (full-width spaces) for the class-type tag and drops "第".
+            classes.add(text(list, i, R.id.tv_vertical_class_name).strip());
+        }
+        assertEquals(List.of("高一数学同步提高班（1期）", "高一数学同步提高班（2期）", "高二数学冲刺班"), classes);
+    }
+}

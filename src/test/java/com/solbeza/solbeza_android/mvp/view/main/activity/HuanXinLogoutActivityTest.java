@@ -1,0 +1,61 @@
+package com.solbeza.solbeza_android.mvp.view.main.activity;
+
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.view.course.activity.NewCourseDetailActivity;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.InitLoginActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import apiserver.ApiServer;
+
+/** Logged out, the customer-service button of a course detail leads to the page that sends the user to log in. */
+@RunWith(RobolectricTestRunner.class)
+public class HuanXinLogoutActivityTest {
+    private ApiServer server;
+
+    @After
+    public void stopServer() {
+        System.clearProperty("solbeza.api.server");
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void customerServiceLoggedOutLeadsToLogin() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtil.startCourseDetailActivity(list, "R1");
+        NewCourseDetailActivity detail = next(list, NewCourseDetailActivity.class);
+        TextView price = detail.findViewById(R.id.tv_current_price);
+        waitFor("the detail", () -> price.getText().length() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
+        Thread.sleep(600);
+
+        detail.findViewById(R.id.fl_service).performClick();
+        HuanXinLogoutActivity service = next(detail, HuanXinLogoutActivity.class);
+        service.findViewById(R.id.tv_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // re-arms ButterKnife's click guard for later tests
+        assertEquals(InitLoginActivity.class.getName(),
+                shadowOf(service).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(service.isFinishing());
+    }
+}

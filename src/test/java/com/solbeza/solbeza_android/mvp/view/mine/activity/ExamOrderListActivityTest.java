@@ -1,0 +1,63 @@
+package com.solbeza.solbeza_android.mvp.view.mine.activity;
+
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.view.course.activity.NewCourseDetailActivity;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import apiserver.ApiServer;
+
+/** The exam appointments of Mine: a passed one (seeded, with a score) offers to sign up for its course. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamOrderListActivityTest {
+    private ApiServer server;
+
+    @After
+    public void stopServer() {
+        LoggedIn.stop(server);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aPassedAppointmentOffersItsCourse() throws Exception {
+        server = LoggedIn.start();
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtil.startExamOrderListActivity(mine);
+        ExamOrderListActivity exams = next(mine, ExamOrderListActivity.class);
+
+        RecyclerView list = exams.findViewById(R.id.rv_exam_order);
+        waitFor("the appointments", () -> list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+        assertEquals("高一数学同步提高班（第1期）", text(row, R.id.tv_class_name));
+        assertEquals("已通过", text(row, R.id.tv_class_status));
+        assertEquals("成绩优秀，可直接报名", text(row, R.id.tv_tips));
+        assertEquals("2025-08-20 09:00", text(row, R.id.tv_appointment_time));
+        assertEquals("立即报名", text(row, R.id.tv_action));
+
+        row.findViewById(R.id.tv_action).performClick();
+        Intent detail = shadowOf(exams).getNextStartedActivity();
+        assertEquals(NewCourseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("R1", detail.getStringExtra("id"));
+    }
+}
