@@ -14,10 +14,10 @@ public final class NumberUtil {
     private static final Pattern NUMBER_REGEX = Pattern.compile("^([-+])?\\d+(\\.\\d+)?$");
     private static final Pattern INTEGER_REGEX = Pattern.compile("^\\d+$");
     /**
-     * Anchored only at the start, so find() picks up the leading digits, for example "12" out of
-     * "12.75".
+     * Anchored only at the start, so find() picks up the sign and leading digits, for example "12"
+     * out of "12.75" and "-2" out of "-2".
      */
-    private static final Pattern FIND_INTEGER_REGEX = Pattern.compile("^\\d+");
+    private static final Pattern FIND_INTEGER_REGEX = Pattern.compile("^([-+])?\\d+");
 
     /**
      * 判断是否是数字类型，包括长整形、短整形、整形、浮点型、双精度等
@@ -34,8 +34,8 @@ public final class NumberUtil {
     public static boolean isEquals(int src, String d) {
         boolean result = false;
         if (isNumber(d)) {
-            // A value with a sign or a fraction is cut to its leading digits, so "7.9" compares as
-            // 7; a leading sign leaves no leading digit and throws.
+            // A value with a sign or a fraction is cut to its signed leading digits, so "7.9"
+            // compares as 7 and "-1" as -1.
             if (!INTEGER_REGEX.matcher(d).matches()) {
                 Matcher matcher = FIND_INTEGER_REGEX.matcher(d);
                 if (matcher.find()) {
@@ -74,8 +74,6 @@ public final class NumberUtil {
                 return result;
             }
 
-            // Signed input such as "-3" has no leading digit and returns false, so a negative
-            // Integer or Long never equals its text.
             if (!INTEGER_REGEX.matcher(stringValue).matches()) {
                 Matcher matcher = FIND_INTEGER_REGEX.matcher(stringValue);
                 if (matcher.find()) {
@@ -161,8 +159,6 @@ public final class NumberUtil {
             return m;
         }
 
-        // Signed input passes this check but then fails both digit patterns and falls through to
-        // m.
         Matcher matcher = NUMBER_REGEX.matcher(value);
         if (!matcher.matches()) {
             return m;

@@ -49,6 +49,13 @@ final class College {
         if (u.purpose != null) u.purpose.entrySet().forEach(e -> base.add(e.getKey(), e.getValue()));
         base.addProperty("userName", str(st.accounts.get(phone), "name"));
         base.addProperty("totalNum", u.wishes.size());
+        // The student's current form of the batch: its id and name are the ones the volunteer screens open.
+        for (JsonObject v : u.volunteers) {
+            if (str(v, "localBatch").equals(str(base, "batch")) && v.get("isCurrentRecord").getAsBoolean()) {
+                base.add("appApplicationId", v.get("appApplicationId"));
+                base.add("applicationName", v.get("applicationName"));
+            }
+        }
         return base;
     }
 
@@ -92,7 +99,11 @@ final class College {
     static void register(ApiServer s, Store st) {
         s.on("anonymity/home/init", r -> ok(st.obj("collegeHome")));
         s.on("cedsBanner/getByClassic/{bannerClassic}", r -> ok(st.obj("collegeHome").get("bannerList")));
-        s.on("student/get", r -> ok(purpose(st, r)));
+        s.on("student/get", r -> {
+            // A logged-in student always has a current form (a default one is made on first ask).
+            if (phoneOrNull(st, r) != null) currentApp(st, r, str(purpose(st, r), "batch"));
+            return ok(purpose(st, r));
+        });
         s.on("student/update", r -> {
             Store.User u = user(st, r);
             if (u.purpose == null) u.purpose = new JsonObject();
@@ -130,7 +141,14 @@ final class College {
         // ---------------------------------------------------------------- volunteer forms and wishes
         s.on("collegeApplicationCareerPlan/listByStudent/{batch}", r -> ok(arr(filter(user(st, r).volunteers, v -> r.get("batch").equals(str(v, "localBatch"))))));
         s.on("collegeApplicationCareerPlan/detail/insert", r -> {
-            volunteer(st, r, r.get("batch") == null ? "1" : r.get("batch"), r.get("applicationName"));
+            JsonObject v = volunteer(st, r, r.get("batch") == null ? "1" : r.get("batch"), r.get("applicationName"));
+            // The new blank form becomes the current one of its batch.
+            for (JsonObject x : user(st, r).volunteers) {
+                if (str(x, "localBatch").equals(str(v, "localBatch"))) {
+                    x.addProperty("isCurrentRecord", x == v);
+                    x.addProperty("status", x == v ? "1" : "");
+                }
+            }
             return ok(new JsonObject());
         });
         s.on("collegeApplicationCareerPlan/smartApplicaiton/build", r -> {
