@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.lorlerex.util.FastClickUtil;
 import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.student.page.main.utils.LoginStateHelper;
@@ -36,11 +37,7 @@ public final class LoggedIn {
         // The login-state helper is process-wide and keeps the database of the Application it was first
         // injected from; each test has a new Application, so it injects again from this one.
         LoginStateHelper.Companion.getInstance().personalDBHelper = null;
-        // The view binder turns clicks off until the main looper runs its re-enable message; an earlier
-        // test in this sandbox may have ended before that ran, and its queue is gone.
-        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.setBoolean(null, true);
+        resetClickGuards();
         ApiServer server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
         System.setProperty("apiserver.phone", PHONE);
@@ -64,10 +61,29 @@ public final class LoggedIn {
         // Runs what the test's last taps posted, such as the view binder re-enabling clicks, which
         // would otherwise stay off for the next test in this sandbox.
         shadowOf(Looper.getMainLooper()).idle();
+        resetClickGuards();
         System.clearProperty("solbeza.api.server");
         System.clearProperty("apiserver.phone");
         if (server != null) {
             server.stop();
+        }
+    }
+
+    /**
+     * The view binder turns clicks off until the main looper runs its re-enable message, and the
+     * double-tap guard keeps the last tap's time; both are static and outlive a test in this sandbox,
+     * whose clock starts again near zero.
+     */
+    private static void resetClickGuards() {
+        try {
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
+            Field lastTap = FastClickUtil.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
