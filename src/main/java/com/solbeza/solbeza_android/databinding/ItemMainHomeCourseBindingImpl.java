@@ -173,6 +173,7 @@ public class ItemMainHomeCourseBindingImpl extends ItemMainHomeCourseBinding {
         java.lang.String showExperienceFlag = null;
         boolean dataIsExperienceCourse = false;
         java.lang.String showClassType = null;
+        java.lang.String dataTitle = null;
 
         // Reads run only when something is dirty; with data null every string stays null, so the
         // fallbacks below apply.
@@ -203,6 +204,8 @@ public class ItemMainHomeCourseBindingImpl extends ItemMainHomeCourseBinding {
                         dataTeacherName = data.getTeacherName();
                         // read data.discounts
                         dataDiscounts = data.getDiscounts();
+                        // read data.title
+                        dataTitle = data.getTitle();
                     }
 
 
@@ -254,6 +257,7 @@ public class ItemMainHomeCourseBindingImpl extends ItemMainHomeCourseBinding {
             this.tvRemainCount.setEnabled(activeState);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemainCount, dataRemainCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeacherNameJob, showTeacherStringTeacherNameJob);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

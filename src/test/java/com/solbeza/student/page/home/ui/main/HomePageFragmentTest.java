@@ -6,14 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.homePage.activity.NearbySchoolActivity;
 import com.solbeza.student.model.bean.com.ICourseListResult;
 import com.solbeza.student.page.home.model.bean.main.HomeCategoryBean;
+import com.solbeza.student.page.home.ui.main.recommend.HomeRecommendAdapter;
+import com.solbeza.student.page.video.ui.home.InterestVideoHomeActivity;
 import com.solbeza.student.ui.adapter.CourseListAdapter;
 import com.youth.banner.Banner;
 
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -76,7 +82,7 @@ public class HomePageFragmentTest {
                 names.add(c.getHomeCourseName());
             }
         }
-        assertEquals(List.of("同步提高班", "培优班", "直播课"), names);
+        assertEquals(List.of("同步提高班", "数学", "一对一", "趣味视频", "附近校区"), names);
 
         RecyclerView courses = (RecyclerView) page.getChildFragmentManager().findFragmentById(R.id.fcv_content).requireView();
         waitFor("the featured courses", () -> courses.getAdapter() instanceof CourseListAdapter
@@ -87,5 +93,34 @@ public class HomePageFragmentTest {
         }
         assertTrue(titles.toString(), titles.contains("高一数学同步提高班（第1期）"));
         assertTrue(courses.getChildCount() > 0);
+        assertEquals(titles.get(0), ((TextView) courses.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+
+        Fragment header = page.getChildFragmentManager().findFragmentById(R.id.fcv_header);
+        ViewPager2 recommended = header.getChildFragmentManager().findFragmentById(R.id.fcv_recommend_course_list)
+                .requireView().findViewById(R.id.vp_recommend);
+        waitFor("the recommended courses", () -> recommended.getAdapter() instanceof HomeRecommendAdapter
+                && !((HomeRecommendAdapter) recommended.getAdapter()).getData().isEmpty());
+        assertEquals("高一英语培优班", ((HomeRecommendAdapter) recommended.getAdapter()).getData().get(0).getShowClassName());
+    }
+
+    @Test
+    public void theVideoAndCampusCategoriesOpenTheirPages() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        Fragment page = new HomePageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Banner<?, ?> categories = page.requireView().findViewById(R.id.banner_category);
+        waitFor("the categories", () -> categories.getAdapter() != null && categories.getAdapter().getRealCount() > 0);
+        RecyclerView pages = (RecyclerView) categories.getViewPager2().getChildAt(0);
+        waitFor("the first page", () -> pages.findViewHolderForAdapterPosition(categories.getViewPager2().getCurrentItem()) != null);
+        View row = pages.findViewHolderForAdapterPosition(categories.getViewPager2().getCurrentItem()).itemView;
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
+        row.findViewById(R.id.group_fourth).performClick();
+        assertEquals(InterestVideoHomeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row.findViewById(R.id.group_fifth).performClick();
+        assertEquals(NearbySchoolActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
