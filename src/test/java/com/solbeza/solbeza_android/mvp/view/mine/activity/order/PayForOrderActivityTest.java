@@ -4,8 +4,11 @@ import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.Log
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
@@ -51,15 +55,22 @@ public class PayForOrderActivityTest {
         tap(found[0]);
     }
 
-    /** Clicks once the screen's guard against double taps (500 ms of the wall clock) has passed. */
+    /**
+     * Clicks once the screen's guard against double taps (500 ms of the wall clock) has passed and
+     * what the last tap posted (the view binder turning clicks back on) has run.
+     */
     private static void tap(View view) throws InterruptedException {
         Thread.sleep(550);
+        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
     }
 
     @Test
     public void anOrderPaidWithWeChatStaysUnpaid() throws Exception {
         server = LoggedIn.start();
+        // Allowed before, so the confirm screen does not ask for them again.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startCourse1V1DetailActivity(list, "O1");
         Course1V1DetailActivity detail = next(list, Course1V1DetailActivity.class);

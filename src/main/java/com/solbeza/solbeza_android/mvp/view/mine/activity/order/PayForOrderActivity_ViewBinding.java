@@ -17,11 +17,11 @@ import butterknife.internal.Utils;
 import com.solbeza.solbeza_android.R;
 
 /**
- * Binds the views of BuyCourseListPayOrderActivity to its fields and wires six click targets to
+ * Binds the views of PayForOrderActivity to its fields and wires six click targets to
  * its onViewClicked(View); unbind() undoes both and may run only once per instance.
  */
-public class BuyCourseListPayOrderActivity_ViewBinding implements Unbinder {
-  private BuyCourseListPayOrderActivity target;
+public class PayForOrderActivity_ViewBinding implements Unbinder {
+  private PayForOrderActivity target;
 
   /**
    * The clickable roots are kept here as well as on the activity, so unbind() can still clear
@@ -40,14 +40,14 @@ public class BuyCourseListPayOrderActivity_ViewBinding implements Unbinder {
   private View llPayView;
 
   @UiThread
-  public BuyCourseListPayOrderActivity_ViewBinding(BuyCourseListPayOrderActivity target) {
+  public PayForOrderActivity_ViewBinding(PayForOrderActivity target) {
     // Uses the window's decor view as the search root, so every id below must be present somewhere
     // in the activity's content view.
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public BuyCourseListPayOrderActivity_ViewBinding(final BuyCourseListPayOrderActivity target,
+  public PayForOrderActivity_ViewBinding(final PayForOrderActivity target,
       View source) {
     this.target = target;
 
@@ -143,7 +143,7 @@ public class BuyCourseListPayOrderActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    BuyCourseListPayOrderActivity target = this.target;
+    PayForOrderActivity target = this.target;
     // A second unbind() throws rather than silently doing nothing; callers must bind and unbind
     // exactly once per instance.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
