@@ -241,6 +241,8 @@ final class Routes {
 
         // ---------------------------------------------------------------- pictures (e.g. static/avatar.png), for downloads
         s.on("static/{file}", r -> new ApiServer.Raw("image/bmp", PICTURE));
+        // The update package that the dictionary APK_DOWNLOAD names: an empty archive (no newer build exists here).
+        s.on("app.apk", r -> new ApiServer.Raw("application/vnd.android.package-archive", "PK\u0005\u0006" + "\u0000".repeat(18)));
 
         // ---------------------------------------------------------------- AI chat (SSE) and web pages
         s.on("api/v1/apps/{appId}/completion", r -> {

@@ -1,6 +1,6 @@
-/* Stand-in for AppUpdate's DownloadManager (com.azhon.appupdate.manager.DownloadManager): downloads the APK into the
-   app's external cache dir (cache dir when absent), reports progress on the main thread and, when asked, opens the
-   installer through the app's FileProvider. */
+/* Stand-in for AppUpdate's DownloadManager (com.azhon.appupdate.manager.DownloadManager): downloads the APK (from the
+   API stand-in when the setting solbeza.api.server names one) into the app's external cache dir (cache dir when
+   absent), reports progress on the main thread and, when asked, opens the installer through the app's FileProvider. */
 package com.azhon.appupdate.manager;
 
 import android.app.Activity;
@@ -37,7 +37,12 @@ public final class DownloadManager {
         post(() -> b.listener.start());
         new Thread(() -> {
             try {
-                HttpURLConnection c = (HttpURLConnection) new URL(b.apkUrl).openConnection();
+                // The app's API-server setting (solbeza.api.server) applies here too, as to its other requests.
+                URL url = new URL(b.apkUrl);
+                String server = System.getProperty("solbeza.api.server");
+                boolean local = server != null && !server.isEmpty();
+                HttpURLConnection c = (HttpURLConnection) (local ? new URL(server + url.getFile()) : url).openConnection();
+                if (local) c.setRequestProperty("X-Original-Host", url.getHost());
                 c.setConnectTimeout(30000);
                 c.setReadTimeout(30000);
                 final int max = c.getContentLength();

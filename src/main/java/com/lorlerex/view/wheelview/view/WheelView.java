@@ -1,7 +1,9 @@
 package com.lorlerex.view.wheelview.view;
 
 import android.content.Context;
+import android.text.InputFilter;
 import android.util.AttributeSet;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import com.lorlerex.view.pickerview.adapter.ArrayWheelAdapter;
@@ -22,6 +24,12 @@ public class WheelView extends NumberPicker {
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
+        // The input box is never typed into: it keeps any text the formatter gives it.
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof EditText) {
+                ((EditText) getChildAt(i)).setFilters(new InputFilter[0]);
+            }
+        }
         setOnValueChangedListener((picker, oldVal, newVal) -> {
             if (onItemSelectedListener != null) {
                 onItemSelectedListener.onItemSelected(newVal);
@@ -41,6 +49,8 @@ public class WheelView extends NumberPicker {
         for (int i = 0; i < count; i++) {
             names[i] = adapter.getItemText(i);
         }
+        // The text shown for a value is its item's text, also where the displayed values are not applied.
+        setFormatter(value -> value < names.length ? names[value] : "");
         setDisplayedValues(null);
         setMinValue(0);
         setMaxValue(names.length - 1);

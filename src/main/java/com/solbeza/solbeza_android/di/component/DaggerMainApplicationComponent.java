@@ -547,6 +547,7 @@ import com.solbeza.solbeza_android.mvp.view.mine.activity.shiftcourse.ShiftTarge
 import com.solbeza.solbeza_android.mvp.view.mine.activity.sign.SignActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.sign.SignActivity_MembersInjector;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.AgreeAgreementAffirmFragment;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.AgreeAgreementAffirmFragment_MembersInjector;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.AlbumTipsFragment;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.AlbumTipsFragment_MembersInjector;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.ArticleCollectionFragment;
@@ -4061,6 +4062,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     @Override
     public void inject(AgreeAgreementAffirmFragment agreeAgreementAffirmFragment) {
+      AgreeAgreementAffirmFragment_MembersInjector.injectSpUtils(agreeAgreementAffirmFragment, Preconditions.checkNotNullFromComponent(mainApplicationComponent.applicationComponent.sputils()));
+      AgreeAgreementAffirmFragment_MembersInjector.injectToastUtils(agreeAgreementAffirmFragment, Preconditions.checkNotNullFromComponent(mainApplicationComponent.applicationComponent.toastUtils()));
     }
 
     /**

@@ -1,22 +1,30 @@
 package com.solbeza.solbeza_android.mvp.view.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.student.app.StudentApplication;
 
@@ -32,6 +40,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -91,15 +102,64 @@ public class SplashActivityTest {
                 && splash.findViewById(R.id.btn_skip) != null);
         splash.findViewById(R.id.btn_skip).performClick();
         waitFor("the grade dialog", () -> shown(splash, "tag_choose_grade") != null);
-        ((DialogFragment) shown(splash, "tag_choose_grade")).requireView().findViewById(R.id.tv_skip).performClick();
+        // The high-school page of the dialog lists the grades of the server's grade dictionary.
+        View grades = ((DialogFragment) shown(splash, "tag_choose_grade")).requireView().findViewById(R.id.vp_high_grade);
+        waitFor("the high-school grades", () -> grades.findViewById(R.id.rv_grade_list) != null
+                && ((RecyclerView) grades.findViewById(R.id.rv_grade_list)).getChildCount() == 3);
+        View first = ((RecyclerView) grades.findViewById(R.id.rv_grade_list)).getChildAt(0);
+        assertEquals("高一", ((TextView) first.findViewById(R.id.tv_grade_name)).getText().toString());
+        first.performClick();
 
         waitFor("the main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        SPUtils sp = new SPUtils(splash);
+        assertEquals("10", sp.getClassGradeIndex());
+        assertEquals("高一", sp.getGradeName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
-        waitFor("the tabs that the server switches on", () -> countTabs(main) == 9);
+        RecyclerView tabs = main.findViewById(R.id.rv_tab);
+        waitFor("the tabs that the server switches on", () -> countTabs(main) == 9 && tabs.getChildCount() == 9);
+        List<String> titles = new ArrayList<>();
+        View headline = null;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            TextView title = tabs.getChildAt(i).findViewById(R.id.tv_tab_item);
+            titles.add(title.getText().toString());
+            headline = "头条".contentEquals(title.getText()) ? title : headline;
+        }
+        assertEquals(List.of("首页", "高考", "AI", "素养", "1对1", "面授课", "直播课", "头条", "我的"), titles);
+        tap(headline);
+        ViewPager pager = main.findViewById(R.id.cvp_pager);
+        assertEquals(7, pager.getCurrentItem());
+    }
+
+    @Test
+    public void decliningTheConsentAndLeavingClosesTheApp() throws Exception {
+        startServer(null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().visible().get();
+        waitFor("the privacy dialog", () -> shown(splash, "tag_affirm_dia") != null);
+        // Taps less than a second apart (on a clock that starts near zero) count as one (isSingleClick).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((DialogFragment) shown(splash, "tag_affirm_dia")).requireView().findViewById(R.id.btn_action_disagree).performClick();
+        waitFor("the notice", () -> shown(splash, "tag_affirm_agreement_dia") != null);
+        AlertDialog notice = (AlertDialog) ((DialogFragment) shown(splash, "tag_affirm_agreement_dia")).getDialog();
+        Button leave = notice.getButton(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("退出应用", leave.getText().toString());
+        leave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+        assertFalse(new SPUtils(splash).getPrivacyPolicyState());
+    }
+
+    /** A tap on a view reaches the nearest clickable view around it, as on a screen. */
+    private static void tap(View view) {
+        View target = view;
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        assertNotNull("nothing to tap around " + view, target);
+        target.performClick();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.solbeza.solbeza_android.mvp.view.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -29,7 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
-/** MainActivity's update check: a newer version on the server opens the update dialog. */
+/** MainActivity's update check: a newer version on the server opens the update dialog; a compulsory one downloads the package. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogFragmentTest {
     private ApiServer server;
@@ -53,12 +54,12 @@ public class UpdateDialogFragmentTest {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    @Test
-    public void anOptionalUpdateShowsItsNotesAndCanBeClosed() throws Exception {
+    /** MainActivity against a server whose newest version has the given update type; the dialog once shown. */
+    private View updateDialog(int type) throws Exception {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/api-server/seed.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject upgrade = new JsonObject();
-        upgrade.addProperty("updateType", 4);
+        upgrade.addProperty("updateType", type);
         upgrade.addProperty("updateContent", "修复已知问题");
         seed.add("upgrade", upgrade);
         Path file = Files.createTempFile("seed", ".json");
@@ -78,7 +79,24 @@ public class UpdateDialogFragmentTest {
         });
         View dialog = main.getSupportFragmentManager().findFragmentByTag("tag").requireView();
         assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.tv_upgrade_info)).getText().toString());
+        return dialog;
+    }
+
+    @Test
+    public void anOptionalUpdateShowsItsNotesAndCanBeClosed() throws Exception {
+        View dialog = updateDialog(4);
         // Type 4 is optional: the close button shows.
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_close_dialog).getVisibility());
+    }
+
+    @Test
+    public void aCompulsoryUpdateDownloadsThePackageAndOffersToInstallIt() throws Exception {
+        View dialog = updateDialog(1);
+        assertEquals(View.GONE, dialog.findViewById(R.id.iv_close_dialog).getVisibility());
+        TextView action = dialog.findViewById(R.id.tv_update_now);
+        assertEquals("立即更新", action.getText().toString());
+        action.performClick();
+        waitFor("the download", () -> "下载完成，立即安装".contentEquals(action.getText()));
+        assertTrue(dialog.isShown());
     }
 }

@@ -4,6 +4,8 @@ import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.Log
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorlerex.view.wheelview.view.WheelView;
@@ -18,9 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import apiserver.ApiServer;
 
-/** Personal settings show the student's profile: name, grade, and the city its code names; the city picker names the provinces. */
+/** Personal settings show the student's profile: name, grade, and the city its code names; the city and grade pickers show names. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalSettingActivityTest {
     private ApiServer server;
@@ -43,23 +48,25 @@ public class PersonalSettingActivityTest {
 
         settings.findViewById(R.id.ll_default_city).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        WheelView provinces = firstWheel(picker.getWindow().getDecorView());
-        assertEquals("山东省", provinces.getDisplayedValues()[0]);
+        assertEquals(List.of("山东省", "青岛市"), shownWheels(picker.getWindow().getDecorView(), new ArrayList<>()));
+
+        // The grade picker: school stage and grade, from the server's grade dictionary.
+        waitFor("the grades", () -> {
+            settings.findViewById(R.id.ll_student_grade).performClick();
+            return ShadowDialog.getLatestDialog() != picker;
+        });
+        assertEquals(List.of("幼儿园", "幼小"), shownWheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()));
     }
 
-    private static WheelView firstWheel(android.view.View view) {
-        if (view instanceof WheelView) {
-            return (WheelView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                WheelView found = firstWheel(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+    /** The text each shown wheel shows for its current item. */
+    private static List<String> shownWheels(View view, List<String> into) {
+        if (view instanceof WheelView && view.getVisibility() == View.VISIBLE) {
+            into.add(((TextView) ((ViewGroup) view).getChildAt(0)).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shownWheels(((ViewGroup) view).getChildAt(i), into);
             }
         }
-        return null;
+        return into;
     }
 }
