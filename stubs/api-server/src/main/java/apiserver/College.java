@@ -1,5 +1,7 @@
 package apiserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -59,6 +61,97 @@ final class College {
         return base;
     }
 
+    /** Two values the same, numbers by their value ("580" and "580.0"). */
+    static boolean same(String a, String b) {
+        try {
+            return Double.parseDouble(a) == Double.parseDouble(b);
+        } catch (RuntimeException e) {
+            return String.valueOf(a).equals(b);
+        }
+    }
+
+    /** A value in a comma list, or no list. */
+    static boolean in(String list, String value) {
+        return list == null || java.util.Arrays.asList(list.split(",")).contains(value);
+    }
+
+    /** A college with one of the labels of a comma list, or no list. */
+    static boolean labelled(String list, JsonObject college) {
+        boolean found = list == null;
+        for (JsonElement l : college.getAsJsonArray("collegeLabelIds")) found |= in(list, l.getAsString());
+        return found;
+    }
+
+    /** A list parameter of the JSON body as a comma list (null when absent or empty). */
+    static String values(ApiServer.Req r, String key) {
+        JsonElement e = r.json.isJsonObject() ? r.json.getAsJsonObject().get(key) : null;
+        if (e == null || !e.isJsonArray() || e.getAsJsonArray().size() == 0) return null;
+        List<String> out = new ArrayList<>();
+        e.getAsJsonArray().forEach(v -> out.add(v.getAsString()));
+        return String.join(",", out);
+    }
+
+    static boolean vip(JsonObject purpose) {
+        return "1".equals(str(purpose, "vipStatus")) || "3".equals(str(purpose, "vipStatus"));
+    }
+
+    /** The pre-check and notice answer: shown to a VIP when the flag holds, with the changes left. */
+    static JsonObject notice(Store st, ApiServer.Req r, String flag, boolean when) {
+        JsonObject p = purpose(st, r), n = st.obj("collegeNotice"), o = new JsonObject();
+        int left = p.has("vipEditTimes") ? p.get("vipEditTimes").getAsInt() : n.get("vipEditTimes").getAsInt();
+        o.addProperty(flag, when && vip(p));
+        o.addProperty("msg", str(n, "msg") + "，剩余" + left + "次");
+        o.addProperty("editTimes", left);
+        return o;
+    }
+
+    /**
+     * The college system dictionary: the seed's settings, with the areas, years, batch lines and article types
+     * taken from the seed's collections; the current province is the signed-in student's, else the home one.
+     */
+    static JsonObject system(Store st, ApiServer.Req r) {
+        JsonObject o = st.obj("collegeSystem").deepCopy();
+        o.add("provinceCity", arr(st.list("provinces")));
+        String home = phoneOrNull(st, r) == null ? null : str(purpose(st, r), "provinceId");
+        JsonObject current = st.find("provinces", home == null ? str(o, "provinceId") : home, "provinceId");
+        JsonArray cur = new JsonArray();
+        cur.add(current == null ? st.find("provinces", str(o, "provinceId"), "provinceId") : current);
+        o.add("currentProvinceCity", cur);
+        o.add("entranceFilters", arr(st.list("gradeLines")));
+        JsonArray years = new JsonArray();
+        JsonObject year = new JsonObject();
+        year.add("type", st.obj("scoreSection").get("yearId"));
+        year.add("content", st.obj("scoreSection").get("year"));
+        years.add(year);
+        o.add("scoreSectionAllYear", years);
+        o.add("articleTypeList", arr(st.list("collegeArticleTypes")));
+        o.add("majorThirdList", arr(st.list("majorTree")));
+        return o;
+    }
+
+    /**
+     * One row of the score table (the highest score at or below the given one): its students, those with that
+     * score or more, and their ranks.
+     */
+    static JsonObject scoreRow(Store st, double score) {
+        JsonArray rows = st.obj("scoreSection").getAsJsonArray("rows");
+        int total = 0;
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < rows.size(); i++) {
+            int s = rows.get(i).getAsJsonArray().get(0).getAsInt(), n = rows.get(i).getAsJsonArray().get(1).getAsInt();
+            total += n;
+            if (s <= score || i == rows.size() - 1) {
+                o.addProperty("scoreScope", String.valueOf(s));
+                o.addProperty("locateScore", String.valueOf(s));
+                o.addProperty("currentNum", String.valueOf(n));
+                o.addProperty("totalNum", String.valueOf(total));
+                o.addProperty("locateRank", (total - n + 1) + "-" + total);
+                return o;
+            }
+        }
+        return o;
+    }
+
     static JsonObject volunteer(Store st, ApiServer.Req r, String batch, String name) {
         JsonObject v = new JsonObject(), p = purpose(st, r);
         v.addProperty("appApplicationId", st.newId("A"));
@@ -111,32 +204,136 @@ final class College {
             u.purpose.addProperty("studentDataComplete", 1);
             return ok(new JsonObject());
         });
-        s.on("collegeApplicationCareerPlan/preShowNotice", r -> ok(st.obj("collegeNotice")));
-        ApiServer.Handler preCheck = r -> ok(st.obj("collegePreCheck"));
-        s.on("collegeApplicationCareerPlan/preCheckVip,collegeApplicationCareerPlan/preCheckVipSetCurrent/{applicationId}/{batch}", preCheck);
-        s.on("cedsUser/bindAuthorityCode", r -> {
-            Store.User u = user(st, r);
-            if (u.purpose == null) u.purpose = new JsonObject();
-            u.purpose.addProperty("vipStatus", "1");
-            u.purpose.addProperty("isVipAvailable", true);
-            return ok(new JsonObject());
+        s.on("anonymity/cedsSystem/init,dict/init", r -> ok(system(st, r)));
+        s.on("collegeApplicationCareerPlan/preShowNotice", r -> ok(notice(st, r, "showUp", true)));
+        s.on("collegeApplicationCareerPlan/preCheckVip", r -> {
+            // A VIP whose score, rank, subjects or batch change is told it uses one of the changes left.
+            JsonObject p = purpose(st, r);
+            boolean changed = false;
+            for (String k : new String[]{"score", "rankNum", "essentialSubjectStr", "batch"}) {
+                changed |= r.get(k) != null && !same(str(p, k), r.get(k));
+            }
+            return ok(notice(st, r, "popUp", changed));
         });
+        s.on("collegeApplicationCareerPlan/preCheckVipSetCurrent/{applicationId}/{batch}",
+                r -> ok(notice(st, r, "popUp", !r.get("applicationId").equals(currentApp(st, r, r.get("batch"))))));
+        // The stand-in issues no authority codes, so none binds: VIP comes only from the real service.
+        s.on("cedsUser/bindAuthorityCode", r -> fail("1000", "兑换码无效"));
         s.on("cedsCareerPayment/getPayment", r -> ok(arr(st.list("vipOrders"))));
         s.on("cedsCareerPayment/updateScore,anonymity/cedsAppointment/save", r -> ok(new JsonObject()));
 
         // ---------------------------------------------------------------- entrance lists
-        s.on("collegeApplicationCareerPlan/list/majorFirst,collegeApplicationCareerPlan/list/collegeMajor,establishMajor/listEstablishMajor,"
+        s.on("collegeApplicationCareerPlan/list/majorFirst", r -> {
+            // The batch's plans that the filters keep, each with its chance for the student's score (1 冲, 2 稳,
+            // 3 保), counted in the header; the range type keeps one chance; plans on the form carry their place.
+            JsonObject p = purpose(st, r), extra = new JsonObject();
+            double mine = Double.parseDouble(str(p, "score"));
+            int[] counts = new int[4];
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject m : st.list("majors")) {
+                JsonObject o = plan(st, m), c = o.getAsJsonObject("collegeInfo");
+                double diff = Double.parseDouble(str(m, "score")) - mine;
+                if (!in(r.get("batch"), str(m, "localBatch")) || !labelled(r.get("collegeLabels"), c) || !in(r.get("cityIds"), str(c, "cityId")) || !in(r.get("collegeTypeIds"), str(c, "collegeTypeId"))
+                        || !in(r.get("schoolTypes"), str(c, "schoolType")) || !in(r.get("majorIds"), str(m, "majorIdsEncode"))
+                        || !Routes.like(str(c, "aliasName"), r.get("aliasName")) || !Routes.like(str(m, "majorAlias"), r.get("majorAlias"))
+                        || r.get("scoreTop") != null && diff > r.num("0", "scoreTop") || r.get("scoreBottom") != null && diff < r.num("0", "scoreBottom")) continue;
+                int chance = diff >= 5 ? 1 : diff > -10 ? 2 : 3;
+                counts[0]++;
+                counts[chance]++;
+                o.addProperty("probabilityType", chance);
+                o.remove("detailId");
+                o.remove("sortNum");
+                for (JsonObject w : user(st, r).wishes) {
+                    if (str(w, "appApplicationId").equals(r.get("applicationId")) && str(w, "ceiId").equals(str(m, "ceiId"))) {
+                        o.add("detailId", w.get("appDetailId"));
+                        o.add("sortNum", w.get("sort"));
+                    }
+                }
+                if (r.num("0", "rangeType") == 0 || r.num("0", "rangeType") == chance) all.add(o);
+            }
+            String[] names = {"totalNum", "sprintNum", "stableNum", "guaranteeNum"};
+            for (int i = 0; i < 4; i++) extra.addProperty(names[i], counts[i]);
+            extra.addProperty("scoreTop", 30);
+            extra.addProperty("scoreBottom", -30);
+            extra.addProperty("scoreMax", (int) mine + 30);
+            extra.addProperty("scoreMin", (int) mine - 30);
+            extra.addProperty("applicationDetailNum", filter(user(st, r).wishes, w -> str(w, "appApplicationId").equals(r.get("applicationId"))).size());
+            JsonObject out = page(all, r);
+            out.add("extra", extra);
+            return ok(out);
+        });
+        s.on("establishMajor/listEstablishMajor", r -> {
+            // The colleges that offer the major, a page of them.
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : filter(st.list("majors"), m -> r.get("majorId") == null || r.get("majorId").equals(str(m, "majorIdsEncode")))) {
+                JsonObject o = plan(st, m);
+                for (String k : new String[]{"cityId", "schoolTypeName", "collegeTypeName", "schoolType", "currentYearId", "provinceId"}) o.add(k, o.getAsJsonObject("collegeInfo").get(k));
+                o.add("majorId", m.get("majorIdsEncode"));
+                out.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("topMsg", "共" + out.size() + "所院校开设该专业");
+            o.add("establishMajorList", ApiServer.records(out, r).get("records"));
+            return ok(o);
+        });
+        s.on("collegeApplicationCareerPlan/list/collegeMajor,"
                 + "entranceInfo/getByCollege,entranceInfo/getBySub,entranceInfo/getByMajor,"
                 + "basicSubjectsReform/collegeMajor/list,comprehensive/collegeMajor/list,establishMajor/collegeMajor/list",
                 r -> ok(page(plans(st, r), r)));
         s.on("collegeApplicationCareerPlan/list/getHistoryList", r -> ok(page(st.list("enrolmentHistory"), r)));
-        s.on("establishMajor/college/list,dict/getCollege,basicSubjectsReform/college/list,comprehensive/college/list,"
+        s.on("establishMajor/college/list", r -> {
+            // The batch's colleges whose lowest score lies in the range, narrowed by city, type, kind, label, name and major.
+            List<JsonObject> out = filter(st.list("colleges"), c -> in(r.get("batch"), str(c, "phaseType"))
+                    && in(values(r, "cityIdList"), str(c, "cityId")) && in(values(r, "collegeTypeIdList"), str(c, "collegeTypeId"))
+                    && in(values(r, "schoolTypeList"), str(c, "schoolType")) && labelled(values(r, "collegeLabelIdList"), c)
+                    && Routes.like(str(c, "aliasName"), r.get("aliasName"))
+                    && (r.get("majorId") == null || !filter(st.list("majors"), m -> r.get("majorId").equals(str(m, "majorIdsEncode"))
+                            && str(m, "collegeId").equals(str(c, "collegeId"))).isEmpty())
+                    && Double.parseDouble(str(c, "lowestScore")) <= r.num("1000", "scoreTop")
+                    && Double.parseDouble(str(c, "lowestScore")) >= r.num("0", "scoreBottom"));
+            return ok(page(out, r));
+        });
+        s.on("dict/getCollege,basicSubjectsReform/college/list,comprehensive/college/list,"
                 + "basicSubjectsReform/majorCollege/list,comprehensive/majorCollege/list",
                 r -> ok(page(text(match(st.list("colleges"), r, "provinceId", "collegeId"), r, "collegeName"), r)));
         s.on("basicSubjectsReform/major/list,comprehensive/major/list", r -> ok(page(st.list("majors"), r)));
-        s.on("establishMajor/major/list", r -> ok(arr(st.list("majors"))).toString());
-        s.on("establishMajor/entranceFliter/list", r -> ok(arr(st.list("gradeLines"))));
-        s.on("examScore/listScoreSection", r -> ok(st.obj("scoreSection")));
+        s.on("establishMajor/major/list", r -> {
+            // The major catalogue (discipline, class, major); the seed has undergraduate majors only.
+            JsonObject o = new JsonObject();
+            o.add("majorThirdList", arr(st.list("majorTree")));
+            o.add("majorThirdListSpecialist", new JsonArray());
+            return ok(o);
+        });
+        s.on("establishMajor/entranceFliter/list", r -> {
+            // The batch lines of the asked year, grouped under it.
+            JsonObject year = new JsonObject();
+            year.addProperty("examYear", str(st.find("gradeLines", r.get("yearId"), "yearId"), "examYear"));
+            year.add("filterDetailList", arr(match(st.list("gradeLines"), r, "yearId")));
+            JsonArray out = new JsonArray();
+            if (year.get("examYear").isJsonPrimitive()) out.add(year);
+            return ok(out);
+        });
+        s.on("examScore/listScoreSection", r -> {
+            // The table of the asked year: the row of the given score (its ranks), and the rows from it down, a page.
+            JsonObject sec = st.obj("scoreSection"), o = new JsonObject();
+            if (r.get("yearId") != null && !r.get("yearId").equals(str(sec, "yearId"))) return ok(o);
+            double score = r.get("score") == null ? Double.MAX_VALUE : Double.parseDouble(r.get("score"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : sec.getAsJsonArray("rows")) {
+                JsonObject row = scoreRow(st, e.getAsJsonArray().get(0).getAsInt());
+                if (e.getAsJsonArray().get(0).getAsInt() <= score) rows.add(row);
+            }
+            if (r.get("score") != null) {
+                JsonObject mine = scoreRow(st, score);
+                mine.addProperty("locateProvince", str(sec, "provinceName"));
+                o.add("personalScoreResponse", mine);
+                JsonObject chart = new JsonObject();
+                chart.addProperty(str(sec, "year") + "年", Integer.parseInt(str(mine, "totalNum")));
+                o.add("examScoreDrawResponse", chart);
+            }
+            o.add("responseList", ApiServer.records(rows, r).get("records"));
+            return ok(o);
+        });
 
         // ---------------------------------------------------------------- volunteer forms and wishes
         s.on("collegeApplicationCareerPlan/listByStudent/{batch}", r -> ok(arr(filter(user(st, r).volunteers, v -> r.get("batch").equals(str(v, "localBatch"))))));

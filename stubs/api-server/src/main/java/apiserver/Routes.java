@@ -46,7 +46,6 @@ final class Routes {
         s.on("anonymity/sysBanner/list", seedList.apply("banners"));
         s.on("anonymity/sysBanner/getById/{bannerId}", r -> found(st.find("banners", r.get("bannerId"), "bannerId")));
         s.on("anonymity/dict/sys/init", seedObj.apply("systemInit"));
-        s.on("anonymity/cedsSystem/init,dict/init", r -> ok(st.obj("collegeSystem")).toString());
         s.on("anonymity/dict/list_all_by_parent_code", r -> ok(dict(st, r.get("code"))));
         s.on("anonymity/dict/getIndexRecommendClass", seedList.apply("indexRecommendClass"));
         s.on("anonymity/eventsMenu/selectCurrentIndexMenu", seedObj.apply("indexMenu"));

@@ -2,12 +2,13 @@ package com.solbeza.solbeza_android.app.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.webkit.WebView;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 /**
- * WebView used by the web page hosts (activity_sign); the host sets its settings and clients.
+ * WebView used by the web page hosts (activity_sign), with the JavaScript bridge that their pages call; the host
+ * sets its settings and clients.
  */
-public class AutoWebView extends WebView {
+public class AutoWebView extends BridgeWebView {
 
     public AutoWebView(Context context) {
         super(context);
@@ -18,6 +19,6 @@ public class AutoWebView extends WebView {
     }
 
     public AutoWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 }

@@ -80,7 +80,10 @@ class CollegePreferenceGuideActivity : AbstractActivity() {
 						startActivity(CollegeOwnerVolunteerActivity::class)
 					}
 				}
-				mBinding.srtSelectProvince -> CollegeGuideProvinceDialogFragment().show(supportFragmentManager, "sel_province")
+				// One picker at a time: each refused apply calls this again while it may still be open.
+				mBinding.srtSelectProvince -> if (supportFragmentManager.findFragmentByTag("sel_province") == null) {
+					CollegeGuideProvinceDialogFragment().show(supportFragmentManager, "sel_province")
+				}
 				// The year dialog opens only while vipAvailable is false; when it is true, tapping
 				// the year row does nothing.
 				mBinding.srtSelectYear -> if (!mDataProcessor.parameter.vipAvailable.get()) {

@@ -77,7 +77,7 @@ open class CollegePreferenceGuideDataProcessor(
             callback.invoke(5)
             return
         }
-        val rankingStateResult = scoreViewModel.rankHeader.value
+        val rankingStateResult = scoreViewModel.rankScore.value
 
         // Rank range still loading: submit again once it arrives in initRangeData
         if (rankingStateResult?.isLoading() == true) {

@@ -106,7 +106,7 @@ class CollegePreferenceGuideDialogFragment : BaseDialogFragment() {
                     mDataProcessor.applyForm()
                 }
                 //省份
-                mBinding.tvProvince -> {
+                mBinding.tvProvince -> if (parentFragmentManager.findFragmentByTag("sel_province") == null) {
                     CollegeGuideProvinceDialogFragment()
                         .show(parentFragmentManager, "sel_province")
                 }

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -98,6 +101,38 @@ public class AttainmentMainFragmentTest {
             titles.add(c.getTitle());
         }
         assertEquals(List.of("高一数学同步提高班（第1期）", "高一数学同步提高班（第2期）"), titles);
+
+        // The class-type drop-down: the chosen type names the tab.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View classType = second.findViewById(R.id.tv_subject_type);
+        classType.performClick();
+        waitFor("the class types", () -> popup() != null && popup().isShowing()
+                && ((RecyclerView) popup().getContentView().findViewById(R.id.rv_class_type)).findViewHolderForAdapterPosition(1) != null);
+        RecyclerView kinds = popup().getContentView().findViewById(R.id.rv_class_type);
+        for (int i = 0; i < kinds.getChildCount(); i++) {
+            if (text(kinds.getChildAt(i)).equals("培优班")) {
+                kinds.getChildAt(i).performClick();
+            }
+        }
+        waitFor("the chosen type", () -> !popup().isShowing() && text(classType).contains("培优班"));
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** All text a view shows. */
+    static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder b = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                b.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return b.toString();
     }
 
     /** The view of the pager's page at the position, once the pager has laid it out. */

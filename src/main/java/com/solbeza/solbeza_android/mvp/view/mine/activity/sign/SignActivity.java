@@ -3,13 +3,13 @@ package com.solbeza.solbeza_android.mvp.view.mine.activity.sign;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.lorlerex.util.SPUtils;
 import com.lorlerex.util.StringUtils;
 import com.lorlerex.util.ToastUtils;
@@ -82,7 +82,7 @@ public class SignActivity extends ParentBaseActivity implements IWebViewContaine
     protected void initWebView() {
         bridgeWebView.getSettings().setJavaScriptEnabled(true);
         bridgeWebView.getSettings().setDomStorageEnabled(true);
-        bridgeWebView.setWebViewClient(new WebViewClient());
+        bridgeWebView.setWebViewClient(new BridgeWebViewClient(bridgeWebView));
         bridgeWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {

@@ -56,7 +56,7 @@ class CollegeVipOrderDataProcessor(
                 val score = parameter.score.get()
                 if (score.isNullOrEmpty()) callback(5)
                 else {
-                    val rankHeader = scoreViewModel.rankHeader.value
+                    val rankHeader = scoreViewModel.rankScore.value
                     // While the rank header is loading the ranking range is not known yet, so no
                     // callback fires. The flag lets initRangeData resubmit once the header
                     // arrives.

@@ -1,0 +1,233 @@
+package com.solbeza.student.page.college.ui.home;
+
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.databinding.ActCollegePreferenceGuideBinding;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
+import com.solbeza.student.page.college.ui.entrance.CollegeEntranceActivity;
+import com.solbeza.solbeza_android.mvp.view.mine.activity.sign.FullscreenWebActivity;
+import com.solbeza.student.model.HandleResult;
+import com.solbeza.student.page.college.source.CollegeHomeRepository;
+import com.solbeza.student.page.college.ui.academy.CollegeAcademyListActivity;
+import com.solbeza.student.page.college.ui.major.UniversityMajorListActivity;
+import com.solbeza.student.page.college.ui.major.academy.MajorAcademyListActivity;
+import com.solbeza.student.page.college.ui.policy.NewestPolicyActivity;
+import com.solbeza.student.page.college.ui.score.CollegeScoreViewModel;
+import com.solbeza.student.page.college.ui.guide.CollegePreferenceGuideActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+import apiserver.ApiServer;
+
+/** The paths a student takes from the college-entrance tab, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CollegeEntrancePathsTest {
+    private ApiServer server;
+
+    /**
+     * The exam information is kept process-wide for three minutes (the purpose cache and the last loaded pair);
+     * an earlier test's data would be served on this test's new clock.
+     */
+    @Before
+    public void forgetExamInformation() throws ReflectiveOperationException {
+        Field cache = CollegeHomeRepository.class.getDeclaredField("mCache");
+        cache.setAccessible(true);
+        cache.set(null, null);
+        Field shared = CollegeVolunteerInfoViewModel.class.getDeclaredField("volunteerUpdateObserver");
+        shared.setAccessible(true);
+        shared.set(null, new MutableLiveData<>());
+    }
+
+    @After
+    public void stopServer() {
+        LoggedIn.stop(server);
+    }
+
+    /** A tap as the user makes it: past the one-second repeat guards of the views. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    /** The tab with its header, in a plain host. */
+    static View openTab(FragmentActivity host) throws InterruptedException {
+        Fragment page = new CollegeEntranceHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View root = page.requireView();
+        waitFor("the header", () -> root.findViewById(R.id.sl_action_simulate) != null);
+        return root;
+    }
+
+    static DialogFragment dialog(FragmentManager fm, String tag) throws InterruptedException {
+        waitFor("the dialog " + tag, () -> fm.findFragmentByTag(tag) instanceof DialogFragment
+                && ((DialogFragment) fm.findFragmentByTag(tag)).getView() != null);
+        return (DialogFragment) fm.findFragmentByTag(tag);
+    }
+
+    @Test
+    public void theGuideOpensTheRecommendationsAndAMajorIsAddedToTheForm() throws Exception {
+        server = LoggedIn.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        View tab = openTab(host);
+        tap(tab.findViewById(R.id.sl_action_simulate));
+        CollegePreferenceGuideActivity guide = next(host, CollegePreferenceGuideActivity.class);
+
+        // The student's exam information, with the names from the system dictionary.
+        ActCollegePreferenceGuideBinding form = DataBindingUtil.getBinding(guide.findViewById(R.id.cl_parent));
+        waitFor("the exam information", () -> form.getParameter().getBatch().get() != null
+                && "本科批".equals(form.getParameter().getBatch().get().getContent()));
+        assertEquals("山东省", form.getParameter().getProvince().get().getProvinceName());
+        assertEquals("物理、化学、生物", form.getParameter().getSubject().get());
+        assertEquals("580", ((EditText) guide.findViewById(R.id.et_score)).getText().toString());
+        // The ranks that 580 points stand for (the rank entered must lie among them).
+        CollegeScoreViewModel score = new ViewModelProvider(guide, guide.getViewModelFactory()).get(CollegeScoreViewModel.class);
+        waitFor("the rank of the score", () -> score.getRankScore().getValue() instanceof HandleResult.Success);
+
+        tap(guide.findViewById(R.id.btn_action_filling));
+        CollegeEntranceActivity entrance = next(guide, CollegeEntranceActivity.class);
+        DialogFragment statement = dialog(entrance.getSupportFragmentManager(), "statement_dia");
+        tap(statement.requireView().findViewById(R.id.sl_action_agree));
+
+        // All four plans of the batch for 580 points: 590 is a reach, 580 a match, 570 and 560 safe.
+        TabLayout tabs = entrance.findViewById(R.id.tl_category);
+        waitFor("the counted tabs", () -> tabs.getTabCount() == 4 && "全部(4)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        assertEquals("保(2)", String.valueOf(tabs.getTabAt(3).getText()));
+        ViewPager2 pager = entrance.findViewById(R.id.vp_content);
+        waitFor("the plans", () -> rows(pager) != null && rows(pager).getAdapter().getItemCount() >= 4
+                && rows(pager).findViewHolderForAdapterPosition(0) != null);
+        View first = rows(pager).findViewHolderForAdapterPosition(0).itemView;
+        tap(first.findViewById(R.id.tv_action_pack));
+        TextView footer = entrance.findViewById(R.id.tv_footer_action);
+        waitFor("the form count", () -> "我的志愿表(1)".equals(footer.getText().toString()));
+    }
+
+    @Test
+    public void theExchangePageAnswersItsBridgeCallsAndAnUnknownCodeIsRefused() throws Exception {
+        server = LoggedIn.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        View tab = openTab(host);
+        tap(tab.findViewById(R.id.ib_vip_charge));
+        FullscreenWebActivity page = next(host, FullscreenWebActivity.class);
+        WebView web = page.findViewById(R.id.bwv_sign);
+        // What the exchange page's script calls through the bridge.
+        Object bridge = shadowOf(web).getJavascriptInterface("_jsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, "givePhone", "", "cb_0");
+        waitFor("the phone", () -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains(LoggedIn.PHONE));
+        call.invoke(bridge, "changeVip", "NOSUCHCODE", "cb_1");
+        waitFor("the refusal", () -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void findCollegesListsTheBatchAndAMajorListNeedsVip() throws Exception {
+        server = LoggedIn.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        View tab = openTab(host);
+        tapText(tab.findViewById(R.id.banner_category), "查大学");
+        CollegeAcademyListActivity colleges = next(host, CollegeAcademyListActivity.class);
+        assertTrue(((TextView) colleges.findViewById(R.id.tv_header_title)).getText().toString().contains("山东"));
+        RecyclerView list = colleges.findViewById(R.id.rv_content);
+        waitFor("the colleges", () -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("海滨大学", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        // The majors of a college are for VIPs: this student is none, so the exchange page opens instead.
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_major));
+        next(colleges, FullscreenWebActivity.class);
+    }
+
+    @Test
+    public void findMajorsListsTheCatalogueAndAMajorItsColleges() throws Exception {
+        server = LoggedIn.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        View tab = openTab(host);
+        tapText(tab.findViewById(R.id.banner_category), "查专业");
+        UniversityMajorListActivity majors = next(host, UniversityMajorListActivity.class);
+        RecyclerView list = majors.findViewById(R.id.rv_content);
+        waitFor("the majors", () -> list.getAdapter().getItemCount() == 4 && list.findViewHolderForAdapterPosition(0) != null);
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        MajorAcademyListActivity offered = next(majors, MajorAcademyListActivity.class);
+        RecyclerView colleges = offered.findViewById(R.id.rv_content);
+        waitFor("the colleges of the major", () -> colleges.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theNewsListShowsThePoliciesByType() throws Exception {
+        server = LoggedIn.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        View tab = openTab(host);
+        tap(tab.findViewById(R.id.tv_action_all_info));
+        NewestPolicyActivity news = next(host, NewestPolicyActivity.class);
+        TabLayout types = news.findViewById(R.id.tl_category);
+        waitFor("the article types", () -> types.getTabCount() == 2);
+        assertEquals("政策解读", String.valueOf(types.getTabAt(0).getText()));
+        ViewPager2 pages = news.findViewById(R.id.vp_content);
+        waitFor("the policies", () -> rows(pages) != null && rows(pages).getAdapter().getItemCount() >= 1
+                && CollegeEntranceHomeFragmentTest.shows(rows(pages), "2025新高考政策解读"));
+    }
+
+    /** Taps the list item that shows the text (an icon of the tab's categories). */
+    static void tapText(View root, String text) throws InterruptedException {
+        waitFor(text, () -> find(root, text) != null);
+        View v = find(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list of the pager's first page, once laid out. */
+    static RecyclerView rows(ViewPager2 pager) {
+        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
+        return holder == null ? null : holder.itemView.findViewById(R.id.rv_content);
+    }
+}
