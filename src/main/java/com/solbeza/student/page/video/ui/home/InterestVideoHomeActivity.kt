@@ -144,7 +144,7 @@ class InterestVideoHomeActivity: AbstractActivity() {
                                 view.setOnClickListener {
                                     // Tapping the error view retries, with taps less than 1000 ms
                                     // apart ignored.
-                                    if (view.isSingleClick(false, 1000L)) mViewModel.getCategoryList_2()
+                                    if (view.isSingleClick(false, 1000L)) mViewModel.getValidCategoryList_2()
                                 }
                             }
                         }

@@ -1,19 +1,29 @@
 package com.solbeza.student.page.video.ui.home;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.student.page.video.model.bean.InterestVideoItemBean;
+import com.solbeza.student.page.video.ui.detail.VideoListActivity;
 import com.solbeza.student.page.video.ui.home.content.InterestVideoListAdapter;
 
 import org.junit.After;
@@ -23,64 +33,89 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
-/** The interest videos: the categories as tabs and the first category's videos, from the API stand-in. */
+/**
+ * The interest videos, opened as the home tab's VIDEO category does: the categories as tabs, the pull-down that hides
+ * one, and a video of the list opening the vertical player on it with its category's videos.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InterestVideoHomeActivityTest {
     private ApiServer server;
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
-        if (server != null) {
-            server.stop();
-        }
-    }
-
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        LoggedIn.stop(server);
     }
 
     @Test
-    public void theCategoriesAndTheFirstCategorysVideosShow() throws Exception {
+    public void categoriesPullDownAndAVideoOpensThePlayer() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        // As StartActivityUtil.startCourseVideoClassifyListActivity does.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InterestVideoHomeActivity.class);
-        InterestVideoHomeActivity home = Robolectric.buildActivity(InterestVideoHomeActivity.class, intent).setup().visible().get();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtil.startCourseVideoClassifyListActivity(from);
+        InterestVideoHomeActivity home = next(from, InterestVideoHomeActivity.class);
 
         TabLayout tabs = home.findViewById(R.id.tl_category);
         waitFor("the categories", () -> tabs.getTabCount() == 2);
         assertEquals("趣味数学", tabs.getTabAt(0).getText().toString());
         assertEquals("英语启蒙", tabs.getTabAt(1).getText().toString());
 
+        // The pull-down lists every category; unticking one and closing it leaves the other as the only tab.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
+        home.findViewById(R.id.ib_category_pull).performClick();
+        waitFor("the category pull-down", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        MotionLayout panel = (MotionLayout) popup.getContentView();
+        waitFor("the pull-down to slide in", () -> drawn(panel).getProgress() == 1f);
+        RecyclerView categories = panel.findViewById(R.id.rv_content);
+        waitFor("the categories in the pull-down", () -> categories.findViewHolderForAdapterPosition(1) != null);
+        TextView english = categories.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_category);
+        assertEquals("英语启蒙", english.getText().toString());
+        english.performClick();
+        panel.findViewById(R.id.iv_pull_down).performClick();
+        waitFor("the pull-down to slide out and close", () -> !drawn(panel).isAttachedToWindow());
+        waitFor("one tab left", () -> tabs.getTabCount() == 1);
+        assertEquals("趣味数学", tabs.getTabAt(0).getText().toString());
+
         ViewPager2 pager = home.findViewById(R.id.vp_content);
-        waitFor("the first category's page", () -> page(pager, 0) != null);
+        waitFor("the category's page", () -> page(pager, 0) != null);
         RecyclerView videos = page(pager, 0).findViewById(R.id.rv_content);
         waitFor("the videos", () -> videos.getAdapter() instanceof InterestVideoListAdapter
-                && !((InterestVideoListAdapter) videos.getAdapter()).getData().isEmpty());
+                && !((InterestVideoListAdapter) videos.getAdapter()).getData().isEmpty()
+                && videos.findViewHolderForAdapterPosition(0) != null);
         List<String> names = new ArrayList<>();
         for (InterestVideoItemBean v : ((InterestVideoListAdapter) videos.getAdapter()).getData()) {
             names.add(v.getVedioName());
         }
         assertEquals(List.of("数学里的黄金比例", "鸡兔同笼新解"), names);
+
+        videos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        VideoListActivity player = next(home, VideoListActivity.class);
+        ViewPager2 playerPages = player.findViewById(R.id.vp_content);
+        waitFor("the category's videos in the player", () -> playerPages.getAdapter().getItemCount() == 2 && item(playerPages, 0) != null);
+        assertEquals("数学里的黄金比例", ((TextView) item(playerPages, 0).findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** The view of the pager's page at the position, once the pager has laid it out. */
+    /** Draws the view, as each frame does on a device: the pull-down's transition steps on in its drawing. */
+    static MotionLayout drawn(MotionLayout view) {
+        view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888)));
+        return view;
+    }
+
+    /** The view of the pager's fragment page at the position, once the pager has laid it out. */
     static View page(ViewPager2 pager, int position) {
+        View frame = item(pager, position);
+        return frame == null || ((ViewGroup) frame).getChildCount() == 0 ? null : ((ViewGroup) frame).getChildAt(0);
+    }
+
+    /** The pager's item view at the position, once the pager has laid it out. */
+    static View item(ViewPager2 pager, int position) {
         RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
-        return holder == null || ((ViewGroup) holder.itemView).getChildCount() == 0 ? null : ((ViewGroup) holder.itemView).getChildAt(0);
+        return holder == null ? null : holder.itemView;
     }
 }

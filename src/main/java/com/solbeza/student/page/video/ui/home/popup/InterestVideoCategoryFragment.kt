@@ -63,7 +63,7 @@ class InterestVideoCategoryFragment : AbstractFragment() {
                 // Reloads the valid categories only when a pending item change is present and not
                 // yet consumed. Dismissing without changes does nothing.
                 mViewModel.getOnItemChange().value?.consume?.let {
-                    mViewModel.getValidCategoryList() //弹窗消失时通知列表更新
+                    mViewModel.getValidCategoryList_2() //弹窗消失时通知列表更新
                 }
             }
             setContentAdapter(contentAdapter)
@@ -108,7 +108,7 @@ class InterestVideoCategoryFragment : AbstractFragment() {
         popupWindow.showAtLocation(anchor, Gravity.START or Gravity.TOP, 0, intArray[1])
         // The category list is requested each time the popup is shown. The observer set in
         // onCreate fills the adapter.
-        mViewModel.getCategoryList()
+        mViewModel.getCategoryList_2()
     }
 
     fun dismiss() {
