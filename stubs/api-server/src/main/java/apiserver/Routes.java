@@ -249,9 +249,11 @@ final class Routes {
             String ask = "";
             JsonElement in = r.json.isJsonObject() ? r.json.getAsJsonObject().get("input") : null;
             if (in != null && in.isJsonObject() && in.getAsJsonObject().has("prompt")) ask = in.getAsJsonObject().get("prompt").getAsString();
-            // The intent app (an id naming "intent") answers the question's sort as JSON: a major card for
-            // questions about majors, else small talk, which the screen then asks the talk app for.
+            // The intent app (an id naming "intent") answers the question's sort as JSON: the interest videos for
+            // questions about videos, a major card for questions about majors, else small talk, which the screen
+            // then asks the talk app for.
             String reply = !r.get("appId").toLowerCase().contains("intent") ? "你好，我是本地AI助手（替身服务）。你问的是：" + ask
+                    : ask.contains("视频") ? videoAnswer(st, ask)
                     : !ask.contains("专业") ? "{\"sort\":\"闲聊问答\"}"
                     : "{\"sort\":\"热门专业\",\"answer\":\"为您推荐以下热门专业：\",\"majorList\":[{\"majorName\":\"计算机科学与技术\",\"majorNO\":\"080901\",\"batch\":\"本科\",\"majorType\":\"工学\",\"majorCate\":\"计算机类\"}]}";
             StringBuilder b = new StringBuilder();
@@ -268,6 +270,30 @@ final class Routes {
             }
             return new ApiServer.Raw("text/event-stream; charset=utf-8", b.toString());
         });
+    }
+
+    /** The intent app's video answer: the interest videos whose category or name the question holds, else all of them. */
+    static String videoAnswer(Store st, String ask) {
+        List<JsonObject> named = filter(st.list("videos"), v -> holds(ask, str(v, "subName")) || holds(ask, str(v, "vedioName")));
+        JsonArray videos = new JsonArray();
+        for (JsonObject v : named.isEmpty() ? st.list("videos") : named) {
+            JsonObject o = new JsonObject();
+            o.add("videoId", v.get("vedioId"));
+            o.add("videoName", v.get("vedioName"));
+            o.add("videoUrl", v.get("vedioUrl"));
+            o.add("videoImageUrl", v.get("vedioIconUrl"));
+            o.add("videoDes", v.get("secondName"));
+            videos.add(o);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sort", "金石趣味视频");
+        answer.addProperty("answer", "为您找到以下趣味视频：");
+        answer.add("videoList", videos);
+        return answer.toString();
+    }
+
+    static boolean holds(String text, String part) {
+        return part != null && text.contains(part);
     }
 
     /** Any path on the h5 and account hosts: a plain page (they are loaded in web views). */

@@ -2,6 +2,7 @@ package com.solbeza.solbeza_android.mvp.view.mine.activity;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
+import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 
-/** The AI tab opens the assistant: small talk streams the talk app's answer, a question on majors shows a major card. */
+/**
+ * The AI tab opens the assistant: its greeting row, small talk streaming the talk app's answer, a question on majors
+ * showing a major card, and one on videos showing covers that open the video player.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AIServiceActivityTest {
     private ApiServer server;
@@ -58,6 +62,7 @@ public class AIServiceActivityTest {
         AIServiceActivity chat = next(main, AIServiceActivity.class);
         RecyclerView list = chat.findViewById(R.id.rv_message);
         EditText input = chat.findViewById(R.id.edt_message);
+        waitFor("the greeting", () -> shows(list, "你好，我是AI智能助手"));
 
         input.setText("你好");
         chat.findViewById(R.id.tv_send).performClick();
@@ -66,5 +71,27 @@ public class AIServiceActivityTest {
         input.setText("有哪些热门专业");
         chat.findViewById(R.id.tv_send).performClick();
         waitFor("the major card", () -> shows(list, "计算机科学与技术") && shows(list, "为您推荐以下热门专业"));
+
+        input.setText("有趣味数学的视频吗");
+        chat.findViewById(R.id.tv_send).performClick();
+        RecyclerView[] covers = new RecyclerView[1];
+        waitFor("the video covers", () -> shows(list, "为您找到以下趣味视频") && (covers[0] = videoCovers(list)) != null);
+        assertEquals(2, covers[0].getAdapter().getItemCount());
+        covers[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_video_cover).performClick();
+        AIServiceVideoActivity player = next(chat, AIServiceVideoActivity.class);
+        RecyclerView pages = (RecyclerView) ((ViewGroup) player.findViewById(R.id.vp_content)).getChildAt(0);
+        waitFor("the video page", () -> pages.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("数学里的黄金比例", ((TextView) pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** The shown row's list of video covers, once laid out. */
+    static RecyclerView videoCovers(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView covers = list.getChildAt(i).findViewById(R.id.rv_ai_college_video_list);
+            if (covers != null && covers.isShown() && covers.findViewHolderForAdapterPosition(0) != null) {
+                return covers;
+            }
+        }
+        return null;
     }
 }
