@@ -12,6 +12,8 @@ import dagger.Component;
 
 import javax.inject.Singleton;
 
+import okhttp3.OkHttpClient;
+
 import retrofit2.Retrofit;
 
 /**
@@ -28,6 +30,8 @@ public interface ApplicationComponent {
     Context context();
 
     SPUtils sputils();
+
+    OkHttpClient client();
 
     Retrofit retrofit();
 

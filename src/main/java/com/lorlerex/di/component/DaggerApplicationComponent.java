@@ -81,6 +81,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
       @Override
+    public OkHttpClient client() {
+      return provideClientProvider.get();
+    }
+
+      @Override
     public Retrofit retrofit() {
       return provideRetrofitProvider.get();
     }

@@ -2,10 +2,7 @@ package com.solbeza.student.di.module
 
 import android.content.Context
 import com.google.gson.Gson
-import com.lorlerex.di.module.CustomPersistentCookieJar
-import com.lorlerex.di.module.CustomSharedPrefsCookiePersistor
-import com.lorlerex.di.module.SetCookieCache
-import com.lorlerex.http.ApiServerInterceptor
+import com.lorlerex.base.BaseApplication
 import com.lorlerex.util.SPUtils
 import com.solbeza.student.di.qualifier.IoCoroutineScope
 import dagger.Module
@@ -27,10 +24,8 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun providerOkHttpClient(context: Context): OkHttpClient {
-        val cookieJar = CustomPersistentCookieJar(SetCookieCache(), CustomSharedPrefsCookiePersistor(context), context)
-        return ApiServerInterceptor.install(OkHttpClient.Builder().cookieJar(cookieJar)).build()
-    }
+    // The older layer's client, so both layers send the login cookie of one cookie jar.
+    fun providerOkHttpClient(context: Context): OkHttpClient = BaseApplication.get(context).component.client()
 
     @Provides
     @Singleton

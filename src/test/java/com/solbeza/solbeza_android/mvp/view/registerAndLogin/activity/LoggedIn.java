@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -14,6 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.lorlerex.util.FastClickUtil;
 import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.student.page.main.utils.LoginStateHelper;
 
 import org.robolectric.Robolectric;
@@ -32,7 +35,10 @@ public final class LoggedIn {
     private LoggedIn() {
     }
 
-    /** Starts the stand-in, points the app at it and logs in on the SMS-code screen. */
+    /**
+     * Starts the stand-in, points the app at it and logs in as a user does: the app's login entry,
+     * phone login, the number, then the SMS code.
+     */
     public static ApiServer start() throws Exception {
         // The login-state helper is process-wide and keeps the database of the Application it was first
         // injected from; each test has a new Application, so it injects again from this one.
@@ -41,11 +47,17 @@ public final class LoggedIn {
         ApiServer server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
         System.setProperty("apiserver.phone", PHONE);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserPhoneMessageActivity.class)
-                .putExtra("phone", PHONE).putExtra("isRegistered", true).putExtra("isForget", false);
-        Activity code = Robolectric.buildActivity(UserPhoneMessageActivity.class, intent).setup().get();
-        code.findViewById(R.id.tv_resend_message).performClick();
-        waitFor("the SMS code", () -> server.smsCode(PHONE) != null);
+        Application app = RuntimeEnvironment.getApplication();
+        StartActivityUtil.startRegisterAndLoginActivity(app);
+        Activity entry = Robolectric.buildActivity(InitLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((CheckBox) entry.findViewById(R.id.ck_is_agree_agreement)).setChecked(true);
+        entry.findViewById(R.id.tv_phone_login).performClick();
+        Activity login = next(entry, RegisterAndLoginActivity.class);
+        ((EditText) login.findViewById(R.id.edt_phone_number)).setText(PHONE);
+        ((CheckBox) login.findViewById(R.id.ck_is_agree_agreement)).setChecked(true);
+        resetClickGuards();
+        login.findViewById(R.id.tv_register_login).performClick();
+        Activity code = next(login, UserPhoneMessageActivity.class);
         int[] boxes = {R.id.otp_1, R.id.otp_2, R.id.otp_3, R.id.otp_4};
         for (int i = 0; i < boxes.length; i++) {
             ((EditText) code.findViewById(boxes[i])).setText(server.smsCode(PHONE).substring(i, i + 1));
@@ -53,7 +65,7 @@ public final class LoggedIn {
         // Logged in, the screen starts the main screen; that start is taken off the queue here.
         waitFor("the login", () -> shadowOf(code).peekNextStartedActivity() != null);
         shadowOf(code).getNextStartedActivity();
-        assertTrue(new SPUtils(RuntimeEnvironment.getApplication()).getIsLogin());
+        assertTrue(new SPUtils(app).getIsLogin());
         return server;
     }
 
@@ -62,6 +74,8 @@ public final class LoggedIn {
         // would otherwise stay off for the next test in this sandbox.
         shadowOf(Looper.getMainLooper()).idle();
         resetClickGuards();
+        // The login screen keeps itself in a static field for the splash to close; it belongs to this test's app.
+        RegisterAndLoginActivity.activity = null;
         System.clearProperty("solbeza.api.server");
         System.clearProperty("apiserver.phone");
         if (server != null) {
