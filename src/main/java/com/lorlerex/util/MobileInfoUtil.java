@@ -36,4 +36,8 @@ public class MobileInfoUtil {
         return uniqueId;
     }
 
+    public static String getAndroidId(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
 }

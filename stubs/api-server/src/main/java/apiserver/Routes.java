@@ -191,7 +191,7 @@ final class Routes {
 
         // ---------------------------------------------------------------- teachers, articles, videos
         s.on("anonymity/manageTeacher/manageTeacherList,anonymity/homePage/listTeacher",
-                r -> ok(page(text(match(st.list("teachers"), r, "subId"), r, "displayTeacherName"), r)));
+                r -> ok(page(text(match(st.list("teachers"), r, "subId", "tpId"), r, "displayTeacherName"), r)));
         s.on("anonymity/manageTeacher/selectByTeacherId/{teacherId}", r -> {
             JsonObject t = st.find("teachers", r.get("teacherId"), "teacherId");
             if (t == null) return fail("1000", "老师不存在");

@@ -18,22 +18,30 @@ import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.VerifyPhon
 
 import dagger.Subcomponent;
 
+/**
+ * Subcomponent scoped to one activity; each call to this component's injection methods shares the
+ * same AccountApi and AppDataApi instances, while a new component instance yields new ones.
+ */
 @ActivityScope
 @Subcomponent(modules = AccountModule.class)
 public interface AccountComponent {
     void inject(RegisterAndLoginActivity activity);
 
-    void inject(InitLoginActivity activity);
-
     void inject(ForgetPasswordActivity activity);
-
-    void inject(ResetPasswordActivity activity);
-
-    void inject(SetNamePasswordActivity activity);
 
     void inject(UserInfoSetActivity activity);
 
+    void inject(ResetPasswordActivity activity);
+    
+    /**
+     * The splash screen is injected here too, so it gets the same account and app-data services as
+     * the login screens.
+     */
     void inject(SplashActivity activity);
+
+    void inject(InitLoginActivity activity);
+
+    void inject(SetNamePasswordActivity activity);
 
     void inject(SettingActivity activity);
 

@@ -8,7 +8,7 @@ import com.lorlerex.presenter.MvpView;
 import com.lorlerex.rx.BaseObserver;
 import com.lorlerex.rx.RxSchedulers;
 import com.lorlerex.util.MD5Util;
-import com.lorlerex.util.MobielInfoUtil;
+import com.lorlerex.util.MobileInfoUtil;
 import com.solbeza.solbeza_android.di.qualifier.ActivityContext;
 import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
 import com.solbeza.solbeza_android.mvp.model.entity.CourseScreenInfoEntity;
@@ -36,7 +36,7 @@ public class GetDecryptClassSharingPresenter extends BasePresenter<GetDecryptCla
         // The app info id is the MD5 of the upper-cased Android ID, turned to upper case, so the
         // same device always sends the same id. It calls getAndroidId(context) and then
         // toUpperCase on its result.
-        String appInfoId = MD5Util.getMD5ToUpperCase(MobielInfoUtil.getAndroidId(context).toUpperCase());
+        String appInfoId = MD5Util.getMD5ToUpperCase(MobileInfoUtil.getAndroidId(context).toUpperCase());
         // The constant "2" is sent as the second argument together with the browser code and
         // device id.
         appDataApi.getShareInfoFromBrowserCode(browserCode, "2", appInfoId)

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.NumberFormatUtil;
 import com.solbeza.solbeza_android.mvp.model.entity.TimetableStagesListEntity;
+import com.solbeza.solbeza_android.mvp.view.mine.adapter.shiftclass.ShiftClassCoursePlanInnerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,8 +61,8 @@ public class CrouseStagesTimeTableAdapter extends RecyclerView.Adapter<CrouseSta
         // holder last showed.
         if (list.get(holder.getAdapterPosition()) != null) {
             if (list.get(holder.getAdapterPosition()).getList() != null) {
-                TimeTableAdapter timeTableAdapter =
-                        new TimeTableAdapter(mContext, list.get(holder.getAdapterPosition()).getList());
+                ShiftClassCoursePlanInnerAdapter timeTableAdapter =
+                        new ShiftClassCoursePlanInnerAdapter(mContext, list.get(holder.getAdapterPosition()).getList());
                 // A new layout manager and inner adapter are built on every bind, so scrolling
                 // rebuilds the nested grid each time.
                 holder.revTimeTab.setLayoutManager(new GridLayoutManager(mContext, 4));

@@ -24,10 +24,13 @@ import com.solbeza.solbeza_android.mvp.model.entity.TimetableLisEntity;
 import com.solbeza.solbeza_android.mvp.view.mine.adapter.shiftclass.ShiftClassCoursePlanInnerAdapter;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
- * 班级排课时间列表（底部弹窗）
+ * 班级排课时间列表（底部弹窗）. The other timetable pop-ups (CourseArrangementTimeFragment,
+ * CourseArrangementListTimetableFragment, ClassTimeTableDialogFragment) are this one with their own
+ * rows or loading. initData takes a Collection, so that a subclass may take a List of other rows.
  */
 public class ShiftClassCourseArrangementTimeFragment extends BaseDialogFragment {
 
@@ -40,16 +43,24 @@ public class ShiftClassCourseArrangementTimeFragment extends BaseDialogFragment 
     private String title;
     private Unbinder unbinder;
 
-    public void initData(List<TimetableLisEntity.RowsBean> list) {
+    public void initData(Collection<? extends TimetableLisEntity.RowsBean> list) {
         initData(list, null);
     }
 
-    public void initData(List<TimetableLisEntity.RowsBean> list, String title) {
+    public void initData(Collection<? extends TimetableLisEntity.RowsBean> list, String title) {
         rows.clear();
         if (list != null) {
             rows.addAll(list);
         }
         this.title = title;
+        if (rv != null && rv.getAdapter() != null) {
+            rv.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    /** The rows' adapter; a subclass with rows of another kind gives its own. */
+    protected RecyclerView.Adapter<?> createAdapter() {
+        return new ShiftClassCoursePlanInnerAdapter(getContext(), rows);
     }
 
     @Nullable
@@ -61,7 +72,7 @@ public class ShiftClassCourseArrangementTimeFragment extends BaseDialogFragment 
             tvTitle.setText(title);
         }
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
-        rv.setAdapter(new ShiftClassCoursePlanInnerAdapter(getContext(), rows));
+        rv.setAdapter(createAdapter());
         return cv;
     }
 

@@ -17,67 +17,135 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * 素养课首页：分类tab与各分类内容列表（内容树展开为列表行）
+ * Turns the repository's tab and content results into LiveData. List results are wrapped in
+ * ConsumeResult so the UI handles each once.
  */
 class AttainmentMainViewModel @Inject constructor(
     private val repository: AttainmentRepository
 ) : BaseViewModel() {
-    private val mTabList = MutableLiveData<HandleResult<List<AttainmentMainTabBean>>>()
-    private val mContentColor = MutableLiveData<Int>()
+    private val mTabList =
+        MutableLiveData<HandleResult<List<AttainmentMainTabBean>>>()
+    private val mContentBackgroundColor =
+        MutableLiveData<Int>()
     private val mListResult =
         MutableLiveData<ConsumeResult<HandleResult<RecodePageResponseBean<IAttainmentMainListType>>>>()
 
     val tabList: LiveData<HandleResult<List<AttainmentMainTabBean>>> = mTabList
-    val contentColor: LiveData<Int> = mContentColor
+
     val listResult: LiveData<ConsumeResult<HandleResult<RecodePageResponseBean<IAttainmentMainListType>>>> =
         mListResult
 
-    fun getTabList() {
-        viewModelScope.launch {
-            mTabList.postValue(repository.getMainTabs())
-        }
-    }
+    val contentColor: LiveData<Int> = mContentBackgroundColor
 
-    fun request(requestForm: AttainmentMainListRequestForm) {
-        viewModelScope.launch {
-            when (val result = repository.getMainContentList(requestForm)) {
-                is HandleResult.Success -> {
-                    val contentBean = result.data
-                    contentBean.content?.bgColor?.let {
-                        runCatching { Color.parseColor(it) }.getOrNull()
-                    }?.let { mContentColor.postValue(it) }
-                    mListResult.postValue(
-                        ConsumeResult(
-                            HandleResult.Success(
-                                RecodePageResponseBean<IAttainmentMainListType>().apply {
-                                    records = toListRows(contentBean)
-                                })
-                        )
-                    )
+    /**
+     * Flattens the content tree into adapter rows in display order: header first, then each child
+     * followed by its pages.
+     */
+    private fun getToTargetResultList(contentBean: AttainmentContentBean): List<IAttainmentMainListType> {
+        return getComputeSize(contentBean).let { s ->
+            when (s) {
+                // Zero means there is neither content nor child, so the list is empty.
+                0 -> {
+                    listOf()
                 }
-                is HandleResult.Error -> mListResult.postValue(ConsumeResult(result))
-                else -> {}
+                // A size of 1 can only mean content with no child rows. The header is dropped when
+                // bannerUrl is null or empty, giving an empty list.
+                1 -> {
+                    //只有头部
+                    contentBean.content?.let {
+                        if (it.bannerUrl.isNullOrEmpty()) {
+                            listOf<IAttainmentMainListType>()
+                        } else {
+                            arrayListOf(it)
+                        }
+                    } ?: listOf()
+                }
+                else -> {
+                    // s is an upper bound used only as the initial capacity. Headers without a
+                    // banner and pages without content are skipped, so the list may hold fewer
+                    // items.
+                    val list = ArrayList<IAttainmentMainListType>(s)
+                    contentBean.content?.let {
+                        if (!it.bannerUrl.isNullOrEmpty()) {
+                            list.add(it)
+                        }
+                    }
+                    // A child row is always added, even when it has no pages.
+                    contentBean.child?.forEach {
+                        list.add(it)
+                        it.pages?.forEach { pageBean ->
+                            if (pageBean.content != null) {
+                                list.add(pageBean)
+                                // Each kept page is given its parent title bean so the page row
+                                // can refer back to it.
+                                pageBean.titleBean = it
+                            }
+                        }
+                    }
+                    list
+                }
             }
         }
     }
 
     /**
-     * 头部（有banner时）在前，然后每个分类标题后跟其内容行
+     * Counts the content plus, for every child, 1 for itself and 1 for each page. For example,
+     * content with two children holding 3 and 0 pages gives 1 + 4 + 1 = 6.
      */
-    private fun toListRows(contentBean: AttainmentContentBean): List<IAttainmentMainListType> {
-        val list = ArrayList<IAttainmentMainListType>()
-        contentBean.content?.let {
-            if (!it.bannerUrl.isNullOrEmpty()) list.add(it)
-        }
-        contentBean.child?.forEach { title ->
-            list.add(title)
-            title.pages?.forEach { page ->
-                if (page.content != null) {
-                    page.titleBean = title
-                    list.add(page)
+    private fun getComputeSize(contentBean: AttainmentContentBean): Int {
+        return (if (contentBean.content != null) 1 else 0) +
+                (contentBean.child?.sumOf {
+                    1 + (it.pages?.size ?: 0)
+                } ?: 0)
+    }
+
+    fun getTabList() {
+        viewModelScope.launch {
+            repository.getMainTabs().let { result ->
+                if (result is HandleResult.Success) {
+                    // Success is re-wrapped in a fresh HandleResult.Success. Any other result is
+                    // passed through unchanged.
+                    mTabList.postValue(HandleResult.Success(result.data))
+                } else {
+                    mTabList.postValue(result)
                 }
             }
         }
-        return list
+    }
+
+    fun request(requestForm: AttainmentMainListRequestForm) {
+        viewModelScope.launch {
+            repository.getMainContentList(requestForm).let { result ->
+
+                if (result is HandleResult.Success) {
+                    // A Success carrying null data posts nothing, so no list update is emitted.
+                    result.data?.let { contentBean ->
+                        contentBean.content?.bgColor?.let {
+                            // Color.parseColor throws IllegalArgumentException on a malformed
+                            // string. That would abort the coroutine before the list is posted.
+                            Color.parseColor(it)
+                        }?.let {
+                            mContentBackgroundColor.postValue(it)
+                        }
+                        mListResult.postValue(
+                            ConsumeResult(
+                                HandleResult.Success(
+                                    RecodePageResponseBean<IAttainmentMainListType>().apply {
+                                        records = getToTargetResultList(contentBean)
+                                    }
+                                )
+                            )
+                        )
+                    }
+                }
+
+                // Only Success and Error are handled here. Any other result kind posts nothing.
+                if (result is HandleResult.Error) {
+                    mListResult.postValue(
+                        ConsumeResult(HandleResult.Error(result.throwable))
+                    )
+                }
+            }
+        }
     }
 }

@@ -50,6 +50,7 @@ public class ContactsActivityTest {
         add.findViewById(R.id.ll_respectfully_name).performClick();
         waitFor("the sex menu", () -> sexMenu(add) != null);
         sexMenu(add).requireView().findViewById(R.id.tv_woman).performClick();
+        waitFor("the sex menu to close", () -> sexMenu(add) == null);
         ((EditText) add.findViewById(R.id.et_phone)).setText("13912345678");
         ((EditText) add.findViewById(R.id.et_location_detail)).setText("青岛市崂山区海尔路1号");
         add.findViewById(R.id.btn_save).performClick();
