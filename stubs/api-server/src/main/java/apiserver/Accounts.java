@@ -27,10 +27,16 @@ final class Accounts {
      * The app sends phone and password AES-encrypted with a key it RSA-encrypts for the real server
      * (header X_AesEncrypted_Key); the stand-in has no private key, so it reads the values as plain text.
      * A phone it cannot read stands for the phone that the system property apiserver.phone names (the
-     * one a test or a run types into the app), when set.
+     * one a test or a run types into the app), when set. So does a password for apiserver.password: the
+     * app encrypts each one with a new random key, so the stand-in can neither read nor compare them.
      */
     static String plain(ApiServer.Req r, String key) {
         String v = r.get(key);
+        if (v != null && r.ex.getRequestHeaders().containsKey("X_AesEncrypted_Key") && key.endsWith("password")
+                && System.getProperty("apiserver.password") != null) {
+            ApiServer.log("note: " + key + " is encrypted; the stand-in reads it as apiserver.password");
+            return System.getProperty("apiserver.password");
+        }
         if (v != null && r.ex.getRequestHeaders().containsKey("X_AesEncrypted_Key") && !v.matches("\\d{5,15}") && key.endsWith("phone")) {
             String device = System.getProperty("apiserver.phone");
             ApiServer.log("note: " + key + " is not a plain phone number (encrypted?); the stand-in reads it as "
@@ -94,7 +100,7 @@ final class Accounts {
         });
         s.on("third/customer/login/user/password", r -> {
             for (JsonObject a : st.accounts.values()) {
-                if (str(a, "name").equals(r.get("user_name")) && str(a, "password").equals(plain(r, "user_password")))
+                if (r.get("user_name") != null && r.get("user_name").equals(str(a, "name")) && str(a, "password").equals(plain(r, "user_password")))
                     return signIn(st, r, str(a, "phone"));
             }
             return fail("1000", "用户名或密码错误");
@@ -118,7 +124,11 @@ final class Accounts {
             return signIn(st, r, phone);
         });
         s.on("third/customer/logout", r -> {
-            if (r.token != null) st.sessions.remove(r.token);
+            // The app calls this (AccountApi.cancelPhone) only to delete ("注销") the signed-in account.
+            String phone = phone(st, r);
+            st.accounts.remove(phone);
+            st.users.remove(phone);
+            st.sessions.values().removeIf(phone::equals);
             r.setCookies.put("account_token", "");
             r.setCookies.put("stuapp_token", "");
             return ok(new JsonObject());

@@ -109,11 +109,9 @@ final class Store {
         JsonObject a = new JsonObject();
         a.addProperty("phone", phone);
         a.addProperty("password", password == null ? "" : password);
-        a.addProperty("name", name == null || name.isEmpty() ? "学生" + phone.substring(Math.max(0, phone.length() - 4)) : name);
+        // Name, sex and grade come from the student's profile step.
+        if (name != null && !name.isEmpty()) a.addProperty("name", name);
         a.addProperty("userId", newId("U"));
-        a.addProperty("sex", "1");
-        a.addProperty("grade", "10");
-        a.addProperty("courseEducationalType", "3");
         accounts.put(phone, a);
         ApiServer.log("registered account " + phone);
         return a;

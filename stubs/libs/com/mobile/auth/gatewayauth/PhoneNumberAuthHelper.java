@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class PhoneNumberAuthHelper {
-    private static final String UNAVAILABLE = "{\"code\":\"600008\",\"msg\":\"one-click login is not available on this device\"}";
+    private static final String UNAVAILABLE = "{\"code\":\"600008\",\"msg\":\"本机号码一键登录不可用，请使用其他方式登录\"}";
     private static PhoneNumberAuthHelper instance;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final PnsReporter reporter = new PnsReporter();

@@ -389,18 +389,23 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
 
     }
 
+    private void logout() {
+        logout(getApplicationContext(), spUtils);
+    }
+
     /**
      * Clears all preferences while carrying over privacy version, education type, grade index,
      * grade name and stored biometric logins. Login-dependent state is wiped without forcing these
-     * selections again. Does nothing when already logged out.
+     * selections again. Does nothing when already logged out. Static for screens that end the
+     * account while this one may not exist.
      */
-    private void logout() {
+    public static void logout(Context context, SPUtils spUtils) {
         if (!spUtils.getIsLogin()) {
             return;
         }
 
-        JPushInterface.deleteAlias(getApplicationContext(), 0);
-        JPushInterface.stopPush(getApplicationContext());
+        JPushInterface.deleteAlias(context, 0);
+        JPushInterface.stopPush(context);
 
         String oldPrivacyPolicyVersion = spUtils.getPrivacyPolicyVersion();
         String oldSelectedEducationalType = spUtils.getEducationalType();
@@ -417,7 +422,7 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
         spUtils.setClassGradeIndex(classGradeIndex);
         spUtils.setGradeName(gradeName);
         spUtils.setBiometric(biometric);
-        JPushInterface.cleanTags(getApplicationContext(), 0);
+        JPushInterface.cleanTags(context, 0);
         ApiModule.clearCookie();
         LoginStateHelper.logout();
     }

@@ -101,6 +101,7 @@ public class LogoutAffirmFragment extends BaseDialogFragment implements LogoutPr
             // Push tags are cleared before the screens are closed, while getActivity() is still
             // attached.
             JPushInterface.cleanTags(getActivity(), 0);
+            MainActivity.logout(requireContext().getApplicationContext(), spUtils);
             ToastUtils.showShort(getActivity(), " 注销成功");
             dismiss();
             getActivity().finish();

@@ -26,7 +26,10 @@ import com.solbeza.solbeza_android.mvp.presenter.StudentInfoPresenter;
 import com.solbeza.solbeza_android.mvp.presenter.SystemInitializePresenter;
 import com.solbeza.solbeza_android.mvp.presenter.UpgradePresenter;
 import com.solbeza.solbeza_android.mvp.view.main.fragment.ChooseGradeDialogFragment;
+import com.solbeza.student.model.bean.ResponseBean;
+import com.solbeza.student.page.main.ui.login.IPhoneNumberAuthentication;
 import com.solbeza.student.page.main.ui.login.PhoneNumberAuthLoginFragment;
+import com.solbeza.student.util.BeanUtilKt;
 import com.solbeza.student.util.BiometricUtils;
 
 import java.util.ArrayList;
@@ -66,6 +69,8 @@ public class InitLoginActivity extends ParentBaseActivity implements StudentInfo
 
     private CheckBox ckIsAgreeAgreement;
     private StudentInfoEntity studentInfoEntity;
+    /** The one-click login SDK's last state (its carrier check), null until it answers. */
+    private ResponseBean authState;
 
     @Override
     protected int getContentView() {
@@ -100,7 +105,9 @@ public class InitLoginActivity extends ParentBaseActivity implements StudentInfo
 
     @Override
     protected void initData() {
-        PhoneNumberAuthLoginFragment.get(getSupportFragmentManager()).preStartPage();
+        IPhoneNumberAuthentication auth = PhoneNumberAuthLoginFragment.get(getSupportFragmentManager());
+        auth.preStartPage();
+        auth.setStateChangeListener(state -> authState = state);
     }
 
     private void onClick(View view) {
@@ -123,7 +130,13 @@ public class InitLoginActivity extends ParentBaseActivity implements StudentInfo
         } else if (id == R.id.tv_phone_login) {
             StartActivityUtil.startRegisterAndLoginActivity(this, 0, "");
         } else if (id == R.id.btn_auth_login) {
-            PhoneNumberAuthLoginFragment.get(getSupportFragmentManager()).openPage();
+            if (authState == null || BeanUtilKt.isOk(authState)) {
+                PhoneNumberAuthLoginFragment.get(getSupportFragmentManager()).openPage();
+            } else {
+                // The carrier check failed: no one-click page can open, so the phone login does.
+                toastUtils.showShort(StringUtils.ifEmpty(authState.getMsg(), "一键登录不可用，请使用手机号登录"));
+                StartActivityUtil.startRegisterAndLoginActivity(this, 0, "");
+            }
         } else if (id == R.id.tv_biometric_login) {
             BiometricUtils.showBiometric(this, getApplicationContext(), true, new BiometricUtils.Callback() {
                 @Override

@@ -12,6 +12,7 @@ import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -69,7 +70,9 @@ public class CloseAppFunctionTipActivityTest {
             }
             return menu[0] != null;
         });
-        menu[0].requireView().findViewById(R.id.tv_save_to_album).performClick();
+        TextView save = menu[0].requireView().findViewById(R.id.tv_save_to_album);
+        assertEquals("保存到相册", save.getText().toString());
+        save.performClick();
 
         waitFor("the saved note", () -> "已成功保存到相册".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         // The server sends a bitmap: the file takes its type from the answer, not the link's ".png".

@@ -3,17 +3,26 @@ package com.solbeza.solbeza_android.mvp.view.mine.fragment;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lorlerex.util.SPUtils;
 
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.view.main.activity.SplashActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.setting.SettingActivity;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.RegisterAndLoginActivity;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.UserPhoneMessageActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
-/** Deleting the account (settings → delete account → confirm): the server ends it, the settings close and the app starts again. */
+/** Deleting the account (settings → delete account → confirm): the server removes it, the app logs out, the settings close and the app starts again. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutAffirmFragmentTest {
     private ApiServer server;
@@ -46,10 +55,26 @@ public class LogoutAffirmFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         LogoutAffirmFragment affirm = (LogoutAffirmFragment) settings.getSupportFragmentManager().findFragmentByTag("logoutAffirmFragment");
 
-        affirm.requireView().findViewById(R.id.tv_1).performClick();
+        TextView confirm = affirm.requireView().findViewById(R.id.tv_1);
+        assertEquals("确定注销", confirm.getText().toString());
+        assertEquals("取消", ((TextView) affirm.requireView().findViewById(R.id.tv_0)).getText().toString());
+        confirm.performClick();
         waitFor("the deletion", settings::isFinishing);
         assertEquals(" 注销成功", ShadowToast.getTextOfLatestToast());
         assertEquals(SplashActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(affirm.isRemoving() || !affirm.isAdded());
+        assertFalse(new SPUtils(settings).getIsLogin());
+
+        // The account is gone: on the phone login its number counts as new, so the code is one to register with.
+        StartActivityUtil.startRegisterAndLoginActivity(mine, 0, "");
+        RegisterAndLoginActivity login = next(mine, RegisterAndLoginActivity.class);
+        ((CheckBox) login.findViewById(R.id.ck_is_agree_agreement)).setChecked(true);
+        ((EditText) login.findViewById(R.id.edt_phone_number)).setText(LoggedIn.PHONE);
+        Thread.sleep(600);
+        login.findViewById(R.id.tv_register_login).performClick();
+        waitFor("the code screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent code = shadowOf(login).getNextStartedActivity();
+        assertEquals(UserPhoneMessageActivity.class.getName(), code.getComponent().getClassName());
+        assertFalse(code.getBooleanExtra("isRegistered", true));
     }
 }

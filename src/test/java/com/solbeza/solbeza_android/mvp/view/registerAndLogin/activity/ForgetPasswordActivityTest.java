@@ -3,14 +3,22 @@ package com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.lorlerex.rx.EventObject;
 import com.lorlerex.rx.RxBus;
+import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.student.page.main.utils.LoginStateHelper;
 
 import io.reactivex.disposables.Disposable;
 
@@ -25,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import apiserver.ApiServer;
 
-/** Forgot password: phone and captcha, the SMS code of the seeded account, then a new password; the app asks for a new login (event 6). */
+/** Forgot password: phone and captcha, the SMS code of the seeded account, then a new password; the app asks for a new login (event 6), and the password login takes the new password only. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordActivityTest {
     private ApiServer server;
@@ -33,6 +41,7 @@ public class ForgetPasswordActivityTest {
 
     @After
     public void stopServer() {
+        System.clearProperty("apiserver.password");
         if (logouts != null) {
             logouts.dispose();
         }
@@ -41,6 +50,8 @@ public class ForgetPasswordActivityTest {
 
     @Test
     public void aForgottenPasswordIsResetWithTheSmsCode() throws Exception {
+        // The login-state helper is process-wide; it keeps the database of the Application of an earlier test.
+        LoginStateHelper.Companion.getInstance().personalDBHelper = null;
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
         System.setProperty("apiserver.phone", LoggedIn.PHONE);
@@ -63,6 +74,7 @@ public class ForgetPasswordActivityTest {
         }
 
         ResetPasswordActivity reset = next(code, ResetPasswordActivity.class);
+        typePassword("abc12345");
         ((EditText) reset.findViewById(R.id.edt_input_first)).setText("abc12345");
         ((EditText) reset.findViewById(R.id.edt_input_second)).setText("abc12345");
         // Clicks closer than half a second apart count as one (FastClickUtil).
@@ -71,5 +83,37 @@ public class ForgetPasswordActivityTest {
         waitFor("the new password", reset::isFinishing);
         assertEquals("您已设置密码成功，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals(1, relogin.get());
+
+        // The login screen's password login: a wrong password is refused, the new one logs in.
+        StartActivityUtil.startRegisterAndLoginActivity(login, 0, "");
+        RegisterAndLoginActivity again = next(login, RegisterAndLoginActivity.class);
+        ((CheckBox) again.findViewById(R.id.ck_is_agree_agreement)).setChecked(true);
+        tap(again.findViewById(R.id.tv_user_name_password_login));
+        ((EditText) again.findViewById(R.id.edt_phone_number_or_user_name)).setText(LoggedIn.PHONE);
+        typePassword("abc12399");
+        ((EditText) again.findViewById(R.id.edt_password)).setText("abc12399");
+        tap(again.findViewById(R.id.tv_register_login));
+        waitFor("the refusal", () -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        typePassword("abc12345");
+        ((EditText) again.findViewById(R.id.edt_password)).setText("abc12345");
+        tap(again.findViewById(R.id.tv_register_login));
+        next(again, MainActivity.class);
+        assertTrue(new SPUtils(again).getIsLogin());
+    }
+
+    /**
+     * A tap half a second after the last (FastClickUtil counts closer ones as one), once the main looper
+     * has run what the view binder posted to take clicks again.
+     */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    /** The app sends passwords encrypted with a new random key each time: this names the one typed for the stand-in. */
+    private static void typePassword(String password) {
+        System.setProperty("apiserver.password", password);
     }
 }

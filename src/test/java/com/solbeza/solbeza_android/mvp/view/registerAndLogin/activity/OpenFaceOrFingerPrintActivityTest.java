@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.lorlerex.rx.EventObject;
@@ -58,7 +59,10 @@ public class OpenFaceOrFingerPrintActivityTest {
         });
 
         OpenFaceOrFingerPrintActivity open = Robolectric.buildActivity(OpenFaceOrFingerPrintActivity.class, offer[0]).setup().visible().get();
-        open.findViewById(R.id.tv_open).performClick();
+        assertEquals("暂不开通", ((TextView) open.findViewById(R.id.tv_not_open)).getText().toString());
+        TextView turnOn = open.findViewById(R.id.tv_open);
+        assertEquals("立即开通", turnOn.getText().toString());
+        turnOn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         waitFor("the stored entry", open::isFinishing);

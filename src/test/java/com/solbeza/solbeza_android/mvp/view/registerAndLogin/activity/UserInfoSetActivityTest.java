@@ -8,11 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorlerex.util.SPUtils;
+import com.lorlerex.view.wheelview.view.WheelView;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.student.page.main.utils.LoginStateHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,10 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
-/** An account without name and grade (seeded 13800000001) is sent to complete the profile after the SMS login; saving it logs in and goes on to the main screen. */
+/** A new phone registers with the SMS code and, having no profile yet, completes it (name and grade); saving it logs in and goes on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoSetActivityTest {
-    private static final String PHONE = "13800000001";
+    private static final String PHONE = "13800000009";
     private ApiServer server;
 
     @After
@@ -37,12 +43,14 @@ public class UserInfoSetActivityTest {
     }
 
     @Test
-    public void anIncompleteProfileIsCompletedAfterTheLogin() throws Exception {
+    public void aNewAccountCompletesItsProfileAfterTheRegistration() throws Exception {
+        // The login-state helper is process-wide; it keeps the database of the Application of an earlier test.
+        LoginStateHelper.Companion.getInstance().personalDBHelper = null;
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
         System.setProperty("apiserver.phone", PHONE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserPhoneMessageActivity.class)
-                .putExtra("phone", PHONE).putExtra("isRegistered", true).putExtra("isForget", false);
+                .putExtra("phone", PHONE).putExtra("isRegistered", false).putExtra("isForget", false);
         UserPhoneMessageActivity code = Robolectric.buildActivity(UserPhoneMessageActivity.class, intent).setup().get();
         code.findViewById(R.id.tv_resend_message).performClick();
         waitFor("the SMS code", () -> server.smsCode(PHONE) != null);
@@ -52,19 +60,63 @@ public class UserInfoSetActivityTest {
         }
 
         UserInfoSetActivity info = next(code, UserInfoSetActivity.class);
+        TextView grade = info.findViewById(R.id.tv_student_grade2);
+        assertEquals("请选择年级", grade.getText().toString());
         ((EditText) info.findViewById(R.id.edt_user_name)).setText("新同学");
-        // Clicks closer than half a second apart count as one (FastClickUtil).
+        // The grade picker, once the grades have come: the school stage scrolled to high school, its first grade.
+        waitFor("the grade picker", () -> {
+            info.findViewById(R.id.student_grade_back).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class) != null;
+        });
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        WheelView stage = find(picker, WheelView.class);
+        stage.setValue(3);
+        shadowOf(stage).getOnValueChangeListener().onValueChange(stage, 0, 3);
+        find(picker, "确定").performClick();
+        assertEquals("高中一年级", grade.getText().toString());
+        // Clicks closer than half a second apart count as one (FastClickUtil), and the view binder takes
+        // clicks again once the main looper has run.
         Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idle();
         info.findViewById(R.id.tv_complete).performClick();
         waitFor("the saved profile", () -> "设置学生信息成功".equals(ShadowToast.getTextOfLatestToast()));
         SPUtils spUtils = new SPUtils(RuntimeEnvironment.getApplication());
         assertTrue(spUtils.getIsLogin());
         assertEquals("新同学", spUtils.getUserName());
+        assertEquals("10", spUtils.getClassGradeIndex());
 
         // The app offers to share itself next; closing the board goes on to the main screen.
         waitFor("the share board", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ShadowDialog.getLatestDialog().dismiss();
         waitFor("the main screen", info::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The first view of the given type, or the text view with the given text, in the tree. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

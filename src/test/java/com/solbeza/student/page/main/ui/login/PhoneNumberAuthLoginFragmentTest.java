@@ -2,33 +2,29 @@ package com.solbeza.student.page.main.ui.login;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.InitLoginActivity;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.RegisterAndLoginActivity;
-import com.solbeza.student.model.bean.ResponseBean;
-import com.solbeza.student.util.BeanUtilKt;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
+import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
-/** One-click login where the carrier check fails (the SDK stand-in): no auth page opens, and the phone login is what is left. */
+/** One-click login where the carrier check fails (the SDK stand-in): the login screen says so and opens the phone login instead. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneNumberAuthLoginFragmentTest {
     private ApiServer server;
@@ -46,21 +42,20 @@ public class PhoneNumberAuthLoginFragmentTest {
         StartActivityUtil.startRegisterAndLoginActivity(host);
         InitLoginActivity login = next(host, InitLoginActivity.class);
 
-        // The key comes with the system settings (androidIDSecrete); the SDK then checks the carrier.
-        ResponseBean[] state = new ResponseBean[1];
-        PhoneNumberAuthLoginFragment.get(login.getSupportFragmentManager()).setStateChangeListener(result -> state[0] = result);
-        waitFor("the carrier check", () -> state[0] != null);
-        assertFalse(BeanUtilKt.isOk(state[0]));
-
-        ((CheckBox) login.findViewById(R.id.ck_is_agree_agreement)).setChecked(true);
-        // Clicks closer than half a second apart count as one (FastClickUtil).
-        Thread.sleep(600);
-        login.findViewById(R.id.btn_auth_login).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertNull(shadowOf(login).peekNextStartedActivity());
-
-        Thread.sleep(600);
-        login.findViewById(R.id.tv_phone_login).performClick();
+        TextView oneClick = login.findViewById(R.id.btn_auth_login);
+        assertEquals("本机号码一键登录", oneClick.getText().toString());
+        assertEquals("手机号登录/注册", ((TextView) login.findViewById(R.id.tv_phone_login)).getText().toString());
+        CheckBox consent = login.findViewById(R.id.ck_is_agree_agreement);
+        assertEquals("我已阅读并同意", consent.getText().toString());
+        consent.setChecked(true);
+        // The key comes with the system settings (androidIDSecrete); the SDK then checks the carrier. Once
+        // it has answered, the tap says what it answered and the phone login takes over (taps closer than
+        // half a second apart count as one: FastClickUtil).
+        waitFor("the phone login", () -> {
+            oneClick.performClick();
+            return shadowOf(login).peekNextStartedActivity() != null;
+        });
+        assertEquals("本机号码一键登录不可用，请使用其他方式登录", ShadowToast.getTextOfLatestToast());
         next(login, RegisterAndLoginActivity.class);
     }
 }
