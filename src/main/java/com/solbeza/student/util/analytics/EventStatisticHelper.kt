@@ -193,7 +193,8 @@ class EventStatisticHelper : Application.ActivityLifecycleCallbacks {
                     page.onCreateTime,
                     page.onStartedTime,
                     page.onResumeTime,
-                    userDBHelper.get()?.userId,
+                    // The table's user_id is NOT NULL: a page seen while logged out has no user.
+                    userDBHelper.get()?.userId ?: "",
                     description?.extra
                 )
             )

@@ -3,15 +3,25 @@ package com.solbeza.solbeza_android.mvp.view.mine.activity;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.message.activity.ActivityMessageActivity;
 import com.solbeza.solbeza_android.mvp.view.message.activity.SystemNotificationActivity;
+import com.solbeza.solbeza_android.mvp.view.playground.activity.ArticleDetailActivity;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
@@ -20,10 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
-/** The message centre counts the unread system notice; its list shows it and, once read, the count goes. */
+/** The message centre: the unread system notice in its list, whose count goes once read and which a swipe deletes; an activity notice opens its article. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMessageActivityTest {
     private ApiServer server;
@@ -34,26 +45,69 @@ public class MyMessageActivityTest {
     }
 
     @Test
-    public void theSystemNoticeListShowsTheNoticeAndClearsItsCount() throws Exception {
+    public void theSystemNoticeListShowsTheNoticeClearsItsCountAndDeletesIt() throws Exception {
         server = LoggedIn.start();
         ActivityController<MyMessageActivity> controller = Robolectric.buildActivity(MyMessageActivity.class).setup().visible();
         MyMessageActivity messages = controller.get();
         TextView count = messages.findViewById(R.id.tv_system_notification_count);
         waitFor("the unread count", () -> "1".contentEquals(count.getText()));
-        assertEquals("系统通知", ((TextView) messages.findViewById(R.id.tv_system_info)).getText().toString());
+        TextView latest = messages.findViewById(R.id.tv_system_info);
+        assertEquals("系统通知", latest.getText().toString());
 
-        messages.findViewById(R.id.ll_system_notification).performClick();
+        tap(latest);
         SystemNotificationActivity notices = next(messages, SystemNotificationActivity.class);
         RecyclerView list = notices.findViewById(R.id.srv_notification);
         waitFor("the notice", () -> list.getChildCount() > 0);
-        View row = list.getChildAt(0);
-        assertEquals("您的课程安排已更新，请查看课程表", ((TextView) row.findViewById(R.id.tv_count)).getText().toString());
+        TextView text = list.getChildAt(0).findViewById(R.id.tv_count);
+        assertEquals("您的课程安排已更新，请查看课程表", text.getText().toString());
         // A course-schedule notice (type 6) opens the schedule.
-        row.findViewById(R.id.ll_item).performClick();
+        tap(text);
         assertEquals(CourseArrangementActivity.class.getName(),
                 shadowOf(notices).getNextStartedActivity().getComponent().getClassName());
 
         controller.pause().stop().restart().start().resume();
         waitFor("the count cleared", () -> count.getVisibility() == View.INVISIBLE);
+
+        // A swipe to the left shows the row's delete button.
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 10, 0));
+        for (int x = 280; x >= 0; x -= 20) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, 10, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 0, 10, 0));
+        SwipeMenuLayout row = (SwipeMenuLayout) list.getChildAt(0);
+        assertTrue(row.isRightMenuOpen());
+        ((ViewGroup) row.getChildAt(row.getChildCount() - 1)).getChildAt(0).performClick();
+        waitFor("the deletion", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anActivityNoticeOpensItsArticle() throws Exception {
+        server = LoggedIn.start();
+        MyMessageActivity messages = Robolectric.buildActivity(MyMessageActivity.class).setup().visible().get();
+        TextView latest = messages.findViewById(R.id.tv_activity_info);
+        waitFor("the latest activity notice", () -> "新学期学习计划怎么做".contentEquals(latest.getText()));
+
+        tap(latest);
+        ActivityMessageActivity notices = next(messages, ActivityMessageActivity.class);
+        RecyclerView list = notices.findViewById(R.id.rv);
+        waitFor("the notice", () -> list.getChildCount() > 0);
+        TextView title = list.getChildAt(0).findViewById(R.id.tv_activity_name);
+        assertEquals("新学期学习计划怎么做", title.getText().toString());
+        tap(title);
+        Intent article = shadowOf(notices).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("1", article.getStringExtra("id"));
+    }
+
+    /** A tap on a view reaches the nearest clickable view around it, as on a screen. */
+    private static void tap(View view) {
+        View target = view;
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        assertNotNull("nothing to tap around " + view, target);
+        target.performClick();
     }
 }

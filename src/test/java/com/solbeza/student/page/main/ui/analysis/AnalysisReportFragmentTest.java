@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import apiserver.ApiServer;
 
-/** After consent, a page's visit is kept in the analytics database and, once the report fragment uploads it, marked as reported. */
+/** After consent, a page's visit is kept in the analytics database (also while logged out) and, once the report fragment uploads it, marked as reported. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalysisReportFragmentTest {
     private ApiServer server;
@@ -45,6 +45,19 @@ public class AnalysisReportFragmentTest {
         try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
             return c.moveToFirst() ? c.getLong(0) : 0;
         }
+    }
+
+    @Test
+    public void aPageVisitedWhileLoggedOutIsKeptWithoutAUser() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        Application app = RuntimeEnvironment.getApplication();
+        MainApplication.onPolicyGranted(app);
+        db = Room.databaseBuilder(app, AnalyticsDatabase.class, "analysis").build();
+
+        Robolectric.buildActivity(DetailErrorActivity.class).setup().pause().stop().destroy();
+        waitFor("the visit in the database", () -> count("select count(*) from stu_page_event"
+                + " where user_id = '' and path like '%DetailErrorActivity'") == 1);
     }
 
     @Test
