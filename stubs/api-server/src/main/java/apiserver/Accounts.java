@@ -267,10 +267,22 @@ final class Accounts {
         });
 
         // ---------------------------------------------------------------- coupons
-        s.on("coupon/selectCouponUserInfo", r -> ok(arr(Routes.match(st.list("coupons"), r, "couponStatus"))));
-        s.on("coupon/student/list", r -> ok(page(st.list("coupons"), r)));
-        s.on("coupon/listNotReadCouponIds,coupon/listMyNewUserCoupon", r -> ok(new JsonArray()));
+        // couponStatus 0 unused, 1 used, 2 expired; the new list's tabs ask for it as selectType. Listing them reads them.
+        s.on("coupon/selectCouponUserInfo", r -> ok(arr(seen(user(st, r), Routes.match(st.list("coupons"), r, "couponStatus")))));
+        s.on("coupon/student/list", r -> ok(page(seen(user(st, r), filter(st.list("coupons"),
+                c -> r.get("selectType") == null || r.get("selectType").equals(str(c, "couponStatus")))), r)));
+        s.on("coupon/listNotReadCouponIds", r -> {
+            JsonArray ids = new JsonArray();
+            for (JsonObject c : st.list("coupons")) if ("0".equals(str(c, "couponStatus")) && !user(st, r).readCoupons.contains(str(c, "ucId"))) ids.add(str(c, "ucId"));
+            return ok(ids);
+        });
+        s.on("coupon/listMyNewUserCoupon", r -> ok(new JsonArray()));
         s.on("coupon/selectCouponWillPastDue", r -> ok(0));
+    }
+
+    static List<JsonObject> seen(Store.User u, List<JsonObject> coupons) {
+        coupons.forEach(c -> u.readCoupons.add(str(c, "ucId")));
+        return coupons;
     }
 
     static JsonObject studentInfo(Store st, ApiServer.Req r) {

@@ -23,7 +23,7 @@ import static apiserver.Store.str;
 
 /** Cart, orders and their states (payment stays unpaid), invoices, refunds, timetables, transfers, exams. */
 final class Orders {
-    static final int WAIT_PAY = 0, PAID = 1, CANCELED = 2, EXPIRED = 3, REFUND = 4;
+    static final int WAIT_PAY = 0, PAID = 1, CANCELED = 2, EXPIRED = 3, REFUND = 4, REFUND_FAIL = 6;
     static final int TTL_SECONDS = 30 * 60;
 
     private Orders() {
@@ -49,34 +49,79 @@ final class Orders {
         return o;
     }
 
-    static JsonObject buyItem(JsonObject c) {
+    /**
+     * The cart's courses that the request names: scoreMembers ("1,2,": cart positions from 1), else course ids, else the
+     * whole cart; each a copy with its score and the coupon that couponContent ("score_ucId,") puts on it, if usable.
+     */
+    static List<JsonObject> chosen(Store st, ApiServer.Req r) {
+        List<String> cart = user(st, r).cart, scores = List.of(String.valueOf(r.get("scoreMembers")).split(","));
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : ids(st, r, cart)) {
+            String score = String.valueOf(cart.indexOf(id) + 1);
+            if (st.course(id) == null || r.get("scoreMembers") != null && !scores.contains(score)) continue;
+            JsonObject c = st.course(id).deepCopy();
+            c.addProperty("score", Integer.parseInt(score));
+            for (String pair : String.valueOf(r.get("couponContent")).split(",")) {
+                JsonObject cp = st.find("coupons", pair.substring(pair.indexOf('_') + 1), "ucId");
+                if (pair.startsWith(score + "_") && cp != null && usable(cp, c)) {
+                    c.addProperty("couponSelect", str(cp, "ucId"));
+                    c.add("couponDiscount", cp.getAsJsonObject("couponFeeRule").get("discountFee"));
+                }
+            }
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** An unused coupon whose least fee the course's price reaches. */
+    static boolean usable(JsonObject coupon, JsonObject c) {
+        return coupon.get("couponStatus").getAsInt() == 0
+                && c.get("presentPrice").getAsDouble() >= coupon.getAsJsonObject("couponFeeRule").get("leastFee").getAsDouble();
+    }
+
+    static double discount(JsonObject c) {
+        return c.has("couponDiscount") ? c.get("couponDiscount").getAsDouble() : 0;
+    }
+
+    static JsonObject buyItem(Store st, JsonObject c) {
         JsonObject o = new JsonObject();
         o.add("webDeanClass", c);
         o.add("webDeanClassQuery", c);
         for (String k : new String[]{"presentPrice", "materialCharge", "otherCharge", "rootId", "stage", "stageSum"}) o.add(k, c.get(k));
         o.add("finalUnitPrice", c.get("presentPrice"));
-        o.addProperty("courseSummary", str(c, "showClassName"));
+        // courseSummary: what the class comes to (price and charges, less its coupon).
+        o.addProperty("courseSummary", c.get("presentPrice").getAsDouble() + c.get("materialCharge").getAsDouble()
+                + c.get("otherCharge").getAsDouble() - discount(c));
         o.addProperty("deanClassStatus", true);
         o.addProperty("sectionCompleted", false);
         o.add("remainingSections", c.get("sections"));
-        o.add("currentClassCouponList", new JsonArray());
+        o.add("score", c.get("score"));
+        o.add("couponSelect", c.get("couponSelect"));
+        JsonArray coupons = new JsonArray();
+        for (JsonObject cp : filter(st.list("coupons"), cp -> cp.get("couponStatus").getAsInt() == 0)) {
+            JsonObject x = cp.deepCopy();
+            x.addProperty("availableFlag", usable(cp, c));
+            coupons.add(x);
+        }
+        o.add("currentClassCouponList", coupons);
         return o;
     }
 
     /** The totals the order screens read, over the given courses. */
     static JsonObject totals(List<JsonObject> cs) {
-        double pay = 0, material = 0, other = 0;
+        double pay = 0, material = 0, other = 0, reduce = 0;
         for (JsonObject c : cs) {
             pay += c.get("presentPrice").getAsDouble();
             material += c.get("materialCharge").getAsDouble();
             other += c.get("otherCharge").getAsDouble();
+            reduce += discount(c);
         }
         JsonObject o = new JsonObject();
         o.addProperty("paymentCartTotalPay", pay);
         o.addProperty("paymentCartTotalMaterialCharge", material);
         o.addProperty("paymentCartTotalOtherCharge", other);
-        o.addProperty("paymentCartTotalReduce", 0.0);
-        o.addProperty("paymentCartActualPay", pay + material + other);
+        o.addProperty("paymentCartTotalReduce", reduce);
+        o.addProperty("paymentCartActualPay", pay + material + other - reduce);
         o.addProperty("integralValue", 0.0);
         o.addProperty("integralAmount", 0.0);
         o.addProperty("freeCourse", false);
@@ -105,9 +150,20 @@ final class Orders {
         o.addProperty("integralDeduction", 0.0);
         o.addProperty("recommendCode", "");
         o.addProperty("createdDate", now());
+        o.addProperty("modifiedDate", now());
         o.addProperty("studentName", str(a, "name"));
-        o.add("courses", arr(cs));
-        o.add("courseSet", arr(cs));
+        JsonArray courses = new JsonArray();
+        for (JsonObject c : cs) {
+            // Each class as the order lists show it: its picture and the price paid for it.
+            JsonObject x = c.deepCopy(), pic = new JsonObject();
+            pic.add("fileUrl", c.get("introduceImgUrl"));
+            x.add("fileSet", new JsonArray());
+            x.getAsJsonArray("fileSet").add(pic);
+            x.addProperty("finalPrice", c.get("presentPrice").getAsDouble() - discount(c));
+            courses.add(x);
+        }
+        o.add("courses", courses);
+        o.add("courseSet", courses);
         List<JsonObject> def = filter(u.contacts, c -> "1".equals(str(c, "isDefault")));
         JsonObject contact = def.isEmpty() ? (u.contacts.isEmpty() ? new JsonObject() : u.contacts.get(0)) : def.get(0);
         o.add("customerContactsInfomation", contact);
@@ -131,12 +187,19 @@ final class Orders {
     static JsonObject order(Store st, ApiServer.Req r, String id) {
         for (JsonObject o : user(st, r).orders) {
             if (!str(o, "webPayId").equals(id)) continue;
-            if (o.get("webPayStatus").getAsInt() == WAIT_PAY && ttl(o) <= 0) o.addProperty("webPayStatus", EXPIRED);
+            if (o.get("webPayStatus").getAsInt() == WAIT_PAY && ttl(o) <= 0) changed(o, EXPIRED);
             o.addProperty("ttl", ttl(o));
-            o.addProperty("refundButtonAvailable", o.get("webPayStatus").getAsInt() == PAID);
+            // A refund may be applied for on a paid order, and again once one was refused.
+            o.addProperty("refundButtonAvailable", o.get("webPayStatus").getAsInt() == PAID || o.get("webPayStatus").getAsInt() == REFUND_FAIL);
+            for (JsonElement c : o.getAsJsonArray("courses")) for (String k : new String[]{"webPayId", "webPayStatus"}) c.getAsJsonObject().add(k, o.get(k));
             return o;
         }
         return null;
+    }
+
+    static void changed(JsonObject o, int status) {
+        o.addProperty("webPayStatus", status);
+        o.addProperty("modifiedDate", now());
     }
 
     static long ttl(JsonObject o) {
@@ -155,7 +218,10 @@ final class Orders {
         for (String phone : st.accounts.keySet()) {
             for (JsonObject p : st.list("pendingOrders")) {
                 List<JsonObject> cs = new ArrayList<>();
-                for (JsonElement id : p.getAsJsonArray("courses")) cs.add(st.course(id.getAsString()));
+                for (JsonElement id : p.getAsJsonArray("courses")) {
+                    JsonObject c = st.course(id.getAsString());
+                    cs.add(c != null ? c : st.find("oneCourses", id.getAsString(), "id"));
+                }
                 JsonObject o = createOrder(st, phone, str(p, "webPayType"), cs);
                 o.addProperty("webPayId", str(p, "webPayId"));
                 o.addProperty("orderId", str(p, "webPayId"));
@@ -202,11 +268,10 @@ final class Orders {
             return ok(cart);
         });
         ApiServer.Handler cartContent = r -> {
-            List<JsonObject> cs = new ArrayList<>();
-            for (String id : ids(st, r, user(st, r).cart)) if (st.course(id) != null) cs.add(st.course(id));
+            List<JsonObject> cs = chosen(st, r);
             JsonObject o = totals(cs);
             JsonArray items = new JsonArray();
-            cs.forEach(c -> items.add(buyItem(c)));
+            cs.forEach(c -> items.add(buyItem(st, c)));
             o.add("courses", items);
             return ok(o);
         };
@@ -214,8 +279,7 @@ final class Orders {
 
         // ---------------------------------------------------------------- orders
         ApiServer.Handler create = r -> {
-            List<JsonObject> cs = new ArrayList<>();
-            for (String id : ids(st, r, user(st, r).cart)) if (st.course(id) != null) cs.add(st.course(id));
+            List<JsonObject> cs = chosen(st, r);
             if (cs.isEmpty()) return fail("1000", "请选择课程");
             JsonObject o = createOrder(st, r, cs), res = new JsonObject();
             res.addProperty("webPayId", str(o, "webPayId"));
@@ -251,7 +315,7 @@ final class Orders {
         s.on("webStudentPayment/cancelPayment", r -> {
             JsonObject o = order(st, r, r.get("webPayId"));
             if (o == null) return fail("1000", "订单不存在");
-            o.addProperty("webPayStatus", CANCELED);
+            changed(o, CANCELED);
             return ok(new JsonObject());
         });
         s.on("webStudentPayment/deleltePayment", r -> {
@@ -275,7 +339,7 @@ final class Orders {
         s.on("webStudentPayment/selectWebDeanClassDetail", r -> {
             JsonObject c = st.course(r.get("onLineCosuId"));
             if (c == null) return fail("1000", "课程不存在");
-            JsonObject o = buyItem(c);
+            JsonObject o = buyItem(st, c);
             o.addProperty("discount", 0.0);
             return ok(o);
         });
@@ -338,20 +402,24 @@ final class Orders {
         s.on("webPaymentRefund/save", r -> {
             JsonObject o = order(st, r, r.get("webPayId"));
             if (o == null) return fail("1000", "订单不存在");
-            if (o.get("webPayStatus").getAsInt() != PAID) return fail("1000", "订单未支付，不能退单");
-            o.addProperty("webPayStatus", REFUND);
+            if (!o.get("refundButtonAvailable").getAsBoolean()) return fail("1000", "订单未支付，不能退单");
+            changed(o, REFUND);
+            o.addProperty("refundState", "退款审核中");
+            o.addProperty("refundDescription", "退款申请已提交，等待审核");
             JsonObject h = new JsonObject();
             h.addProperty("processId", st.newId("R"));
             h.addProperty("webPayId", str(o, "webPayId"));
             h.addProperty("webPayCode", str(o, "webPayCode"));
             h.add("refundAmount", o.get("webBuyerPay"));
             h.addProperty("applyDate", now());
+            h.addProperty("refundDate", now());
             h.addProperty("applyReasonCode", r.get("applyReasonCode"));
             h.addProperty("applyReason", r.get("applyReason"));
             h.addProperty("result", 0);
             h.addProperty("message", "退单申请已提交");
             JsonArray hs = new JsonArray();
             hs.add(h);
+            if (o.has("refunds")) hs.addAll(o.getAsJsonArray("refunds")); // newest first
             o.add("refunds", hs);
             return ok(h);
         });

@@ -24,7 +24,7 @@ final class Store {
     private final SecureRandom random = new SecureRandom();
     private final AtomicInteger ids = new AtomicInteger(1000);
 
-    /** What one account changes: cart, orders, contacts, favourites, messages read, transfers, forms. */
+    /** What one account changes: cart, orders, contacts, favourites, messages and coupons read, transfers, forms. */
     static final class User {
         final List<String> cart = new ArrayList<>();
         final List<JsonObject> orders = new ArrayList<>();
@@ -33,6 +33,7 @@ final class Store {
         final Set<String> favArticles = new LinkedHashSet<>();
         final Set<String> readMessages = new LinkedHashSet<>();
         final Set<String> deletedMessages = new LinkedHashSet<>();
+        final Set<String> readCoupons = new LinkedHashSet<>();
         final List<JsonObject> classTransfers = new ArrayList<>();
         final List<JsonObject> unitTransfers = new ArrayList<>();
         final List<JsonObject> volunteers = new ArrayList<>();

@@ -1,5 +1,7 @@
 package com.solbeza.student.page.order.ui.refund;
 
+import static com.solbeza.solbeza_android.mvp.view.mine.activity.order.MyOrderActivityTest.shownList;
+import static com.solbeza.solbeza_android.mvp.view.mine.activity.order.MyOrderActivityTest.text;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.view.mine.activity.order.MyOrderActivity;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.student.page.order.ui.refund.reason.RefundReasonDialogFragment;
 
@@ -29,7 +32,10 @@ import java.time.Duration;
 
 import apiserver.ApiServer;
 
-/** The refund form of the seeded paid order P2: a reason is chosen and the refund applied for; the server then has it refunding. */
+/**
+ * My orders lists the seeded 1v1 order P3 whose refund was refused; its detail offers to apply again: a reason is
+ * chosen and the refund applied for, and the server then has it refunding.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RefundOrderActivityTest {
     private ApiServer server;
@@ -48,18 +54,30 @@ public class RefundOrderActivityTest {
     @Test
     public void aReasonIsChosenAndTheRefundAppliedFor() throws Exception {
         server = LoggedIn.start();
-        Activity orders = Robolectric.buildActivity(Activity.class).setup().get();
-        StartActivityUtil.startRefundOrderActivity(orders, "P2");
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtil.startMyOrderActivity(mine, 0);
+        MyOrderActivity orders = next(mine, MyOrderActivity.class);
+        RecyclerView list = shownList(orders);
+        waitFor("the orders", () -> list.getChildCount() > 0);
+        assertEquals("退款失败", text(list.getChildAt(0), R.id.tv_refund_state));
+        list.getChildAt(0).findViewById(R.id.tv_action).performClick();
+
         RefundOrderActivity refund = next(orders, RefundOrderActivity.class);
         Toolbar toolbar = refund.findViewById(R.id.tl_toolbar);
         RecyclerView items = refund.findViewById(R.id.rv_content);
-        // A paid order: order info, its courses, and the reason with the apply button.
+        // A refused refund: why, the refund record, the order and its courses with the button to apply again.
+        waitFor("the refused refund", () -> items.getAdapter().getItemCount() == 4);
+        assertEquals("课程已排课，退款申请未通过", text(items.findViewHolderForAdapterPosition(0).itemView, R.id.tv_content));
+        // The taps below pass the one-second repeat-tap guard only past a device clock's first second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_action).performClick();
+        // The form of a paid order: order info, its courses, and the reason with the apply button.
         waitFor("the refund form", () -> items.getAdapter().getItemCount() == 3);
         assertEquals("申请退款", String.valueOf(toolbar.getTitle()));
         items.scrollToPosition(2);
-        waitFor("the apply row", () -> items.findViewHolderForAdapterPosition(2) != null);
+        waitFor("the apply row", () -> items.findViewHolderForAdapterPosition(2) != null
+                && items.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.srt_refund_reason) != null);
         View apply = items.findViewHolderForAdapterPosition(2).itemView;
-        // The taps below pass the one-second repeat-tap guard only past a device clock's first second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         View reason = apply.findViewById(R.id.srt_refund_reason);

@@ -3,6 +3,7 @@ package com.solbeza.solbeza_android.mvp.view.mine.activity.invoice;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
@@ -28,7 +30,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
-/** The first tab lists the seeded invoice still to be issued; applying for it as a company sends it to approval. */
+/**
+ * The first tab lists the seeded invoice still to be issued; applying for it as a company sends it to approval. The
+ * approved invoice opens its picture.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceListActivityTest {
     private ApiServer server;
@@ -71,6 +76,29 @@ public class InvoiceListActivityTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         // The list is loaded again: the invoice is now being approved.
         waitFor("the reloaded list", () -> "发票审批中".equals(((TextView) pending.getChildAt(0).findViewById(R.id.tv_action_btn)).getText().toString()));
+    }
+
+    @Test
+    public void theApprovedInvoiceOpensItsPicture() throws Exception {
+        server = LoggedIn.start();
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtil.startInvoiceListActivity(mine);
+        InvoiceListActivity invoices = next(mine, InvoiceListActivity.class);
+        RecyclerView tabs = invoices.findViewById(R.id.rv_tab);
+        waitFor("the tabs", () -> tabs.getChildCount() == 5);
+        tabs.getChildAt(2).findViewById(R.id.ll_tab_item).performClick(); // 已通过
+        RecyclerView[] approved = new RecyclerView[1];
+        waitFor("the approved invoice", () -> {
+            for (Fragment f : invoices.getSupportFragmentManager().getFragments()) {
+                if (f.getArguments() != null && f.getArguments().getInt("typeCode") == 1 && f.getView() != null) {
+                    approved[0] = f.getView().findViewById(R.id.rv_invoice);
+                }
+            }
+            return approved[0] != null && approved[0].getChildCount() == 1;
+        });
+        approved[0].getChildAt(0).findViewById(R.id.tv_action_btn).performClick();
+        InvoiceImagePreviewActivity picture = next(invoices, InvoiceImagePreviewActivity.class);
+        assertFalse(picture.isFinishing());
     }
 
     /** The form drops a click within 500 ms of the one before (and until the last one's handler has run). */

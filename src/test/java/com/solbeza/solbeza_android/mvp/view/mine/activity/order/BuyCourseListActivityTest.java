@@ -1,92 +1,52 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity.order;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.view.course.activity.NewCourseDetailActivity;
 import com.solbeza.solbeza_android.mvp.view.course.fragment.SelectCourseDialogFragment;
-import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.RegisterAndLoginActivity;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
-/** A course's detail adds one of its classes to the cart; the cart screen then lists it. */
+/**
+ * A course's detail adds one of its classes (1800 plus 100 materials) to the cart; checked out, the confirm screen
+ * shows what it comes to, and the seeded coupon (50 off from 1000) chosen there takes its amount off.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCourseListActivityTest {
-    private static final String PHONE = "13800000000";
     private ApiServer server;
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
-        System.clearProperty("apiserver.phone");
-        if (server != null) {
-            server.stop();
-        }
+        LoggedIn.stop(server);
     }
 
-    /** Runs the main looper, with its clock (animations, timers), until the condition holds. */
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
-        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().visible().get();
-    }
-
-    /** The SMS-code login of the login page (the app sends the phone encrypted: apiserver.phone reads it). */
-    private void logIn() throws InterruptedException {
-        System.setProperty("apiserver.phone", PHONE);
-        Activity login = Robolectric.buildActivity(RegisterAndLoginActivity.class).setup().visible().get();
-        ((EditText) login.findViewById(R.id.edt_phone_number)).setText(PHONE);
-        login.findViewById(R.id.iv_agree_agreement).performClick();
-        login.findViewById(R.id.tv_register_login).performClick();
-        Activity code = next(login, com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.UserPhoneMessageActivity.class);
-        int[] boxes = {R.id.otp_1, R.id.otp_2, R.id.otp_3, R.id.otp_4};
-        for (int i = 0; i < boxes.length; i++) {
-            ((EditText) code.findViewById(boxes[i])).setText(server.smsCode(PHONE).substring(i, i + 1));
-        }
-        SPUtils sp = new SPUtils(RuntimeEnvironment.getApplication());
-        waitFor("the login", sp::getIsLogin);
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void aClassChosenOnTheCourseDetailShowsInTheCart() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        logIn();
-
+    public void aClassFromTheCartIsCheckedOutWithACoupon() throws Exception {
+        server = LoggedIn.start();
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startCourseDetailActivity(home, "R2");
         NewCourseDetailActivity detail = next(home, NewCourseDetailActivity.class);
@@ -110,7 +70,27 @@ public class BuyCourseListActivityTest {
         RecyclerView list = cart.findViewById(R.id.rv_buy_course_list);
         waitFor("the cart row", () -> list.getChildCount() > 0
                 && list.getChildAt(0).findViewById(R.id.tv_class_name) != null);
-        TextView name = list.getChildAt(0).findViewById(R.id.tv_class_name);
-        assertEquals("高一英语培优班", name.getText().toString());
+        assertEquals("高一英语培优班", text(list.getChildAt(0), R.id.tv_class_name));
+        cart.findViewById(R.id.ll_choose_all_pay).performClick();
+        // The cart drops a tap within 500 ms of the wall clock after the last one, and until the view binder's
+        // re-enable message has run.
+        Thread.sleep(550);
+        shadowOf(Looper.getMainLooper()).idle();
+        cart.findViewById(R.id.ll_go_to_pay).performClick();
+
+        PayForOrderActivity confirm = next(cart, PayForOrderActivity.class);
+        RecyclerView courses = confirm.findViewById(R.id.rv_order);
+        waitFor("the class to pay", () -> courses.getChildCount() > 0);
+        assertEquals("¥1900.00", text(courses.getChildAt(0), R.id.tv_pay_count));
+        courses.getChildAt(0).findViewById(R.id.ll_coupon_select).performClick();
+
+        SelectCouponActivity coupons = next(confirm, SelectCouponActivity.class);
+        RecyclerView available = coupons.findViewById(R.id.rv_available);
+        waitFor("the coupon", () -> available.getChildCount() == 1);
+        available.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        shadowOf(confirm).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        // The confirm screen asks the server again, with the coupon, for what the class comes to.
+        waitFor("the coupon taken off", () -> "¥1850.00".equals(text(courses.getChildAt(0), R.id.tv_pay_count)));
+        assertEquals("- ¥50.00", text(courses.getChildAt(0), R.id.tv_coupon_price));
     }
 }

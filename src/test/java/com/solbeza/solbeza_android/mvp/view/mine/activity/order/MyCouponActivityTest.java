@@ -1,5 +1,6 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity.order;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -9,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.main.fragment.ShareCouponDialogFragment;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.CouponFragment;
 
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 
-/** My coupons: the first tab lists the account's coupons that are still to be used. */
+/** The main screen shows the popup of coupons not yet seen; it opens my coupons, whose first tab lists the unused one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponActivityTest {
     private ApiServer server;
@@ -31,9 +34,14 @@ public class MyCouponActivityTest {
     }
 
     @Test
-    public void theFirstTabListsTheUnusedCoupons() throws Exception {
+    public void theNewCouponPopupOpensTheUnusedCoupons() throws Exception {
         server = LoggedIn.start();
-        MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().visible().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        waitFor("the coupon popup", () -> main.getSupportFragmentManager().findFragmentByTag("tag") instanceof ShareCouponDialogFragment
+                && main.getSupportFragmentManager().findFragmentByTag("tag").isResumed());
+        main.getSupportFragmentManager().findFragmentByTag("tag").requireView().findViewById(R.id.iv_share_coupon_more).performClick();
+
+        MyCouponActivity coupons = next(main, MyCouponActivity.class);
         RecyclerView[] list = new RecyclerView[1];
         waitFor("the coupon row", () -> {
             for (Fragment f : coupons.getSupportFragmentManager().getFragments()) {

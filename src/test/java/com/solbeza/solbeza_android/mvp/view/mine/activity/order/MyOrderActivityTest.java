@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 
-/** The pending tab of my orders lists the seeded unpaid order P1 (1800 plus 100 materials), not the paid P2; "全部" lists both. */
+/**
+ * The pending tab of my orders lists the seeded unpaid order P1 (1800 plus 100 materials), not the paid P2; "全部" lists
+ * both and the 1v1 order P3 (300), shown on its own card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
     private ApiServer server;
@@ -35,7 +38,7 @@ public class MyOrderActivityTest {
     }
 
     /** The order list of the tab the user sees. */
-    static RecyclerView shownList(MyOrderActivity orders) {
+    public static RecyclerView shownList(MyOrderActivity orders) {
         for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderFragment && f.getUserVisibleHint() && f.getView() != null) {
                 return f.getView().findViewById(R.id.rv_order);
@@ -44,7 +47,7 @@ public class MyOrderActivityTest {
         throw new AssertionError("no order tab shown");
     }
 
-    static String text(View row, int id) {
+    public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
@@ -67,6 +70,7 @@ public class MyOrderActivityTest {
         RecyclerView tabs = orders.findViewById(R.id.rv_tab);
         tabs.getChildAt(0).findViewById(R.id.ll_tab_item).performClick();
         RecyclerView all = shownList(orders);
-        waitFor("all orders", () -> all.getAdapter().getItemCount() == 2);
+        waitFor("all orders", () -> all.getAdapter().getItemCount() == 3 && all.getChildCount() > 0);
+        assertEquals("300.00", text(all.getChildAt(0), R.id.tv_total_price));
     }
 }

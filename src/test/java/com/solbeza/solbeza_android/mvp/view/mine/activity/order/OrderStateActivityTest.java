@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 
-/** The seeded paid order P2 (2400 plus 100 materials) from the paid tab: its detail, then its payment state. */
+/** The seeded paid order P2 (2400 plus 100 materials) from the paid tab: its class, its detail, then its payment state. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderStateActivityTest {
     private ApiServer server;
@@ -46,6 +46,11 @@ public class OrderStateActivityTest {
         View row = list.getChildAt(0);
         // The order code is shown in blocks of four.
         assertEquals("订单号：NO20 2508 0100 02", text(row, R.id.tv_order_id));
+        // Its class (the first of two terms), with its picture and term.
+        RecyclerView classes = row.findViewById(R.id.rv_inner);
+        waitFor("the class row", () -> classes.getChildCount() > 0);
+        assertEquals(View.VISIBLE, classes.getChildAt(0).findViewById(R.id.tv_stage_num).getVisibility());
+        assertEquals("2500.00（含材料费¥100.00）", text(classes.getChildAt(0), R.id.tv_price));
 
         row.findViewById(R.id.tv_action).performClick();
         PaidOrderDetailActivity detail = next(orders, PaidOrderDetailActivity.class);

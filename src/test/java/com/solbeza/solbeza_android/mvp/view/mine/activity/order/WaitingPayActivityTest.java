@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solbeza.solbeza_android.R;
@@ -21,7 +22,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
-/** A pending order (seeded P1: one class of 1800 plus 100 materials) shows its amount; paying it with Alipay here ends unpaid. */
+/**
+ * A pending order (seeded P1: one class of 1800 plus 100 materials) shows its amount and its state, waiting for payment;
+ * paying it with Alipay here ends unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WaitingPayActivityTest {
     private ApiServer server;
@@ -41,6 +45,14 @@ public class WaitingPayActivityTest {
         waitFor("the order detail", () -> pay.getText().toString().startsWith("立即支付"));
         assertEquals("立即支付 ¥1900.00", pay.getText().toString());
         assertEquals(waiting.getString(R.string.alipay), ((TextView) waiting.findViewById(R.id.tv_pay_way)).getText().toString());
+
+        // Its state: waiting for payment, with the time left to pay.
+        waiting.findViewById(R.id.ll_more_state).performClick();
+        OrderStateActivity state = next(waiting, OrderStateActivity.class);
+        waitFor("the waiting state", () -> state.findViewById(R.id.ll_layout_waiting_pay).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, state.findViewById(R.id.ll_layout_order_paid).getVisibility());
+        TextView left = state.findViewById(R.id.tv_order_residu_time);
+        waitFor("the time left", () -> left.getText().toString().startsWith("订单待支付（还剩"));
 
         waiting.findViewById(R.id.ll_pay).performClick();
         PayResultVerifyActivity verify = next(waiting, PayResultVerifyActivity.class);
