@@ -47,8 +47,11 @@ import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.solbeza_android.mvp.view.main.fragment.ChooseGradeDialogFragment;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.adpter.LoginPageFlowLayoutAdapter;
 import com.solbeza.student.data.constant.LoginState;
+import com.solbeza.student.model.bean.ResponseBean;
+import com.solbeza.student.page.main.ui.login.IPhoneNumberAuthentication;
 import com.solbeza.student.page.main.ui.login.PhoneNumberAuthLoginFragment;
 import com.solbeza.student.page.main.utils.LoginStateHelper;
+import com.solbeza.student.util.BeanUtilKt;
 import com.solbeza.student.util.db.bean.PersonalInfo;
 
 import java.util.Arrays;
@@ -119,6 +122,8 @@ public class RegisterAndLoginActivity extends ParentBaseActivity implements Regi
     private boolean isRegistered;
     private String phone;
     private StudentInfoEntity studentInfoEntity;
+    /** The one-click login SDK's last state (its carrier check), null until it answers. */
+    private ResponseBean authState;
 
     @Override
     protected int getContentView() {
@@ -170,6 +175,9 @@ public class RegisterAndLoginActivity extends ParentBaseActivity implements Regi
 
     @Override
     protected void initData() {
+        IPhoneNumberAuthentication auth = PhoneNumberAuthLoginFragment.get(getSupportFragmentManager());
+        auth.preStartPage();
+        auth.setStateChangeListener(state -> authState = state);
         String phoneNumber = getIntent().getStringExtra("phoneNumber");
         if (StringUtils.isNotEmpty(phoneNumber, true)) {
             edtPhoneNumber.setText(phoneNumber);
@@ -211,8 +219,14 @@ public class RegisterAndLoginActivity extends ParentBaseActivity implements Regi
             gradeDialogFragment.setFromLoginPage(true);
             gradeDialogFragment.show(getSupportFragmentManager(), "chooseGradeDialogFragment");
         } else if (id == R.id.btn_auth_login) {
-            if (checkAgreement()) {
+            if (!checkAgreement()) {
+                return;
+            }
+            if (authState == null || BeanUtilKt.isOk(authState)) {
                 PhoneNumberAuthLoginFragment.get(getSupportFragmentManager()).openPage();
+            } else {
+                // The carrier check failed: no one-click page can open; this screen's phone login is what is left.
+                toastUtils.showShort(StringUtils.ifEmpty(authState.getMsg(), "一键登录不可用，请使用手机号登录"));
             }
         } else if (id == R.id.tv_register_login) {
             if (!checkAgreement()) {

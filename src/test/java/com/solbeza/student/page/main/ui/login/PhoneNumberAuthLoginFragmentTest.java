@@ -3,9 +3,11 @@ package com.solbeza.student.page.main.ui.login;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
-/** One-click login where the carrier check fails (the SDK stand-in): the login screen says so and opens the phone login instead. */
+/** One-click login where the carrier check fails (the SDK stand-in): the login screens say so, and the first one opens the phone login instead. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneNumberAuthLoginFragmentTest {
     private ApiServer server;
@@ -56,6 +58,16 @@ public class PhoneNumberAuthLoginFragmentTest {
             return shadowOf(login).peekNextStartedActivity() != null;
         });
         assertEquals("本机号码一键登录不可用，请使用其他方式登录", ShadowToast.getTextOfLatestToast());
-        next(login, RegisterAndLoginActivity.class);
+        RegisterAndLoginActivity phoneLogin = next(login, RegisterAndLoginActivity.class);
+
+        // There, one-click login says the same and leaves the phone login.
+        ShadowToast.reset();
+        ((CheckBox) phoneLogin.findViewById(R.id.ck_is_agree_agreement)).setChecked(true);
+        waitFor("the notice", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            phoneLogin.findViewById(R.id.btn_auth_login).performClick();
+            return "本机号码一键登录不可用，请使用其他方式登录".equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertNull(shadowOf(phoneLogin).peekNextStartedActivity());
     }
 }
