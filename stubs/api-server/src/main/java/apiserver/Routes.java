@@ -26,7 +26,7 @@ final class Routes {
     }
 
     private static final String[] COURSE_FILTERS = {"subId", "typeId", "courseId", "camId", "disId", "classType",
-            "educationMode", "showTeacherId", "recommendCode", "rootId"};
+            "educationMode", "showTeacherId", "recommendCode", "rootId", "classGradeIndex", "cityId"};
     private static final String[] TEXT_KEYS = {"showClassName", "keyWords", "keyword", "name", "title", "searchContent", "teacherName"};
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** A 1x1 BMP picture whose bytes are all below 0x80, so the text body carries it unchanged. */

@@ -17,6 +17,7 @@ import com.lorlerex.util.FastClickUtil;
 import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.model.global.GlobalValue;
 import com.solbeza.student.page.main.utils.LoginStateHelper;
 
 import org.robolectric.Robolectric;
@@ -44,6 +45,7 @@ public final class LoggedIn {
         // injected from; each test has a new Application, so it injects again from this one.
         LoginStateHelper.Companion.getInstance().personalDBHelper = null;
         resetClickGuards();
+        resetSelection();
         ApiServer server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
         System.setProperty("apiserver.phone", PHONE);
@@ -76,6 +78,7 @@ public final class LoggedIn {
         resetClickGuards();
         // The login screen keeps itself in a static field for the splash to close; it belongs to this test's app.
         RegisterAndLoginActivity.activity = null;
+        resetSelection();
         System.clearProperty("solbeza.api.server");
         System.clearProperty("apiserver.phone");
         if (server != null) {
@@ -99,6 +102,21 @@ public final class LoggedIn {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The chosen grade and area are cached in GlobalValue for the process (the lists ask for them); here the
+     * process outlives a test, whose preferences start empty, so the caches start empty too.
+     */
+    public static void resetSelection() {
+        GlobalValue.GRADE = "";
+        GlobalValue.GRADE_NAME = "";
+        GlobalValue.EDUCATIONTYPE = "";
+        GlobalValue.PROVINCE_NAME = "";
+        GlobalValue.CITY_NAME = "";
+        GlobalValue.CITY_ID = "";
+        GlobalValue.DIS_ID = "";
+        GlobalValue.AREA_NAME = "";
     }
 
     /** Runs the main looper, with its clock, until the condition holds (requests answer on background threads). */

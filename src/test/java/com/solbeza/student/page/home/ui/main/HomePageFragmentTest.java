@@ -1,9 +1,12 @@
 package com.solbeza.student.page.home.ui.main;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +16,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
+import com.solbeza.solbeza_android.mvp.view.homePage.activity.AreaChooseActivity;
 import com.solbeza.solbeza_android.mvp.view.homePage.activity.NearbySchoolActivity;
 import com.solbeza.student.model.bean.com.ICourseListResult;
 import com.solbeza.student.page.home.model.bean.main.HomeCategoryBean;
@@ -23,15 +29,16 @@ import com.solbeza.student.ui.adapter.CourseListAdapter;
 import com.youth.banner.Banner;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
@@ -40,23 +47,18 @@ import apiserver.ApiServer;
 public class HomePageFragmentTest {
     private ApiServer server;
 
+    @Before
+    public void newProcess() {
+        LoggedIn.resetSelection();
+    }
+
     @After
     public void stopServer() {
+        LoggedIn.resetSelection();
         System.clearProperty("solbeza.api.server");
         if (server != null) {
             server.stop();
         }
-    }
-
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what);
     }
 
     @Test
@@ -101,6 +103,35 @@ public class HomePageFragmentTest {
         waitFor("the recommended courses", () -> recommended.getAdapter() instanceof HomeRecommendAdapter
                 && !((HomeRecommendAdapter) recommended.getAdapter()).getData().isEmpty());
         assertEquals("高一英语培优班", ((HomeRecommendAdapter) recommended.getAdapter()).getData().get(0).getShowClassName());
+    }
+
+    @Test
+    public void aCityChosenOnTheHomeTabReloadsItsCourses() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        Fragment page = new HomePageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        CourseListAdapter courses = (CourseListAdapter) ((RecyclerView) page.getChildFragmentManager()
+                .findFragmentById(R.id.fcv_content).requireView()).getAdapter();
+        waitFor("the courses of 青岛市", () -> !courses.getData().isEmpty());
+
+        SPUtils sp = new SPUtils(RuntimeEnvironment.getApplication());
+        sp.setProvinceName("山东省");
+        sp.setCityName("青岛市");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
+        page.requireView().findViewById(R.id.ll_select_location).performClick();
+        Intent request = shadowOf(host).getNextStartedActivity();
+        AreaChooseActivity chooser = Robolectric.buildActivity(AreaChooseActivity.class, request).setup().get();
+        RecyclerView cities = chooser.findViewById(R.id.rv_city);
+        waitFor("the cities of 山东省", () -> cities.getChildCount() == 2);
+        cities.getChildAt(1).performClick();
+        chooser.findViewById(R.id.btn_sure).performClick();
+        shadowOf(host).receiveResult(request, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+
+        // The stand-in has no courses in 济南市.
+        waitFor("the courses of 济南市", () -> courses.getData().isEmpty());
+        assertEquals("济南市", ((TextView) page.requireView().findViewById(R.id.tv_location)).getText().toString());
     }
 
     @Test

@@ -1,0 +1,101 @@
+package com.solbeza.solbeza_android.mvp.view.course.fragment;
+
+import static com.solbeza.solbeza_android.mvp.view.course.fragment.NewCourseFragmentTest.tapTab;
+import static com.solbeza.solbeza_android.mvp.view.course.fragment.NewCourseFragmentTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.course.activity.OnLineRightChooseActivity;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import apiserver.ApiServer;
+
+/** The online course tab lists the live courses; its subject filter narrows them and 筛选 opens its screen page. */
+@RunWith(RobolectricTestRunner.class)
+public class OnLineCourseFragmentTest {
+    private ApiServer server;
+
+    @Before
+    public void newProcess() {
+        LoggedIn.resetSelection();
+    }
+
+    @After
+    public void stopServer() {
+        LoggedIn.resetSelection();
+        System.clearProperty("solbeza.api.server");
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static View onlineTab(MainActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof OnLineCourseFragment && tab.getView() != null) {
+                return tab.getView();
+            }
+        }
+        return null;
+    }
+
+    /** The course names the list shows. */
+    private static List<String> shown(MainActivity main) {
+        List<String> names = new ArrayList<>();
+        View tab = onlineTab(main);
+        if (tab == null) {
+            return names;
+        }
+        RecyclerView list = tab.findViewById(R.id.rv_course);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
+            if (title != null) {
+                names.add(title.getText().toString());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void theTabListsTheLiveCoursesAndItsFiltersWork() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        tapTab(main, 6);
+        waitFor("the live courses", () -> shown(main).size() == 2);
+        assertEquals(List.of("高一物理直播课", "英语直播精讲"), shown(main));
+        View tab = onlineTab(main);
+
+        tab.findViewById(R.id.ll_choose_subject).performClick();
+        PopupWindow subjects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView rows = subjects.getContentView().findViewById(R.id.rv_subject);
+        waitFor("the subjects", () -> rows.getChildCount() == 3);
+        rows.getChildAt(1).performClick();
+        waitFor("the English live course", () -> shown(main).equals(List.of("英语直播精讲")));
+        assertEquals("英语", ((TextView) tab.findViewById(R.id.tv_subject_name)).getText().toString());
+
+        tab.findViewById(R.id.ll_screen).performClick();
+        LoggedIn.next(main, OnLineRightChooseActivity.class);
+
+        tapTab(main, 0);
+    }
+}
