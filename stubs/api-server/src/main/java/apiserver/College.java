@@ -277,7 +277,6 @@ final class College {
             return ok(o);
         });
         s.on("collegeApplicationCareerPlan/list/collegeMajor,"
-                + "entranceInfo/getByCollege,entranceInfo/getBySub,entranceInfo/getByMajor,"
                 + "basicSubjectsReform/collegeMajor/list,comprehensive/collegeMajor/list,establishMajor/collegeMajor/list",
                 r -> ok(page(plans(st, r), r)));
         s.on("collegeApplicationCareerPlan/list/getHistoryList", r -> ok(page(st.list("enrolmentHistory"), r)));
@@ -293,6 +292,27 @@ final class College {
                     && Double.parseDouble(str(c, "lowestScore")) >= r.num("0", "scoreBottom"));
             return ok(page(out, r));
         });
+        s.on("entranceInfo/getByCollege,entranceInfo/getBySub,entranceInfo/getByMajor", r -> {
+            // The plans open to the chosen subjects (each subject a plan requires among them, the subjects as bits),
+            // narrowed by province, batch, college and major.
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : st.list("majors")) {
+                JsonObject o = plan(st, m), c = o.getAsJsonObject("collegeInfo");
+                int need = 0;
+                for (String n : str(m, "essentialSubjectContent").split("/")) {
+                    for (JsonElement e : st.obj("collegeSystem").getAsJsonArray("essentialSubjects")) {
+                        if (n.equals(str(e.getAsJsonObject(), "content"))) need |= e.getAsJsonObject().get("type").getAsInt();
+                    }
+                }
+                if (r.get("subs") != null && (need & r.num("0", "subs")) != need || !in(r.get("provinceId"), str(c, "provinceId"))
+                        || !in(r.get("level"), str(m, "localBatch")) || !Routes.like(str(c, "collegeName"), r.get("collegeName"))
+                        || !Routes.like(str(m, "majorName"), r.get("majorName"))) continue;
+                o.add("collegeName", c.get("collegeName"));
+                o.add("includeMajor", m.get("majorName"));
+                out.add(o);
+            }
+            return ok(page(out, r));
+        });
         s.on("dict/getCollege,basicSubjectsReform/college/list,comprehensive/college/list,"
                 + "basicSubjectsReform/majorCollege/list,comprehensive/majorCollege/list",
                 r -> ok(page(text(match(st.list("colleges"), r, "provinceId", "collegeId"), r, "collegeName"), r)));
@@ -305,12 +325,16 @@ final class College {
             return ok(o);
         });
         s.on("establishMajor/entranceFliter/list", r -> {
-            // The batch lines of the asked year, grouped under it.
-            JsonObject year = new JsonObject();
-            year.addProperty("examYear", str(st.find("gradeLines", r.get("yearId"), "yearId"), "examYear"));
-            year.add("filterDetailList", arr(match(st.list("gradeLines"), r, "yearId")));
+            // The batch lines of the asked year (of all years when none is asked), grouped by year.
+            java.util.Map<String, JsonArray> years = new java.util.LinkedHashMap<>();
+            for (JsonObject l : match(st.list("gradeLines"), r, "yearId")) years.computeIfAbsent(str(l, "examYear"), y -> new JsonArray()).add(l);
             JsonArray out = new JsonArray();
-            if (year.get("examYear").isJsonPrimitive()) out.add(year);
+            years.forEach((y, lines) -> {
+                JsonObject year = new JsonObject();
+                year.addProperty("examYear", y);
+                year.add("filterDetailList", lines);
+                out.add(year);
+            });
             return ok(out);
         });
         s.on("examScore/listScoreSection", r -> {

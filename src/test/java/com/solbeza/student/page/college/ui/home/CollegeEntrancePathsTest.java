@@ -7,11 +7,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,6 +31,17 @@ import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.databinding.ActCollegePreferenceGuideBinding;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.student.page.college.ui.entrance.CollegeEntranceActivity;
+import com.solbeza.student.page.college.ui.career.CollegeCareerPlanningActivity;
+import com.solbeza.student.page.college.ui.career.detail.CareerPlanningDetailActivity;
+import com.solbeza.student.page.college.ui.entrance.ai.CollegeAiEntranceActivity;
+import com.solbeza.student.page.college.ui.score.grade.ProvinceGradeLineActivity;
+import com.solbeza.student.page.college.ui.score.rank.ProvinceRankQueryActivity;
+import com.solbeza.student.page.college.ui.subject.CollegeSubjectHomeActivity;
+import com.solbeza.student.page.college.ui.subject.course.CollegeSubjectSelectCourseActivity;
+import com.solbeza.student.page.college.ui.subject.major.detail.CollegeSubjectMajorDetailActivity;
+import com.solbeza.student.page.college.ui.wish.list.CollegeWishListActivity;
+import com.solbeza.student.page.college.ui.wish.volunteer.CollegeOwnerVolunteerActivity;
+import com.solbeza.student.ui.widget.SingleRowTextView;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.sign.FullscreenWebActivity;
 import com.solbeza.student.model.HandleResult;
 import com.solbeza.student.page.college.source.CollegeHomeRepository;
@@ -45,6 +58,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -117,6 +133,16 @@ public class CollegeEntrancePathsTest {
         CollegeScoreViewModel score = new ViewModelProvider(guide, guide.getViewModelFactory()).get(CollegeScoreViewModel.class);
         waitFor("the rank of the score", () -> score.getRankScore().getValue() instanceof HandleResult.Success);
 
+        // The province picker offers the student's province, once however often the row is tapped.
+        guide.<SingleRowTextView>findViewById(R.id.srt_select_province).callContentTextClickListener();
+        DialogFragment picker = dialog(guide.getSupportFragmentManager(), "sel_province");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        guide.<SingleRowTextView>findViewById(R.id.srt_select_province).callContentTextClickListener();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, guide.getSupportFragmentManager().getFragments().stream().filter(f -> "sel_province".equals(f.getTag())).count());
+        assertTrue(CollegeEntranceHomeFragmentTest.shows(picker.requireView(), "山东省"));
+        tap(picker.requireView().findViewById(R.id.tv_action));
+
         tap(guide.findViewById(R.id.btn_action_filling));
         CollegeEntranceActivity entrance = next(guide, CollegeEntranceActivity.class);
         DialogFragment statement = dialog(entrance.getSupportFragmentManager(), "statement_dia");
@@ -133,6 +159,28 @@ public class CollegeEntrancePathsTest {
         tap(first.findViewById(R.id.tv_action_pack));
         TextView footer = entrance.findViewById(R.id.tv_footer_action);
         waitFor("the form count", () -> "我的志愿表(1)".equals(footer.getText().toString()));
+
+        // The location filter: colleges in Qingdao only.
+        tap(entrance.findViewById(R.id.pdt_location));
+        waitFor("the location filter", () -> popupView() != null
+                && find(popupView(), "山东省") != null);
+        View location = popupView();
+        tap(find(location, "山东省"));
+        waitFor("the cities", () -> find(location, "青岛市") != null);
+        tap(find(location, "青岛市"));
+        tap(location.findViewById(R.id.sl_positive));
+        waitFor("the Qingdao plans", () -> "全部(2)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+
+        // The form holds the major added.
+        tap(entrance.findViewById(R.id.sl_footer_action));
+        CollegeWishListActivity wishes = next(entrance, CollegeWishListActivity.class);
+        waitFor("the wish", () -> find(wishes.findViewById(R.id.rv_content), "计算机科学与技术") != null);
+    }
+
+    /** The content of the filter popup last shown. */
+    static View popupView() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup == null || !popup.isShowing() ? null : popup.getContentView();
     }
 
     @Test
@@ -200,6 +248,128 @@ public class CollegeEntrancePathsTest {
                 && CollegeEntranceHomeFragmentTest.shows(rows(pages), "2025新高考政策解读"));
     }
 
+    @Test
+    public void ownFormsAreCreatedListedAndDeleted() throws Exception {
+        server = LoggedIn.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        tap(openTab(host).findViewById(R.id.sl_action_simulate));
+        CollegePreferenceGuideActivity guide = next(host, CollegePreferenceGuideActivity.class);
+        waitFor("the filling switch", () -> DataBindingUtil.<ActCollegePreferenceGuideBinding>getBinding(guide.findViewById(R.id.cl_parent)).getData() != null);
+        tap(guide.findViewById(R.id.btn_action_filled));
+        waitFor("my forms", () -> shadowOf(guide).peekNextStartedActivity() != null);
+        ActivityController<CollegeOwnerVolunteerActivity> formsPage =
+                Robolectric.buildActivity(CollegeOwnerVolunteerActivity.class, shadowOf(guide).getNextStartedActivity()).setup().visible();
+        CollegeOwnerVolunteerActivity forms = formsPage.get();
+        ViewPager2 batches = forms.findViewById(R.id.vp_content);
+        // The student's current form of the undergraduate batch (made on first ask).
+        waitFor("the current form", () -> rows(batches) != null && rows(batches).getAdapter().getItemCount() == 1);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(forms).clickMenuItem(R.id.item_add);
+        DialogFragment add = dialog(forms.getSupportFragmentManager(), "add_vol");
+        waitFor("the batch", () -> ((TextView) add.requireView().findViewById(R.id.tv_select_batch)).getText().toString().equals("本科批"));
+        ((EditText) add.requireView().findViewById(R.id.et_volunteer_name)).setText("冲刺方案");
+        tap(add.requireView().findViewById(R.id.sl_action));
+        // The new blank form opens, and becomes the current one.
+        formsPage.pause().stop();
+        next(forms, CollegeWishListActivity.class).finish();
+        formsPage.start().resume();
+        waitFor("two forms", () -> rows(batches).getAdapter().getItemCount() == 2 && rows(batches).findViewHolderForAdapterPosition(1) != null);
+
+        // The older form is no longer current, so it (alone) can be deleted.
+        View older = null;
+        for (int i = 0; i < 2; i++) {
+            View row = rows(batches).findViewHolderForAdapterPosition(i).itemView;
+            if (row.findViewById(R.id.btn_delete).getVisibility() == View.VISIBLE) {
+                assertEquals(null, older);
+                older = row;
+            }
+        }
+        tap(older.findViewById(R.id.btn_delete));
+        Dialog question = ShadowDialog.getLatestDialog();
+        assertTrue(CollegeEntranceHomeFragmentTest.shows(question.getWindow().getDecorView(), "确定删除该志愿表吗？"));
+        tap(question.findViewById(R.id.btn_confirm));
+        waitFor("one form", () -> rows(batches).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aiFillingAndSearchAreForVipsAndSendOthersToTheExchange() throws Exception {
+        server = LoggedIn.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        View tab = openTab(host);
+        // The AI switch is on: the AI entry shows.
+        waitFor("the AI entry", () -> tab.findViewById(R.id.btn_action_simulate_ai).getVisibility() == View.VISIBLE);
+        tap(tab.findViewById(R.id.btn_action_simulate_ai));
+        CollegeAiEntranceActivity ai = next(host, CollegeAiEntranceActivity.class);
+        waitFor("the exam information", () -> new ViewModelProvider(ai, ai.getViewModelFactory()).get(CollegeVolunteerInfoViewModel.class)
+                .getCurrentStatisticInfo() != null);
+        tap(ai.findViewById(R.id.btn_action_filling));
+        // This student is no VIP: no form is generated, the exchange page opens.
+        next(ai, FullscreenWebActivity.class);
+    }
+
+    @Test
+    public void aConsultantOfTheTabShowsDetailsAndWaysToAsk() throws Exception {
+        server = LoggedIn.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        View tab = openTab(host);
+        tapText(tab.findViewById(R.id.banner_category), "生涯规划");
+        CollegeCareerPlanningActivity planners = next(host, CollegeCareerPlanningActivity.class);
+        RecyclerView list = planners.findViewById(R.id.rv_content);
+        waitFor("the consultants", () -> find(list, "赵老师") != null);
+        View row = find(list, "赵老师");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.sl_action));
+        CareerPlanningDetailActivity detail = next(planners, CareerPlanningDetailActivity.class);
+        waitFor("the consultant", () -> "赵老师".equals(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));
+        tap(detail.findViewById(R.id.sl_action));
+        dialog(detail.getSupportFragmentManager(), "appoint");
+    }
+
+    @Test
+    public void theSubjectAssistantListsTheMajorsOpenToThreeSubjects() throws Exception {
+        server = LoggedIn.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        tapText(openTab(host).findViewById(R.id.banner_category), "选科助手");
+        CollegeSubjectHomeActivity home = next(host, CollegeSubjectHomeActivity.class);
+        tap(home.findViewById(R.id.iv_category_course));
+        CollegeSubjectSelectCourseActivity course = next(home, CollegeSubjectSelectCourseActivity.class);
+        RecyclerView subjects = course.findViewById(R.id.rv_content);
+        waitFor("the subjects", () -> find(subjects, "生物") != null);
+
+        for (String name : new String[]{"物理", "化学", "生物"}) {
+            tapText(subjects, name);
+        }
+        tap(course.findViewById(R.id.sl_action));
+        CollegeSubjectMajorDetailActivity majors = next(course, CollegeSubjectMajorDetailActivity.class);
+        tap(dialog(majors.getSupportFragmentManager(), "statement_dia").requireView().findViewById(R.id.sl_action_agree));
+        RecyclerView list = majors.findViewById(R.id.rv_content);
+        // Chinese literature asks for history: three of the four plans are open to physics, chemistry and biology.
+        waitFor("the open majors", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void theScoreToolsShowTheBatchLinesAndTheRanksOfAScore() throws Exception {
+        server = LoggedIn.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        View tab = openTab(host);
+        tapText(tab.findViewById(R.id.banner_category), "批次线");
+        ProvinceGradeLineActivity lines = next(host, ProvinceGradeLineActivity.class);
+        waitFor("the batch lines", () -> find(lines.findViewById(R.id.rv_content), "443") != null);
+        assertTrue(CollegeEntranceHomeFragmentTest.shows(lines.findViewById(R.id.rv_content), "本科批"));
+
+        tapText(tab.findViewById(R.id.banner_category), "一分一段");
+        ProvinceRankQueryActivity ranks = next(host, ProvinceRankQueryActivity.class);
+        TextView section = ranks.findViewById(R.id.tv_section);
+        // The student's 580 points first, then the score asked for.
+        waitFor("the ranks of 580", () -> section.getText().toString().contains("19801-21000"));
+        ((EditText) ranks.findViewById(R.id.et_grade)).setText("600");
+        tap(ranks.findViewById(R.id.sl_action));
+        waitFor("the ranks of 600", () -> section.getText().toString().contains("1-800"));
+    }
+
     /** Taps the list item that shows the text (an icon of the tab's categories). */
     static void tapText(View root, String text) throws InterruptedException {
         waitFor(text, () -> find(root, text) != null);
@@ -208,6 +378,17 @@ public class CollegeEntrancePathsTest {
             v = (View) v.getParent();
         }
         tap(v);
+    }
+
+    static String dump(View view) {
+        StringBuilder b = new StringBuilder(view.getClass().getSimpleName());
+        if (view instanceof TextView) b.append("'").append(((TextView) view).getText()).append("'");
+        if (view instanceof ViewGroup) {
+            b.append("[");
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(dump(((ViewGroup) view).getChildAt(i))).append(",");
+            b.append("]");
+        }
+        return b.toString();
     }
 
     static View find(View view, String text) {
