@@ -5,7 +5,6 @@ import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.Log
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -15,16 +14,18 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solbeza.solbeza_android.R;
-import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
+import com.solbeza.student.page.home.ui.main.HomePageFragment;
 import com.solbeza.student.page.video.model.bean.InterestVideoItemBean;
 import com.solbeza.student.page.video.ui.detail.VideoListActivity;
 import com.solbeza.student.page.video.ui.home.content.InterestVideoListAdapter;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +41,7 @@ import java.util.List;
 import apiserver.ApiServer;
 
 /**
- * The interest videos, opened as the home tab's VIDEO category does: the categories as tabs, the pull-down that hides
+ * The interest videos, opened from the home tab's VIDEO category: the categories as tabs, the pull-down that hides
  * one, and a video of the list opening the vertical player on it with its category's videos.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,9 +57,18 @@ public class InterestVideoHomeActivityTest {
     public void categoriesPullDownAndAVideoOpensThePlayer() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        StartActivityUtil.startCourseVideoClassifyListActivity(from);
-        InterestVideoHomeActivity home = next(from, InterestVideoHomeActivity.class);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        HomePageFragment homePage = new HomePageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, homePage).commitNow();
+        Banner<?, ?> homeCategories = homePage.requireView().findViewById(R.id.banner_category);
+        waitFor("the home categories", () -> homeCategories.getAdapter() != null && homeCategories.getAdapter().getRealCount() > 0);
+        RecyclerView categoryPages = (RecyclerView) homeCategories.getViewPager2().getChildAt(0);
+        waitFor("the home categories' page", () -> categoryPages.findViewHolderForAdapterPosition(homeCategories.getViewPager2().getCurrentItem()) != null);
+        View videoCategory = categoryPages.findViewHolderForAdapterPosition(homeCategories.getViewPager2().getCurrentItem())
+                .itemView.findViewById(R.id.group_fourth); // the seed's fourth home category, 趣味视频 (type VIDEO)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
+        videoCategory.performClick();
+        InterestVideoHomeActivity home = next(host, InterestVideoHomeActivity.class);
 
         TabLayout tabs = home.findViewById(R.id.tl_category);
         waitFor("the categories", () -> tabs.getTabCount() == 2);
