@@ -176,8 +176,10 @@ final class Accounts {
         });
         s.on("third/customer/getEasemobInfo", r -> {
             JsonObject a = account(st, r), o = new JsonObject();
-            o.addProperty("available", false);
-            o.addProperty("easemobPassword", "");
+            // The account's chat sign-in: its user id with a password made on the first ask and kept.
+            if (!a.has("easemobPassword")) a.addProperty("easemobPassword", st.newId("EM"));
+            o.addProperty("available", true);
+            o.addProperty("easemobPassword", str(a, "easemobPassword"));
             o.addProperty("uscuFrom", 1);
             o.addProperty("uscuName", str(a, "name"));
             o.addProperty("uscuPhone", str(a, "phone"));

@@ -11,6 +11,7 @@ public class ConstantValue {
     public static final String ONE_PURCHASE_NOTES = "ONE_PURCHASE_NOTES";//师徒班购买说明
     public static final String IS_NEED_EXAM = "IS_NEED_EXAM";//是否做入学测试
     public static final String WX_APP_ID = "YOUR_WX_APP_ID";
+    public static final String HUANXIN_SERVICE_IM_NUMBER = "YOUR_KEFU_IM_NUMBER";//在线客服的客服号
     public static final String INDEX_CAMPUSCLASS = "INDEX_CAMPUSCLASS";//首页详细设置接口
     public static final String INDEX_LIVE_CLASS = "INDEX_LIVECLASS"; // 首页线上课字段
     public static final String SHIFT_CLASS_DECLARE = "TRANSFER_CLASS";  /*转班申报字段传参常量*/

@@ -38,7 +38,7 @@ public class AIServiceActivityTest {
         LoggedIn.stop(server);
     }
 
-    static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return view.isShown();
         }

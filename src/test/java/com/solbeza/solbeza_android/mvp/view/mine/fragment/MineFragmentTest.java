@@ -1,12 +1,20 @@
 package com.solbeza.solbeza_android.mvp.view.mine.fragment;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
+import static com.solbeza.solbeza_android.mvp.view.mine.activity.AIServiceActivityTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.hyphenate.helpdesk.easeui.ui.ChatActivity;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
@@ -20,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 
-/** The main screen's Mine tab greets the logged-in student by name. */
+/**
+ * The main screen's Mine tab greets the logged-in student by name and labels its entries; its customer service signs
+ * in to the chat with the account's chat sign-in and opens the chat, which shows what the student sends.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     private ApiServer server;
@@ -31,7 +42,7 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void theMineTabShowsTheStudentsName() throws Exception {
+    public void theMineTabGreetsTheStudentAndItsCustomerServiceOpensTheChat() throws Exception {
         server = LoggedIn.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         waitFor("the Mine tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_OWNER));
@@ -45,8 +56,35 @@ public class MineFragmentTest {
             }
             return mine[0] != null && mine[0].isResumed();
         });
-        TextView name = mine[0].requireView().findViewById(R.id.tv_user_name);
+        View page = mine[0].requireView();
+        TextView name = page.findViewById(R.id.tv_user_name);
         waitFor("the name", () -> name.getText().length() > 0);
         assertEquals("测试学生", name.getText().toString());
+        for (String entry : new String[]{"设置", "联系人", "我的订单", "我的收藏", "扫一扫", "在线客服"}) {
+            assertTrue(entry, shows(page, entry));
+        }
+
+        page.findViewById(R.id.ll_customer).performClick();
+        ChatActivity chat = next(main, ChatActivity.class);
+        View screen = chat.findViewById(android.R.id.content);
+        assertTrue(shows(screen, "在线客服"));
+        assertTrue(shows(screen, "当前账号：U1")); // the seeded student's user id, which the server gives as the chat account
+        EditText input = find(screen, EditText.class);
+        input.setText("我想咨询课程");
+        find(screen, Button.class).performClick();
+        assertTrue(shows(screen, "我：我想咨询课程"));
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
