@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.view.course.activity.NewCourseDetailActivity;
+import com.solbeza.solbeza_android.mvp.view.mine.activity.AIServiceActivityTest;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.InitLoginActivity;
 
 import org.junit.After;
@@ -52,6 +53,7 @@ public class HuanXinLogoutActivityTest {
 
         detail.findViewById(R.id.fl_service).performClick();
         HuanXinLogoutActivity service = next(detail, HuanXinLogoutActivity.class);
+        assertTrue(AIServiceActivityTest.shows(service.findViewById(R.id.root_view), "去登录"));
         service.findViewById(R.id.tv_login).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // re-arms ButterKnife's click guard for later tests
         assertEquals(InitLoginActivity.class.getName(),
