@@ -4,6 +4,7 @@ import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.Log
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -39,7 +40,9 @@ public class MyCouponActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         waitFor("the coupon popup", () -> main.getSupportFragmentManager().findFragmentByTag("tag") instanceof ShareCouponDialogFragment
                 && main.getSupportFragmentManager().findFragmentByTag("tag").isResumed());
-        main.getSupportFragmentManager().findFragmentByTag("tag").requireView().findViewById(R.id.iv_share_coupon_more).performClick();
+        View picture = main.getSupportFragmentManager().findFragmentByTag("tag").requireView().findViewById(R.id.iv_share_coupon_more);
+        waitFor("the popup's picture laid out", () -> picture.getHeight() > 0);
+        picture.performClick();
 
         MyCouponActivity coupons = next(main, MyCouponActivity.class);
         RecyclerView[] list = new RecyclerView[1];
