@@ -227,7 +227,8 @@ final class College {
             // The batch's plans that the filters keep, each with its chance for the student's score (1 冲, 2 稳,
             // 3 保), counted in the header; the range type keeps one chance; plans on the form carry their place.
             JsonObject p = purpose(st, r), extra = new JsonObject();
-            double mine = Double.parseDouble(str(p, "score"));
+            double mine = str(p, "score") == null || str(p, "score").isEmpty() ? 0 : Double.parseDouble(str(p, "score"));
+            List<JsonObject> wishes = phoneOrNull(st, r) == null ? new ArrayList<>() : user(st, r).wishes;
             int[] counts = new int[4];
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject m : st.list("majors")) {
@@ -243,7 +244,7 @@ final class College {
                 o.addProperty("probabilityType", chance);
                 o.remove("detailId");
                 o.remove("sortNum");
-                for (JsonObject w : user(st, r).wishes) {
+                for (JsonObject w : wishes) {
                     if (str(w, "appApplicationId").equals(r.get("applicationId")) && str(w, "ceiId").equals(str(m, "ceiId"))) {
                         o.add("detailId", w.get("appDetailId"));
                         o.add("sortNum", w.get("sort"));
@@ -257,7 +258,7 @@ final class College {
             extra.addProperty("scoreBottom", -30);
             extra.addProperty("scoreMax", (int) mine + 30);
             extra.addProperty("scoreMin", (int) mine - 30);
-            extra.addProperty("applicationDetailNum", filter(user(st, r).wishes, w -> str(w, "appApplicationId").equals(r.get("applicationId"))).size());
+            extra.addProperty("applicationDetailNum", filter(wishes, w -> str(w, "appApplicationId").equals(r.get("applicationId"))).size());
             JsonObject out = page(all, r);
             out.add("extra", extra);
             return ok(out);

@@ -119,6 +119,13 @@ public class CollegeEntrancePathsTest {
         server = LoggedIn.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         View tab = openTab(host);
+        // The exam information of the tab's header, with its labels.
+        tap(tab.findViewById(R.id.tv_action_edit_info));
+        DialogFragment info = dialog(host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager(), "edit");
+        waitFor("the province", () -> "山东省".equals(((TextView) info.requireView().findViewById(R.id.tv_province)).getText().toString()));
+        assertTrue(CollegeEntranceHomeFragmentTest.shows(info.requireView(), "高考分数"));
+        tap(info.requireView().findViewById(R.id.ib_close));
+
         tap(tab.findViewById(R.id.sl_action_simulate));
         CollegePreferenceGuideActivity guide = next(host, CollegePreferenceGuideActivity.class);
 
@@ -170,6 +177,13 @@ public class CollegeEntrancePathsTest {
         tap(find(location, "青岛市"));
         tap(location.findViewById(R.id.sl_positive));
         waitFor("the Qingdao plans", () -> "全部(2)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+
+        // Searching colleges and majors by name is for VIPs: this student is sent to the exchange page.
+        tap(entrance.findViewById(R.id.pdt_search));
+        waitFor("the search", () -> popupView() != null && popupView().findViewById(R.id.et_academy_name) != null);
+        ((EditText) popupView().findViewById(R.id.et_academy_name)).setText("海滨");
+        tap(popupView().findViewById(R.id.sl_positive));
+        next(entrance, FullscreenWebActivity.class);
 
         // The form holds the major added.
         tap(entrance.findViewById(R.id.sl_footer_action));
