@@ -286,7 +286,21 @@ public class CollegeEntrancePathsTest {
         tap(add.requireView().findViewById(R.id.sl_action));
         // The new blank form opens, and becomes the current one.
         formsPage.pause().stop();
-        next(forms, CollegeWishListActivity.class).finish();
+        CollegeWishListActivity wishes = next(forms, CollegeWishListActivity.class);
+        // Majors are added to the new form from its page.
+        tap(wishes.findViewById(R.id.btn_action_addition));
+        CollegeEntranceActivity entrance = next(wishes, CollegeEntranceActivity.class);
+        tap(dialog(entrance.getSupportFragmentManager(), "statement_dia").requireView().findViewById(R.id.sl_action_agree));
+        ViewPager2 plans = entrance.findViewById(R.id.vp_content);
+        waitFor("the plans", () -> rows(plans) != null && find(rows(plans), "计算机科学与技术") != null);
+        View plan = find(rows(plans), "计算机科学与技术");
+        while (!(plan.getParent() instanceof RecyclerView)) {
+            plan = (View) plan.getParent();
+        }
+        tap(plan.findViewById(R.id.tv_action_pack));
+        waitFor("the form count", () -> "我的志愿表(1)".equals(((TextView) entrance.findViewById(R.id.tv_footer_action)).getText().toString()));
+        entrance.finish();
+        wishes.finish();
         formsPage.start().resume();
         waitFor("two forms", () -> rows(batches).getAdapter().getItemCount() == 2 && rows(batches).findViewHolderForAdapterPosition(1) != null);
 
@@ -304,6 +318,7 @@ public class CollegeEntrancePathsTest {
         assertTrue(CollegeEntranceHomeFragmentTest.shows(question.getWindow().getDecorView(), "确定删除该志愿表吗？"));
         tap(question.findViewById(R.id.btn_confirm));
         waitFor("one form", () -> rows(batches).getAdapter().getItemCount() == 1);
+        formsPage.pause().stop().destroy();
     }
 
     @Test

@@ -153,7 +153,8 @@ class CollegeOwnerVolunteerActivity : AbstractActivity() {
         volunteerChangeListener?.onSaveState(outState)
     }
 
-    private class VolunteerChangeListener(
+    // Not private: EventBus calls onEvent by reflection from its own package, which a private class refuses.
+    class VolunteerChangeListener(
         act: CollegeOwnerVolunteerActivity, savedInstanceState: Bundle?
     ) : LifecycleEventObserver {
         /**
