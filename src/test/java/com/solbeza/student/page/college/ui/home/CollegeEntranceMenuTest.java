@@ -1,11 +1,12 @@
 package com.solbeza.student.page.college.ui.home;
 
-import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static com.solbeza.student.page.college.ui.home.CollegeEntrancePathsTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import apiserver.ApiServer;
 
@@ -31,6 +33,7 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class CollegeEntranceMenuTest {
     private ApiServer server;
+    private ActivityController<CollegeOwnerVolunteerActivity> formsPage;
 
     @Before
     public void forgetExamInformation() throws ReflectiveOperationException {
@@ -39,6 +42,10 @@ public class CollegeEntranceMenuTest {
 
     @After
     public void stopServer() {
+        // Closed, so its listener leaves the process-wide event bus before the next test.
+        if (formsPage != null) {
+            formsPage.pause().stop().destroy();
+        }
         LoggedIn.stop(server);
     }
 
@@ -51,7 +58,11 @@ public class CollegeEntranceMenuTest {
                 && tab[0].findViewById(R.id.tv_personal_center) != null);
         CollegeEntrancePathsTest.tap(tab[0].findViewById(R.id.tv_personal_center));
         CollegeEntrancePathsTest.tapText(tab[0].findViewById(R.id.fcv_personal_center), "我的志愿表");
-        CollegeOwnerVolunteerActivity forms = next(main, CollegeOwnerVolunteerActivity.class);
+        waitFor("my forms", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(CollegeOwnerVolunteerActivity.class.getName(), open.getComponent().getClassName());
+        formsPage = Robolectric.buildActivity(CollegeOwnerVolunteerActivity.class, open).setup().visible();
+        CollegeOwnerVolunteerActivity forms = formsPage.get();
 
         // The form made for the account on its first visit, with the account's exam information.
         ViewPager2 batches = forms.findViewById(R.id.vp_content);
