@@ -68,6 +68,8 @@ public final class LoggedIn {
         waitFor("the login", () -> shadowOf(code).peekNextStartedActivity() != null);
         shadowOf(code).getNextStartedActivity();
         assertTrue(new SPUtils(app).getIsLogin());
+        // The test's first tap is not taken for a repeat of the login's last one.
+        resetClickGuards();
         return server;
     }
 
