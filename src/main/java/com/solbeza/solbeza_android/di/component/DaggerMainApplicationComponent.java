@@ -4543,8 +4543,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       ParentBaseActivity_MembersInjector.injectDictPresenter(instance, dictPresenter());
       SettingActivity_MembersInjector.injectSpUtils(instance, Preconditions.checkNotNullFromComponent(mainApplicationComponent.applicationComponent.sputils()));
       SettingActivity_MembersInjector.injectToastUtils(instance, Preconditions.checkNotNullFromComponent(mainApplicationComponent.applicationComponent.toastUtils()));
-      SettingActivity_MembersInjector.injectLoginPageDictPresenter(instance, loginPageDictPresenter());
-      SettingActivity_MembersInjector.injectSystemInitializePresenter(instance, systemInitializePresenter());
       return instance;
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
@@ -46,6 +48,9 @@ public class LogoutAffirmFragmentTest {
     @Test
     public void confirmingDeletesTheAccountAndRestartsTheApp() throws Exception {
         server = LoggedIn.start();
+        // Storage allowed before, so the settings screen does not ask for it again.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startSettingActivity(mine);
         SettingActivity settings = next(mine, SettingActivity.class);

@@ -2,23 +2,42 @@ package com.solbeza.solbeza_android.mvp.view.mine.activity.setting;
 
 import com.lorlerex.util.SPUtils;
 import com.lorlerex.util.ToastUtils;
-import com.solbeza.solbeza_android.mvp.presenter.LoginPageDictPresenter;
-import com.solbeza.solbeza_android.mvp.presenter.SystemInitializePresenter;
 
-public final class SettingActivity_MembersInjector {
-  public static void injectSpUtils(SettingActivity instance, SPUtils spUtils) {
-    instance.spUtils = spUtils;
-  }
+import dagger.MembersInjector;
 
-  public static void injectToastUtils(SettingActivity instance, ToastUtils toastUtils) {
-    instance.toastUtils = toastUtils;
-  }
+import javax.inject.Provider;
 
-  public static void injectLoginPageDictPresenter(SettingActivity instance, LoginPageDictPresenter loginPageDictPresenter) {
-    instance.loginPageDictPresenter = loginPageDictPresenter;
-  }
+/**
+ * Copies each provided utility into a field of SettingActivity; those fields must stay non-private
+ * in this package for the assignments to compile.
+ */
+public final class SettingActivity_MembersInjector implements MembersInjector<SettingActivity> {
+    private final Provider<SPUtils> spUtilsProvider;
+    private final Provider<ToastUtils> toastUtilsProvider;
 
-  public static void injectSystemInitializePresenter(SettingActivity instance, SystemInitializePresenter systemInitializePresenter) {
-    instance.systemInitializePresenter = systemInitializePresenter;
-  }
+    public SettingActivity_MembersInjector(Provider<SPUtils> spUtilsProvider, Provider<ToastUtils> toastUtilsProvider) {
+        this.spUtilsProvider = spUtilsProvider;
+        this.toastUtilsProvider = toastUtilsProvider;
+    }
+
+    public static MembersInjector<SettingActivity> create(Provider<SPUtils> spUtilsProvider, Provider<ToastUtils> toastUtilsProvider) {
+        return new SettingActivity_MembersInjector(spUtilsProvider,toastUtilsProvider);
+    }
+
+    /**
+     * Each get() is called once per injection, so whether the activity shares an instance with
+     * others depends on the provider's scope.
+     */
+    @Override
+    public void injectMembers(SettingActivity instance) {
+        injectSpUtils(instance, spUtilsProvider.get());
+        injectToastUtils(instance,toastUtilsProvider.get());
+    }
+
+    public static void injectSpUtils(SettingActivity instance, SPUtils spUtils) {
+        instance.spUtils = spUtils;
+    }
+    public static void injectToastUtils(SettingActivity instance, ToastUtils toastUtils) {
+        instance.toastUtils = toastUtils;
+    }
 }

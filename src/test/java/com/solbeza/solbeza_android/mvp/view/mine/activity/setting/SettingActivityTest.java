@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -38,6 +40,9 @@ public class SettingActivityTest {
     @Test
     public void aboutShowsTheServerTextAndTheCityItemNamesTheCity() throws Exception {
         server = LoggedIn.start();
+        // Storage allowed before, so the settings screen does not ask for it again.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startSettingActivity(mine);
         SettingActivity settings = next(mine, SettingActivity.class);

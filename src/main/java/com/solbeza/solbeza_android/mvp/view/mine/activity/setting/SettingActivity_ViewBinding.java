@@ -1,4 +1,4 @@
-package com.solbeza.solbeza_android.mvp.view.mine.activity;
+package com.solbeza.solbeza_android.mvp.view.mine.activity.setting;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
