@@ -12,11 +12,13 @@ import java.util.List;
 import static apiserver.ApiServer.fail;
 import static apiserver.ApiServer.ok;
 import static apiserver.Routes.filter;
+import static apiserver.Routes.match;
 import static apiserver.Routes.mySessions;
 import static apiserver.Routes.now;
 import static apiserver.Routes.page;
 import static apiserver.Routes.paidCourses;
 import static apiserver.Routes.sessionsOf;
+import static apiserver.Routes.text;
 import static apiserver.Routes.user;
 import static apiserver.Store.arr;
 import static apiserver.Store.str;
@@ -447,7 +449,11 @@ final class Orders {
         ApiServer.Handler original = r -> ok(page(paidCourseObjects(st, r), r));
         ApiServer.Handler target = r -> {
             List<String> paid = paidCourses(st, r, true);
-            return ok(page(filter(st.list("courses"), c -> !paid.contains(str(c, "onLineCosuId")) && "0".equals(str(c, "isLive"))), r));
+            String from = r.get("beginDate"), to = r.get("endDate");
+            // The classes open to join, narrowed by the filter the app sends (the target list's 筛选).
+            List<JsonObject> open = filter(st.list("courses"), c -> !paid.contains(str(c, "onLineCosuId")) && "0".equals(str(c, "isLive"))
+                    && (from == null || str(c, "beginDate").compareTo(from) >= 0) && (to == null || str(c, "endDate").compareTo(to) <= 0));
+            return ok(page(text(match(open, r, "subId", "camId", "disId", "typeId", "educationalType", "classGradeIndex"), r, "showClassName"), r));
         };
         s.on("webDeanTransfer/transferEnable,webDeanClassUnitChange/changeEnable", r -> ok(true));
         s.on("webDeanTransfer/transferableClassList,webDeanClassUnitChange/listOriginalClass", original);

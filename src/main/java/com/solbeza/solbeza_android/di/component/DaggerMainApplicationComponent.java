@@ -3408,10 +3408,10 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private ShiftClassListActivity injectShiftClassListActivity(ShiftClassListActivity instance) {
       ParentBaseActivity_MembersInjector.injectSpUtils(instance, Preconditions.checkNotNullFromComponent(mainApplicationComponent.applicationComponent.sputils()));
       ParentBaseActivity_MembersInjector.injectDictPresenter(instance, dictPresenter());
-      ShiftClassListActivity_MembersInjector.injectGetShiftClassListPresenter(instance, getShiftClassListPresenter());
+      ShiftClassListActivity_MembersInjector.injectShiftClassPresenter(instance, getShiftClassListPresenter());
       // The same getTimetablePresenter() binding is also injected into
       // ShiftTargetClassListActivity and ShiftClassConfirmActivity.
-      ShiftClassListActivity_MembersInjector.injectGetTimetablePresenter(instance, getTimetablePresenter());
+      ShiftClassListActivity_MembersInjector.injectTimetablePresenter(instance, getTimetablePresenter());
       // ShiftClassListActivity declares its own dictPresenter field in addition to the base
       // one. Each is filled from a separate dictPresenter() call, so both must stay for the
       // subclass field to be set.
@@ -3454,8 +3454,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private ShiftClassConfirmActivity injectShiftClassConfirmActivity(ShiftClassConfirmActivity instance) {
       ParentBaseActivity_MembersInjector.injectSpUtils(instance, Preconditions.checkNotNullFromComponent(mainApplicationComponent.applicationComponent.sputils()));
       ParentBaseActivity_MembersInjector.injectDictPresenter(instance, dictPresenter());
-      ShiftClassConfirmActivity_MembersInjector.injectGetTimetablePresenter(instance, getTimetablePresenter());
-      ShiftClassConfirmActivity_MembersInjector.injectToastUtils(instance, Preconditions.checkNotNullFromComponent(mainApplicationComponent.applicationComponent.toastUtils()));
+      ShiftClassConfirmActivity_MembersInjector.injectTimetablePresenter(instance, getTimetablePresenter());
+      ShiftClassConfirmActivity_MembersInjector.injectConfirmShiftClassPresenter(instance, confirmShiftClassPresenter());
       return instance;
     }
 

@@ -3,20 +3,21 @@ package com.solbeza.solbeza_android.mvp.model.entity;
 import java.io.Serializable;
 
 public class ShiftClassRequestEntity implements Serializable {
-    private String subId;
-    private String subName;
-    private String typeId;
-    private String typeName;
-    private String educationalType;
-    private String gradeId;
-    private String disId;
-    private String camId;
-    private String campusName;
-    private String cityName;
-    private String areaName;
-    private String beginDate;
-    private String endDate;
-    private String showClassName;
+    // An unset condition is "", which the filter screen compares against.
+    private String subId = "";
+    private String subName = "";
+    private String typeId = "";
+    private String typeName = "";
+    private String educationalType = "";
+    private String gradeId = "";
+    private String disId = "";
+    private String camId = "";
+    private String campusName = "";
+    private String cityName = "";
+    private String areaName = "";
+    private String beginDate = "";
+    private String endDate = "";
+    private String showClassName = "";
 
     public String getSubId() {
         return subId;

@@ -3,16 +3,21 @@ package com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
-import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
 import com.solbeza.solbeza_android.mvp.view.mine.adapter.shiftclass.ShiftTargetClassListAdapter;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragment;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
@@ -20,10 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import apiserver.ApiServer;
 
-/** Class transfer: the account's classes, a target class for one of them, the confirmation and the transfer's result. */
+/**
+ * Class transfer from the Mine tab: the account's classes, the target classes narrowed by the filter screen, the
+ * confirmation, the transfer's result and its record.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftClassListActivityTest {
     private ApiServer server;
@@ -36,9 +45,19 @@ public class ShiftClassListActivityTest {
     @Test
     public void aClassIsTransferredToAnotherClass() throws Exception {
         server = LoggedIn.start();
-        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
-        StartActivityUtil.startShiftClassActivity(mine);
-        ShiftClassListActivity classes = next(mine, ShiftClassListActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        waitFor("the Mine tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_OWNER));
+        MineFragment[] mine = new MineFragment[1];
+        waitFor("the Mine page", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && f.isResumed()) {
+                    mine[0] = (MineFragment) f;
+                }
+            }
+            return mine[0] != null;
+        });
+        mine[0].requireView().findViewById(R.id.ll_shift_class).performClick();
+        ShiftClassListActivity classes = next(main, ShiftClassListActivity.class);
         RecyclerView list = classes.findViewById(R.id.rv_shift_class_list);
         waitFor("the transferable classes", () -> list.getChildCount() == 2);
         assertEquals("高一数学同步提高班（第1期）", text(list.getChildAt(0), R.id.tv_class_name));
@@ -46,14 +65,26 @@ public class ShiftClassListActivityTest {
         list.getChildAt(0).findViewById(R.id.btn_shift_class).performClick();
         ShiftTargetClassListActivity targets = next(classes, ShiftTargetClassListActivity.class);
         RecyclerView targetList = targets.findViewById(R.id.rv_shift_class_list);
-        waitFor("the target classes", () -> targetList.getAdapter() instanceof ShiftTargetClassListAdapter && targetList.getAdapter().getItemCount() == 3
-                && targetList.getChildCount() > 0);
+        waitFor("the target classes", () -> targetList.getAdapter() instanceof ShiftTargetClassListAdapter
+                && targetList.getChildCount() > 1);
         assertEquals("高一数学同步提高班（第2期）", text(targetList.getChildAt(0), R.id.tv_target_class_name));
+
+        // 筛选: only classes whose name holds 英语.
+        targets.findViewById(R.id.ll_title_right).performClick();
+        ShiftClassSetClassConditionActivity filter = next(targets, ShiftClassSetClassConditionActivity.class);
+        ((EditText) filter.findViewById(R.id.edt_class_name)).setText("英语");
+        filter.findViewById(R.id.ll_complete).performClick();
+        ShadowActivity filterShadow = shadowOf(filter);
+        assertEquals(1, filterShadow.getResultCode());
+        shadowOf(targets).receiveResult(new Intent(targets, ShiftClassSetClassConditionActivity.class),
+                filterShadow.getResultCode(), filterShadow.getResultIntent());
+        waitFor("the narrowed targets", () -> targetList.getChildCount() > 0
+                && "高一英语培优班".equals(text(targetList.getChildAt(0), R.id.tv_target_class_name)));
 
         targetList.getChildAt(0).findViewById(R.id.btn_target_shift_class).performClick();
         ShiftClassConfirmActivity confirm = next(targets, ShiftClassConfirmActivity.class);
         assertEquals("高一数学同步提高班（第1期）", text(confirm.getWindow().getDecorView(), R.id.tv_class_name));
-        assertEquals("高一数学同步提高班（第2期）", text(confirm.getWindow().getDecorView(), R.id.tv_target_class_name));
+        assertEquals("高一英语培优班", text(confirm.getWindow().getDecorView(), R.id.tv_target_class_name));
 
         confirm.findViewById(R.id.btn_commit).performClick();
         ShiftClassResultActivity result = next(confirm, ShiftClassResultActivity.class);
@@ -61,6 +92,13 @@ public class ShiftClassListActivityTest {
         waitFor("the transfer", () -> courses.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, result.findViewById(R.id.tv_result).getVisibility());
         assertEquals(View.GONE, result.findViewById(R.id.tv_retry).getVisibility());
+
+        // 转班记录 on the class list shows the transfer.
+        classes.findViewById(R.id.ll_title_right).performClick();
+        ShiftClassRecordListActivity records = next(classes, ShiftClassRecordListActivity.class);
+        RecyclerView recordList = records.findViewById(R.id.rv_shift_class_record);
+        waitFor("the record", () -> recordList.getChildCount() == 1);
+        assertEquals("高一英语培优班", text(recordList.getChildAt(0), R.id.tv_now_class_name));
     }
 
     private static String text(View parent, int id) {

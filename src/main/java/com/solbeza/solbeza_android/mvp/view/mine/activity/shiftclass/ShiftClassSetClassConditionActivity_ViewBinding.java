@@ -14,14 +14,14 @@ import butterknife.internal.Utils;
 import com.solbeza.solbeza_android.R;
 
 /**
- * Wires the views of a SetClassConditionActivity layout to its fields and routes every listed
+ * Wires the views of a ShiftClassSetClassConditionActivity layout to its fields and routes every listed
  * click to the single target.onViewClicked, which tells them apart by view id.
  */
-public class SetClassConditionActivity_ViewBinding implements Unbinder {
+public class ShiftClassSetClassConditionActivity_ViewBinding implements Unbinder {
   /**
    * Null after unbind; a second unbind sees null and throws instead of clearing twice.
    */
-  private SetClassConditionActivity target;
+  private ShiftClassSetClassConditionActivity target;
 
   /**
    * Each *View field keeps the clicked view so unbind can detach its listener, even where the
@@ -64,12 +64,12 @@ public class SetClassConditionActivity_ViewBinding implements Unbinder {
    * activity's content or the constructor throws.
    */
   @UiThread
-  public SetClassConditionActivity_ViewBinding(SetClassConditionActivity target) {
+  public ShiftClassSetClassConditionActivity_ViewBinding(ShiftClassSetClassConditionActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public SetClassConditionActivity_ViewBinding(final SetClassConditionActivity target, View source) {
+  public ShiftClassSetClassConditionActivity_ViewBinding(final ShiftClassSetClassConditionActivity target, View source) {
     this.target = target;
 
     View view;
@@ -236,7 +236,7 @@ public class SetClassConditionActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    SetClassConditionActivity target = this.target;
+    ShiftClassSetClassConditionActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Cleared before the fields so a failure partway still marks this binding as spent.
     this.target = null;
