@@ -1,6 +1,7 @@
 package com.solbeza.solbeza_android.mvp.view.main.activity;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 import apiserver.ApiServer;
 
@@ -48,10 +48,7 @@ public class HuanXinLogoutActivityTest {
         NewCourseDetailActivity detail = next(list, NewCourseDetailActivity.class);
         TextView price = detail.findViewById(R.id.tv_current_price);
         waitFor("the detail", () -> price.getText().length() > 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
-        Thread.sleep(600);
-
-        detail.findViewById(R.id.fl_service).performClick();
+        tap(detail.findViewById(R.id.fl_service));
         HuanXinLogoutActivity service = next(detail, HuanXinLogoutActivity.class);
         assertTrue(AIServiceActivityTest.shows(service.findViewById(R.id.root_view), "去登录"));
         service.findViewById(R.id.tv_login).performClick();

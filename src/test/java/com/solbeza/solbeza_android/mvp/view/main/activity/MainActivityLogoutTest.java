@@ -1,6 +1,7 @@
 package com.solbeza.solbeza_android.mvp.view.main.activity;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,9 +60,7 @@ public class MainActivityLogoutTest {
         SettingActivity settings = next(main, SettingActivity.class);
         assertTrue(settings.findViewById(R.id.ll_logout_account).isShown());
 
-        // Clicks closer than half a second apart count as one (FastClickUtil).
-        Thread.sleep(600);
-        settings.findViewById(R.id.ll_exit).performClick();
+        tap(settings.findViewById(R.id.ll_exit));
         assertTrue(settings.isFinishing());
         InitLoginActivity login = next(main, InitLoginActivity.class);
         assertFalse(spUtils.getIsLogin());

@@ -1,12 +1,11 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import apiserver.ApiServer;
 
@@ -45,18 +43,13 @@ public class FeedbackActivityTest {
         TextView count = feedback.findViewById(R.id.tv_text_size_limit);
         assertEquals("0/200", count.getText().toString());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
-
-        Thread.sleep(600);
-        feedback.findViewById(R.id.tv_submit_feed_back).performClick();
+        tap(feedback.findViewById(R.id.tv_submit_feed_back));
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
 
         text.setText("课".repeat(205));
         assertEquals(200, text.getText().length());
         assertEquals("200/200", count.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Thread.sleep(600);
-        feedback.findViewById(R.id.tv_submit_feed_back).performClick();
+        tap(feedback.findViewById(R.id.tv_submit_feed_back));
         waitFor("the answer", () -> feedback.isFinishing());
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
     }

@@ -1,6 +1,7 @@
 package com.solbeza.solbeza_android.mvp.view.mine.fragment;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,9 +55,7 @@ public class LogoutAffirmFragmentTest {
         Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startSettingActivity(mine);
         SettingActivity settings = next(mine, SettingActivity.class);
-        // Clicks closer than half a second apart count as one (FastClickUtil).
-        Thread.sleep(600);
-        settings.findViewById(R.id.ll_logout_account).performClick();
+        tap(settings.findViewById(R.id.ll_logout_account));
         shadowOf(Looper.getMainLooper()).idle();
         LogoutAffirmFragment affirm = (LogoutAffirmFragment) settings.getSupportFragmentManager().findFragmentByTag("logoutAffirmFragment");
 
@@ -75,8 +74,7 @@ public class LogoutAffirmFragmentTest {
         RegisterAndLoginActivity login = next(mine, RegisterAndLoginActivity.class);
         ((CheckBox) login.findViewById(R.id.ck_is_agree_agreement)).setChecked(true);
         ((EditText) login.findViewById(R.id.edt_phone_number)).setText(LoggedIn.PHONE);
-        Thread.sleep(600);
-        login.findViewById(R.id.tv_register_login).performClick();
+        tap(login.findViewById(R.id.tv_register_login));
         waitFor("the code screen", () -> shadowOf(login).peekNextStartedActivity() != null);
         Intent code = shadowOf(login).getNextStartedActivity();
         assertEquals(UserPhoneMessageActivity.class.getName(), code.getComponent().getClassName());

@@ -1,14 +1,12 @@
 package com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -77,9 +75,7 @@ public class ForgetPasswordActivityTest {
         typePassword("abc12345");
         ((EditText) reset.findViewById(R.id.edt_input_first)).setText("abc12345");
         ((EditText) reset.findViewById(R.id.edt_input_second)).setText("abc12345");
-        // Clicks closer than half a second apart count as one (FastClickUtil).
-        Thread.sleep(600);
-        reset.findViewById(R.id.tv_complete).performClick();
+        tap(reset.findViewById(R.id.tv_complete));
         waitFor("the new password", reset::isFinishing);
         assertEquals("您已设置密码成功，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals(1, relogin.get());
@@ -102,15 +98,6 @@ public class ForgetPasswordActivityTest {
         assertTrue(new SPUtils(again).getIsLogin());
     }
 
-    /**
-     * A tap half a second after the last (FastClickUtil counts closer ones as one), once the main looper
-     * has run what the view binder posted to take clicks again.
-     */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(600);
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
 
     /** The app sends passwords encrypted with a new random key each time: this names the one typed for the stand-in. */
     private static void typePassword(String password) {

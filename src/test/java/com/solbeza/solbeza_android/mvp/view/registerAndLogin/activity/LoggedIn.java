@@ -6,10 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -25,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -77,6 +84,7 @@ public final class LoggedIn {
         // Runs what the test's last taps posted, such as the view binder re-enabling clicks, which
         // would otherwise stay off for the next test in this sandbox.
         shadowOf(Looper.getMainLooper()).idle();
+        closeScreens();
         resetClickGuards();
         // The login screen keeps itself in a static field for the splash to close; it belongs to this test's app.
         RegisterAndLoginActivity.activity = null;
@@ -85,6 +93,25 @@ public final class LoggedIn {
         System.clearProperty("apiserver.phone");
         if (server != null) {
             server.stop();
+        }
+    }
+
+    /**
+     * Closes the screens this test opened, as the system would: screens left open stay registered
+     * on the process-wide event buses and would take the next test's events.
+     */
+    private static void closeScreens() {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Stage stage : new Stage[]{Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.RESTARTED, Stage.STOPPED, Stage.CREATED}) {
+            for (Activity screen : new ArrayList<>(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage))) {
+                if (stage == Stage.RESUMED) {
+                    instrumentation.callActivityOnPause(screen);
+                }
+                if (stage != Stage.STOPPED && stage != Stage.CREATED) {
+                    instrumentation.callActivityOnStop(screen);
+                }
+                instrumentation.callActivityOnDestroy(screen);
+            }
         }
     }
 
@@ -119,6 +146,17 @@ public final class LoggedIn {
         GlobalValue.CITY_ID = "";
         GlobalValue.DIS_ID = "";
         GlobalValue.AREA_NAME = "";
+    }
+
+    /**
+     * A tap that follows another, as the user makes it: the main looper's clock runs past the newer
+     * screens' one-second guard (and the view binder takes clicks again), the double-tap guard, which
+     * reads the wall clock, forgets the last tap, then the view is clicked.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        resetClickGuards();
+        view.performClick();
     }
 
     /** Runs the main looper, with its clock, until the condition holds (requests answer on background threads). */

@@ -1,6 +1,7 @@
 package com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -37,11 +38,9 @@ public class ResetPhoneActivityTest {
     public void theOldNumberIsCheckedAndTheNewOneBound() throws Exception {
         server = LoggedIn.start();
         PersonalSettingActivity settings = Robolectric.buildActivity(PersonalSettingActivity.class).setup().visible().get();
-        settings.findViewById(R.id.ll_account_security).performClick();
+        tap(settings.findViewById(R.id.ll_account_security));
         AccountSecurityActivity security = next(settings, AccountSecurityActivity.class);
-        // Clicks closer than half a second apart count as one (FastClickUtil).
-        Thread.sleep(600);
-        security.findViewById(R.id.ll_change_phone).performClick();
+        tap(security.findViewById(R.id.ll_change_phone));
 
         VerifyOldPhoneActivity verify = next(security, VerifyOldPhoneActivity.class);
         requestCode(verify, LoggedIn.PHONE);

@@ -1,6 +1,7 @@
 package com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -75,11 +75,7 @@ public class UserInfoSetActivityTest {
         shadowOf(stage).getOnValueChangeListener().onValueChange(stage, 0, 3);
         find(picker, "确定").performClick();
         assertEquals("高中一年级", grade.getText().toString());
-        // Clicks closer than half a second apart count as one (FastClickUtil), and the view binder takes
-        // clicks again once the main looper has run.
-        Thread.sleep(600);
-        shadowOf(Looper.getMainLooper()).idle();
-        info.findViewById(R.id.tv_complete).performClick();
+        tap(info.findViewById(R.id.tv_complete));
         waitFor("the saved profile", () -> "设置学生信息成功".equals(ShadowToast.getTextOfLatestToast()));
         SPUtils spUtils = new SPUtils(RuntimeEnvironment.getApplication());
         assertTrue(spUtils.getIsLogin());

@@ -1,5 +1,6 @@
 package com.solbeza.student.page.college.ui.home;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static com.solbeza.student.page.college.ui.home.CollegeEntrancePathsTest.rows;
 import static org.junit.Assert.assertEquals;
@@ -56,7 +57,7 @@ public class CollegeEntranceMenuTest {
         View[] tab = new View[1];
         waitFor("the college tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_COLLEGE) && (tab[0] = tab(main)) != null
                 && tab[0].findViewById(R.id.tv_personal_center) != null);
-        CollegeEntrancePathsTest.tap(tab[0].findViewById(R.id.tv_personal_center));
+        tap(tab[0].findViewById(R.id.tv_personal_center));
         CollegeEntrancePathsTest.tapText(tab[0].findViewById(R.id.fcv_personal_center), "我的志愿表");
         waitFor("my forms", () -> shadowOf(main).peekNextStartedActivity() != null);
         Intent open = shadowOf(main).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.solbeza.student.page.college.ui.home;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,12 +92,6 @@ public class CollegeEntrancePathsTest {
     @After
     public void stopServer() {
         LoggedIn.stop(server);
-    }
-
-    /** A tap as the user makes it: past the one-second repeat guards of the views. */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
     }
 
     /** The tab with its header, in a plain host. */

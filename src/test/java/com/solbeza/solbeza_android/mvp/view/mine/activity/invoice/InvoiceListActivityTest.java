@@ -1,13 +1,13 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity.invoice;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -59,9 +59,9 @@ public class InvoiceListActivityTest {
         action.performClick();
         InvoicingActivity apply = next(invoices, InvoicingActivity.class);
         assertEquals("可开票金额：¥1900.00", ((TextView) apply.findViewById(R.id.tv_company_available_amount)).getText().toString());
-        click(apply.findViewById(R.id.tv_tab_company));
+        tap(apply.findViewById(R.id.tv_tab_company));
         ((EditText) apply.findViewById(R.id.et_company_name)).setText("海滨");
-        click(apply.findViewById(R.id.tv_company_query));
+        tap(apply.findViewById(R.id.tv_company_query));
         // The company search answers in a popup under the query button; choosing the company fills name and tax number.
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView companies = popup.getContentView().findViewById(R.id.rv_company_list);
@@ -71,7 +71,7 @@ public class InvoiceListActivityTest {
         assertEquals("91370200MA3C000000", ((EditText) apply.findViewById(R.id.et_company_tax_no)).getText().toString());
         ((EditText) apply.findViewById(R.id.et_company_email)).setText("finance@example.com");
         ((EditText) apply.findViewById(R.id.et_company_amount)).setText("1000");
-        click(apply.findViewById(R.id.tv_submit));
+        tap(apply.findViewById(R.id.tv_submit));
         waitFor("the application", apply::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         // The list is loaded again: the invoice is now being approved.
@@ -101,10 +101,4 @@ public class InvoiceListActivityTest {
         assertFalse(picture.isFinishing());
     }
 
-    /** The form drops a click within 500 ms of the one before (and until the last one's handler has run). */
-    private static void click(View view) throws InterruptedException {
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
 }

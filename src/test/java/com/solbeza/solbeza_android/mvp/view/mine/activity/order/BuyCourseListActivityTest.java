@@ -1,12 +1,12 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity.order;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,11 +72,7 @@ public class BuyCourseListActivityTest {
                 && list.getChildAt(0).findViewById(R.id.tv_class_name) != null);
         assertEquals("高一英语培优班", text(list.getChildAt(0), R.id.tv_class_name));
         cart.findViewById(R.id.ll_choose_all_pay).performClick();
-        // The cart drops a tap within 500 ms of the wall clock after the last one, and until the view binder's
-        // re-enable message has run.
-        Thread.sleep(550);
-        shadowOf(Looper.getMainLooper()).idle();
-        cart.findViewById(R.id.ll_go_to_pay).performClick();
+        tap(cart.findViewById(R.id.ll_go_to_pay));
 
         PayForOrderActivity confirm = next(cart, PayForOrderActivity.class);
         RecyclerView courses = confirm.findViewById(R.id.rv_order);

@@ -1,6 +1,7 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity.order;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,15 +55,6 @@ public class PayForOrderActivityTest {
         tap(found[0]);
     }
 
-    /**
-     * Clicks once the screen's guard against double taps (500 ms of the wall clock) has passed and
-     * what the last tap posted (the view binder turning clicks back on) has run.
-     */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(550);
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
 
     @Test
     public void anOrderPaidWithWeChatStaysUnpaid() throws Exception {

@@ -56,7 +56,9 @@ public class WaitingPayActivityTest {
 
         waiting.findViewById(R.id.ll_pay).performClick();
         PayResultVerifyActivity verify = next(waiting, PayResultVerifyActivity.class);
-        // The payment app is not there: the user says it is done, and the server still has it unpaid.
+        // The payment app is not there: it answers (on its own thread) that nothing was paid; then the user
+        // says it is done, and the server still has it unpaid.
+        waitFor("the payment app's answer", () -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         verify.findViewById(R.id.ll_completed_pay).performClick();
         waitFor("the status answer", () -> "订单未支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(verify.isFinishing());

@@ -1,6 +1,7 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity.qrcode;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,8 +61,7 @@ public class ScanQrCodeActivityTest {
             }
             return mine[0] != null;
         });
-        Thread.sleep(600); // past the double-tap guard
-        mine[0].requireView().findViewById(R.id.rl_my_code).performClick();
+        tap(mine[0].requireView().findViewById(R.id.rl_my_code));
         ScanQrCodeActivity scan = next(main, ScanQrCodeActivity.class);
 
         // The camera is a device; the album is the other way in: a picture of a QR code.

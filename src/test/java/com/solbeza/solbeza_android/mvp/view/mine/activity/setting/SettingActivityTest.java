@@ -1,6 +1,7 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity.setting;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.solbeza.solbeza_android.R;
@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 import apiserver.ApiServer;
 
@@ -46,19 +45,13 @@ public class SettingActivityTest {
         Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startSettingActivity(mine);
         SettingActivity settings = next(mine, SettingActivity.class);
-        // Clicks closer than half a second apart count as one (FastClickUtil).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Thread.sleep(600);
-        settings.findViewById(R.id.ll_about_us).performClick();
+        tap(settings.findViewById(R.id.ll_about_us));
         AboutUsActivity about = next(settings, AboutUsActivity.class);
         WebView page = about.findViewById(R.id.wb_about_us);
         waitFor("the about text", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("本应用为学生提供课程报名"));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        Thread.sleep(600);
-        settings.findViewById(R.id.ll_personal_common_bill).performClick();
+        tap(settings.findViewById(R.id.ll_personal_common_bill));
         PersonalCommonBillActivity bill = next(settings, PersonalCommonBillActivity.class);
 
         Intent[] info = new Intent[1];
