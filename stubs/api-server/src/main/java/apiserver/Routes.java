@@ -173,7 +173,12 @@ final class Routes {
             return ok(o);
         });
         // 1v1 courses
-        s.on("anonymity/webDeanClass/oneCourse/list", r -> ok(page(st.list("oneCourses"), r)));
+        s.on("anonymity/webDeanClass/oneCourse/list", r -> {
+            // The search text (name), subject, grade, place and price range narrow the offers.
+            List<JsonObject> offers = text(match(st.list("oneCourses"), r, "subId", "educationalType", "classGradeIndex", "cityId", "disId", "camId"), r, "showClassName");
+            return ok(page(filter(offers, o -> price(r.get("minPresentPrice"), 0) <= o.get("presentPrice").getAsDouble()
+                    && o.get("presentPrice").getAsDouble() <= price(r.get("maxPresentPrice"), Double.MAX_VALUE)), r));
+        });
         s.on("anonymity/webDeanClass/oneCourse/getById", r -> found(st.find("oneCourses", r.get("id", "cosuId"), "id", "cosuId")));
         s.on("webStudentPayment/oneCourse/unifiedOrder/{id}", r -> {
             JsonObject c = st.find("oneCourses", r.get("id"), "id", "cosuId");
@@ -310,6 +315,10 @@ final class Routes {
         return o;
     }
 
+    static double price(String value, double none) {
+        return value == null || value.isEmpty() ? none : Double.parseDouble(value);
+    }
+
     static JsonObject found(JsonObject o) {
         return o == null ? fail("1000", "数据不存在") : ok(o);
     }
@@ -320,12 +329,12 @@ final class Routes {
         return out;
     }
 
-    /** Keeps items whose field equals the request's parameter of the same name (for the given keys). */
+    /** Keeps items whose field equals the request's parameter of the same name (for the given keys; an empty one is not given). */
     static List<JsonObject> match(List<JsonObject> in, ApiServer.Req r, String... keys) {
         return filter(in, o -> {
             for (String k : keys) {
                 String v = r.get(k);
-                if (v != null && !"-1".equals(v) && o.has(k) && !v.equals(str(o, k))) return false;
+                if (v != null && !v.isEmpty() && !"-1".equals(v) && o.has(k) && !v.equals(str(o, k))) return false;
             }
             return true;
         });

@@ -3,22 +3,34 @@ package com.solbeza.solbeza_android.mvp.view.course.fragment;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.model.entity.Course1V1ListBean;
 import com.solbeza.solbeza_android.mvp.view.course.activity.Course1V1DetailActivity;
+import com.solbeza.solbeza_android.mvp.view.course.activity.Course1V1ListFilterActivity;
+import com.solbeza.solbeza_android.mvp.view.course.adapter.CourseList1V1Adapter;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
-import com.solbeza.solbeza_android.mvp.view.main.adapter.TabAdapter;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import apiserver.ApiServer;
 
@@ -27,12 +39,28 @@ import apiserver.ApiServer;
 public class HomePage1V1FragmentTest {
     private ApiServer server;
 
+    @Before
+    public void newProcess() {
+        LoggedIn.resetSelection();
+    }
+
     @After
     public void stopServer() {
+        LoggedIn.resetSelection();
         System.clearProperty("solbeza.api.server");
         if (server != null) {
             server.stop();
         }
+    }
+
+    private static List<String> names(MainActivity main) {
+        List<String> names = new ArrayList<>();
+        if (offers(main) != null && offers(main).getAdapter() instanceof CourseList1V1Adapter) {
+            for (Course1V1ListBean.RecordsBean offer : ((CourseList1V1Adapter) offers(main).getAdapter()).getData()) {
+                names.add(offer.getName());
+            }
+        }
+        return names;
     }
 
     private static RecyclerView offers(MainActivity main) {
@@ -49,12 +77,7 @@ public class HomePage1V1FragmentTest {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        RecyclerView tabs = main.findViewById(R.id.rv_tab);
-        waitFor("the 1v1 tab", () -> tabs.getAdapter() != null && ((TabAdapter) tabs.getAdapter()).getIndexFromId(4) >= 0);
-        int index = ((TabAdapter) tabs.getAdapter()).getIndexFromId(4);
-        tabs.scrollToPosition(index);
-        waitFor("the tab in view", () -> tabs.findViewHolderForAdapterPosition(index) != null);
-        tabs.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.ll_tab_item).performClick();
+        NewCourseFragmentTest.tapTab(main, 4);
 
         waitFor("the offers", () -> offers(main) != null && offers(main).findViewHolderForAdapterPosition(0) != null);
         offers(main).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -65,5 +88,33 @@ public class HomePage1V1FragmentTest {
         assertEquals("数学一对一", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("共1课时", ((TextView) detail.findViewById(R.id.tv_class_time)).getText().toString());
         assertEquals("¥300.00", ((TextView) detail.findViewById(R.id.tv_course_price)).getText().toString());
+    }
+
+    @Test
+    public void theSearchAndTheFilterScreenNarrowTheOffers() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        NewCourseFragmentTest.tapTab(main, 4);
+        waitFor("the offers", () -> names(main).size() == 2);
+
+        EditText search = main.findViewById(R.id.et_search_class_name);
+        search.setText("英语");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the English offer", () -> names(main).equals(List.of("英语一对一")));
+        search.setText("");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("all offers", () -> names(main).size() == 2);
+
+        main.findViewById(R.id.ctv_filter).performClick();
+        Intent request = shadowOf(main).getNextStartedActivity();
+        Course1V1ListFilterActivity filter = Robolectric.buildActivity(Course1V1ListFilterActivity.class, request).setup().visible().get();
+        assertEquals("价格区间", ((TextView) filter.findViewById(R.id.tv_price_range)).getText().toString());
+        assertEquals("选择城市", ((TextView) filter.findViewById(R.id.ctv_city)).getHint().toString());
+        ((EditText) filter.findViewById(R.id.et_max_price)).setText("310");
+        filter.findViewById(R.id.btn_filter).performClick();
+        waitFor("the filter's answer", filter::isFinishing);
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        waitFor("the offers up to 310", () -> names(main).equals(List.of("数学一对一")));
     }
 }
