@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,8 @@ import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.solbeza_android.mvp.view.homePage.activity.AreaChooseActivity;
 import com.solbeza.solbeza_android.mvp.view.homePage.activity.NearbySchoolActivity;
+import com.solbeza.solbeza_android.mvp.view.homePage.activity.NewHomeSearchActivity;
+import com.solbeza.solbeza_android.mvp.view.homePage.fragment.TeacherSearchListFragment;
 import com.solbeza.student.model.bean.com.ICourseListResult;
 import com.solbeza.student.page.home.model.bean.main.HomeCategoryBean;
 import com.solbeza.student.page.home.ui.main.recommend.HomeRecommendAdapter;
@@ -132,6 +135,36 @@ public class HomePageFragmentTest {
         // The stand-in has no courses in 济南市.
         waitFor("the courses of 济南市", () -> courses.getData().isEmpty());
         assertEquals("济南市", ((TextView) page.requireView().findViewById(R.id.tv_location)).getText().toString());
+    }
+
+    @Test
+    public void theSearchFindsATeacherWithHisStageAndSubject() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        Fragment page = new HomePageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
+        page.requireView().findViewById(R.id.view_search_bg).performClick();
+        NewHomeSearchActivity search = LoggedIn.next(host, NewHomeSearchActivity.class);
+        waitFor("the result tabs", () -> teacherList(search) != null);
+
+        ((EditText) search.findViewById(R.id.edt_search)).setText("王");
+        search.findViewById(R.id.tv_search).performClick();
+        waitFor("the teacher row", () -> teacherList(search).getChildCount() > 0
+                && teacherList(search).getChildAt(0).findViewById(R.id.tv_teacher_introduction) != null);
+        View row = teacherList(search).getChildAt(0);
+        assertEquals("王老师", ((TextView) row.findViewById(R.id.tv_teacher_name)).getText().toString());
+        assertEquals("高中 | 数学", ((TextView) row.findViewById(R.id.tv_teacher_introduction)).getText().toString());
+    }
+
+    private static RecyclerView teacherList(FragmentActivity search) {
+        for (Fragment tab : search.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof TeacherSearchListFragment && tab.getView() != null) {
+                return tab.getView().findViewById(R.id.rv_search_list);
+            }
+        }
+        return null;
     }
 
     @Test
