@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.solbeza_android.mvp.view.main.adapter.TabAdapter;
+import com.solbeza.solbeza_android.mvp.view.playground.activity.ArticleClassifyActivity;
 import com.solbeza.solbeza_android.mvp.view.playground.activity.ArticleDetailActivity;
 
 import org.junit.After;
@@ -93,5 +94,30 @@ public class HeadLineFragmentTest {
         ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, next).setup().visible().get();
         TextView detailTitle = detail.findViewById(R.id.tv_title);
         waitFor("the article", () -> "新学期学习计划怎么做".contentEquals(detailTitle.getText()));
+    }
+
+    @Test
+    public void theCategoriesChosenAreTheTabsOfTheHeadlines() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        tapTab(main, 7);
+        waitFor("the articles", () -> shownArticles(main) != null);
+
+        RecyclerView titles = main.findViewById(R.id.rv_article_titles);
+        assertEquals(9, titles.getAdapter().getItemCount());
+        main.findViewById(R.id.ll_choose_article_type).performClick();
+        Intent request = shadowOf(main).getNextStartedActivity();
+        ArticleClassifyActivity classify = Robolectric.buildActivity(ArticleClassifyActivity.class, request).setup().visible().get();
+        RecyclerView kinds = classify.findViewById(R.id.rv_article);
+        waitFor("the categories", () -> kinds.getChildCount() == 9);
+        assertEquals("头条", ((TextView) kinds.getChildAt(0).findViewById(R.id.tv_article_choose)).getText().toString());
+        assertEquals("高考", ((TextView) kinds.getChildAt(2).findViewById(R.id.tv_article_choose)).getText().toString());
+        // All are chosen; a tap on 高考 takes it out.
+        kinds.getChildAt(2).findViewById(R.id.ll_item).performClick();
+        classify.findViewById(R.id.ll_finish).performClick();
+        shadowOf(main).receiveResult(request, 1, shadowOf(classify).getResultIntent());
+
+        waitFor("the categories left", () -> titles.getAdapter().getItemCount() == 8);
     }
 }
