@@ -27,6 +27,8 @@ import com.google.gson.JsonParser;
 import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.student.app.StudentApplication;
+import com.solbeza.student.page.home.ui.main.HomePageFragment;
+import com.solbeza.student.ui.adapter.CourseListAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -121,6 +123,17 @@ public class SplashActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
         RecyclerView tabs = main.findViewById(R.id.rv_tab);
         waitFor("the tabs that the server switches on", () -> countTabs(main) == 9 && tabs.getChildCount() == 9);
+        // The home tab's course list ends with a row that opens all the courses of the offline-course tab.
+        Fragment home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomePageFragment).findFirst().get();
+        RecyclerView courses = (RecyclerView) home.getChildFragmentManager().findFragmentById(R.id.fcv_content).requireView();
+        waitFor("the course list's footer", () -> courses.getAdapter() instanceof CourseListAdapter
+                && ((CourseListAdapter) courses.getAdapter()).hasFooterLayout());
+        TextView all = ((CourseListAdapter) courses.getAdapter()).getFooterLayout().findViewById(R.id.tv_message);
+        assertEquals("查看全部课程", all.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(all);
+        waitFor("the offline-course tab", () -> ((ViewPager) main.findViewById(R.id.cvp_pager)).getCurrentItem() == 5);
         List<String> titles = new ArrayList<>();
         View headline = null;
         for (int i = 0; i < tabs.getChildCount(); i++) {
