@@ -18,7 +18,6 @@ import static apiserver.Routes.now;
 import static apiserver.Routes.page;
 import static apiserver.Routes.paidCourses;
 import static apiserver.Routes.sessionsOf;
-import static apiserver.Routes.text;
 import static apiserver.Routes.user;
 import static apiserver.Store.arr;
 import static apiserver.Store.str;
@@ -449,11 +448,15 @@ final class Orders {
         ApiServer.Handler original = r -> ok(page(paidCourseObjects(st, r), r));
         ApiServer.Handler target = r -> {
             List<String> paid = paidCourses(st, r, true);
-            String from = r.get("beginDate"), to = r.get("endDate");
-            // The classes open to join, narrowed by the filter the app sends (the target list's 筛选).
+            // The classes open to join, narrowed by the filter the app sends (the target lists' 筛选); the
+            // session change names its conditions target*, with whole-day times on the dates.
+            String from = r.get("beginDate", "targetBeginDate"), to = r.get("endDate", "targetEndDate");
+            String camId = r.get("camId", "targetCamId"), name = r.get("showClassName", "targetClassNameLike");
             List<JsonObject> open = filter(st.list("courses"), c -> !paid.contains(str(c, "onLineCosuId")) && "0".equals(str(c, "isLive"))
-                    && (from == null || str(c, "beginDate").compareTo(from) >= 0) && (to == null || str(c, "endDate").compareTo(to) <= 0));
-            return ok(page(text(match(open, r, "subId", "camId", "disId", "typeId", "educationalType", "classGradeIndex"), r, "showClassName"), r));
+                    && (from == null || str(c, "beginDate").compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
+                    && (to == null || str(c, "endDate").compareTo(to.substring(0, Math.min(10, to.length()))) <= 0)
+                    && (camId == null || camId.equals(str(c, "camId"))) && (name == null || str(c, "showClassName").contains(name)));
+            return ok(page(match(open, r, "subId", "disId", "typeId", "educationalType", "classGradeIndex"), r));
         };
         s.on("webDeanTransfer/transferEnable,webDeanClassUnitChange/changeEnable", r -> ok(true));
         s.on("webDeanTransfer/transferableClassList,webDeanClassUnitChange/listOriginalClass", original);
@@ -491,7 +494,9 @@ final class Orders {
             return ok(o);
         });
         s.on("webDeanClassUnitChange/transferClass", r -> {
-            JsonObject from = st.find("sessions", r.get("ttId", "originalTtId"), "ttId");
+            // The app names the session to move by its student-session id (originalCstId).
+            JsonObject from = r.get("ttId", "originalTtId") != null ? st.find("sessions", r.get("ttId", "originalTtId"), "ttId")
+                    : st.find("sessions", r.get("originalCstId"), "cstId");
             JsonObject to = st.find("sessions", r.get("targetTtId"), "ttId");
             if (from == null || to == null) return fail("1000", "请选择要调换的课次");
             JsonObject rec = new JsonObject();

@@ -204,6 +204,23 @@ public class ShiftCourseSetClassConditionActivity extends ParentBaseActivity imp
         Intent intent = getIntent();
         cityId = intent.getStringExtra("cityId");
         districtId = intent.getStringExtra("disId");
+        // No view binding is generated for this screen: its views and clicks are set here.
+        llLeft = findViewById(R.id.ll_left);
+        tvClassBeginDate = findViewById(R.id.tv_class_begin_date);
+        tvCityName = findViewById(R.id.tv_city_name);
+        tvChooseArea = findViewById(R.id.tv_choose_area);
+        llReset = findViewById(R.id.ll_reset);
+        tvChooseSchool = findViewById(R.id.tv_choose_school);
+        llComplete = findViewById(R.id.ll_complete);
+        llWindow = findViewById(R.id.ll_window);
+        rootView = findViewById(R.id.root_view);
+        tvClassEndDate = findViewById(R.id.tv_class_end_date);
+        edtClassName = findViewById(R.id.edt_class_name);
+        llBottomView = findViewById(R.id.ll_bottom_view);
+        for (int id : new int[]{R.id.ll_left, R.id.ll_class_begin_date, R.id.tv_class_begin_date, R.id.ll_class_end_date,
+                R.id.tv_class_end_date, R.id.ll_reset, R.id.ll_complete, R.id.tv_choose_school, R.id.ll_window}) {
+            findViewById(id).setOnClickListener(this::onViewClicked);
+        }
         initRequestView();
     }
 

@@ -1,15 +1,28 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity.shiftcourse;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
-import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
 import com.solbeza.solbeza_android.mvp.view.mine.adapter.shiftcourse.ShiftCourseListAdapter;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.ChooseCourseSectionFragment;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragment;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 
-/** Change of session: the list shows the account's classes whose sessions may be moved. */
+/**
+ * Change of session from the Mine tab: a session of one of the account's classes is moved to a session of another
+ * class, confirmed, and shows in the records.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftCourseListActivityTest {
     private ApiServer server;
@@ -30,12 +46,76 @@ public class ShiftCourseListActivityTest {
     }
 
     @Test
-    public void listsTheClassesOfTheAccount() throws Exception {
+    public void aSessionIsMovedToAnotherClass() throws Exception {
         server = LoggedIn.start();
-        ShiftCourseListActivity activity = Robolectric.buildActivity(ShiftCourseListActivity.class).setup().visible().get();
-        RecyclerView list = activity.findViewById(R.id.rv_shift_course_list);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        waitFor("the Mine tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_OWNER));
+        MineFragment[] mine = new MineFragment[1];
+        waitFor("the Mine page", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && f.isResumed()) {
+                    mine[0] = (MineFragment) f;
+                }
+            }
+            return mine[0] != null;
+        });
+        mine[0].requireView().findViewById(R.id.ll_shift_course).performClick();
+        ShiftCourseListActivity classes = next(main, ShiftCourseListActivity.class);
+        RecyclerView list = classes.findViewById(R.id.rv_shift_course_list);
         waitFor("the class rows", () -> list.getAdapter() instanceof ShiftCourseListAdapter && list.getChildCount() == 2);
-        TextView name = list.getChildAt(0).findViewById(R.id.tv_class_name);
-        assertTrue(name.getText().toString().contains("高一数学同步提高班"));
+        assertTrue(text(list.getChildAt(0), R.id.tv_class_name).contains("高一数学同步提高班"));
+
+        // 调课: the class's sessions, the first one chosen.
+        list.getChildAt(0).findViewById(R.id.btn_shift_course).performClick();
+        chooseFirstSession(classes);
+        ShiftTargetCourseListActivity targets = next(classes, ShiftTargetCourseListActivity.class);
+        RecyclerView targetList = targets.findViewById(R.id.rv_shift_target_course_list);
+        waitFor("the target classes", () -> targetList.getChildCount() > 1 && targetList.getHeight() > 0);
+
+        // 筛选: only classes whose name holds 第2期.
+        targets.findViewById(R.id.ll_title_right).performClick();
+        ShiftCourseSetClassConditionActivity filter = next(targets, ShiftCourseSetClassConditionActivity.class);
+        ((EditText) filter.findViewById(R.id.edt_class_name)).setText("第2期");
+        filter.findViewById(R.id.ll_complete).performClick();
+        assertEquals(1, shadowOf(filter).getResultCode());
+        shadowOf(targets).receiveResult(new Intent(targets, ShiftCourseSetClassConditionActivity.class),
+                shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitFor("the narrowed targets", () -> targetList.getChildCount() == 1);
+        String target = text(targetList.getChildAt(0), R.id.tv_class_name);
+        assertTrue(target.endsWith("高一数学同步提高班（第2期）"));
+
+        targetList.getChildAt(0).findViewById(R.id.btn_shift_course).performClick();
+        chooseFirstSession(targets);
+        ShiftCourseConfirmActivity confirm = next(targets, ShiftCourseConfirmActivity.class);
+        confirm.findViewById(R.id.btn_commit).performClick();
+        ShiftCourseResultActivity result = next(confirm, ShiftCourseResultActivity.class);
+        waitFor("the change", () -> result.findViewById(R.id.btn_view_course_list).getVisibility() == View.VISIBLE);
+
+        classes.findViewById(R.id.ll_title_right).performClick();
+        ShiftCourseRecordListActivity records = next(classes, ShiftCourseRecordListActivity.class);
+        RecyclerView recordList = records.findViewById(R.id.rv_shift_course_record);
+        waitFor("the record", () -> recordList.getChildCount() == 1);
+        // The list draws the stage over the start of the name; the record names the class alone.
+        assertTrue(target.endsWith(text(recordList.getChildAt(0), R.id.tv_target_class_name)));
+    }
+
+    /** In the session menu that the screen shows, picks the first session and confirms. */
+    private static void chooseFirstSession(FragmentActivity screen) throws InterruptedException {
+        DialogFragment[] menu = new DialogFragment[1];
+        waitFor("the sessions", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ChooseCourseSectionFragment && f.getView() != null) {
+                    menu[0] = (DialogFragment) f;
+                }
+            }
+            return menu[0] != null && ((RecyclerView) menu[0].requireView().findViewById(R.id.mrv_course_timetable)).getChildCount() > 0;
+        });
+        RecyclerView sessions = menu[0].requireView().findViewById(R.id.mrv_course_timetable);
+        sessions.getChildAt(0).findViewById(R.id.rl_item).performClick();
+        menu[0].requireView().findViewById(R.id.tv_sure).performClick();
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }
