@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,7 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomePage1V1FragmentTest {
     private ApiServer server;
+    private ActivityController<MainActivity> mainScreen;
 
     @Before
     public void newProcess() {
@@ -46,6 +48,10 @@ public class HomePage1V1FragmentTest {
 
     @After
     public void stopServer() {
+        // The main screen and its tabs listen on the app-wide event bus; closed, they stop reacting to later tests.
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
         LoggedIn.resetSelection();
         System.clearProperty("solbeza.api.server");
         if (server != null) {
@@ -76,7 +82,8 @@ public class HomePage1V1FragmentTest {
     public void aTappedOfferOpensItsDetail() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = mainScreen.get();
         NewCourseFragmentTest.tapTab(main, 4);
 
         waitFor("the offers", () -> offers(main) != null && offers(main).findViewHolderForAdapterPosition(0) != null);
@@ -94,7 +101,8 @@ public class HomePage1V1FragmentTest {
     public void theSearchAndTheFilterScreenNarrowTheOffers() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = mainScreen.get();
         NewCourseFragmentTest.tapTab(main, 4);
         waitFor("the offers", () -> names(main).size() == 2);
 

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -40,6 +41,7 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class NewCourseFragmentTest {
     private ApiServer server;
+    private ActivityController<MainActivity> mainScreen;
 
     @Before
     public void newProcess() {
@@ -48,6 +50,10 @@ public class NewCourseFragmentTest {
 
     @After
     public void stopServer() {
+        // The main screen and its tabs listen on the app-wide event bus; closed, they stop reacting to later tests.
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
         LoggedIn.resetSelection();
         System.clearProperty("solbeza.api.server");
         if (server != null) {
@@ -94,7 +100,8 @@ public class NewCourseFragmentTest {
     public void theCourseTabListsTheOfflineCourses() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = mainScreen.get();
         tapTab(main, 5);
 
         waitFor("the courses", () -> courseList(main) != null && courseList(main).getAdapter() instanceof CourseListAdapter
@@ -119,7 +126,8 @@ public class NewCourseFragmentTest {
     public void theFiltersOfTheTabOpenAndNarrowTheCourses() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = mainScreen.get();
         tapTab(main, 5);
         waitFor("the courses", () -> courseList(main) != null && titles(main).size() == 4);
         View tab = courseTab(main);

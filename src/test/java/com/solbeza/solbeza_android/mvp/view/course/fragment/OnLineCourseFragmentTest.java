@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class OnLineCourseFragmentTest {
     private ApiServer server;
+    private ActivityController<MainActivity> mainScreen;
 
     @Before
     public void newProcess() {
@@ -42,6 +44,10 @@ public class OnLineCourseFragmentTest {
 
     @After
     public void stopServer() {
+        // The main screen and its tabs listen on the app-wide event bus; closed, they stop reacting to later tests.
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
         LoggedIn.resetSelection();
         System.clearProperty("solbeza.api.server");
         if (server != null) {
@@ -79,7 +85,8 @@ public class OnLineCourseFragmentTest {
     public void theTabListsTheLiveCoursesAndItsFiltersWork() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = mainScreen.get();
         tapTab(main, 6);
         waitFor("the live courses", () -> shown(main).size() == 2);
         assertEquals(List.of("高一物理直播课", "英语直播精讲"), shown(main));

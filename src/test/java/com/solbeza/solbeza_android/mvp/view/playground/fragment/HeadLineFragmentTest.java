@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,9 +31,14 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class HeadLineFragmentTest {
     private ApiServer server;
+    private ActivityController<MainActivity> mainScreen;
 
     @After
     public void stopServer() {
+        // The main screen and its tabs listen on the app-wide event bus; closed, they stop reacting to later tests.
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
         System.clearProperty("solbeza.api.server");
         if (server != null) {
             server.stop();
@@ -79,7 +85,8 @@ public class HeadLineFragmentTest {
     public void theHeadlinesTabListsArticlesAndOpensOne() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = mainScreen.get();
         tapTab(main, 7);
 
         waitFor("the articles", () -> shownArticles(main) != null);
@@ -100,7 +107,8 @@ public class HeadLineFragmentTest {
     public void theCategoriesChosenAreTheTabsOfTheHeadlines() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = mainScreen.get();
         tapTab(main, 7);
         waitFor("the articles", () -> shownArticles(main) != null);
 

@@ -20,10 +20,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
+import com.solbeza.solbeza_android.mvp.view.course.fragment.NewCourseFragment;
 import com.solbeza.solbeza_android.mvp.view.homePage.activity.AreaChooseActivity;
 import com.solbeza.solbeza_android.mvp.view.homePage.activity.NearbySchoolActivity;
 import com.solbeza.solbeza_android.mvp.view.homePage.activity.NewHomeSearchActivity;
 import com.solbeza.solbeza_android.mvp.view.homePage.fragment.TeacherSearchListFragment;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.student.model.bean.com.ICourseListResult;
 import com.solbeza.student.page.home.model.bean.main.HomeCategoryBean;
 import com.solbeza.student.page.home.ui.main.recommend.HomeRecommendAdapter;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -49,6 +52,7 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomePageFragmentTest {
     private ApiServer server;
+    private ActivityController<MainActivity> mainScreen;
 
     @Before
     public void newProcess() {
@@ -57,6 +61,10 @@ public class HomePageFragmentTest {
 
     @After
     public void stopServer() {
+        // The main screen and its tabs listen on the app-wide event bus; closed, they stop reacting to later tests.
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
         LoggedIn.resetSelection();
         System.clearProperty("solbeza.api.server");
         if (server != null) {
@@ -165,6 +173,46 @@ public class HomePageFragmentTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theCourseListBannerOpensTheCourseTabWithItsFilter() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = mainScreen.get();
+        waitFor("the home tab", () -> fragment(main, HomePageFragment.class) != null);
+        Banner<?, ?> banners = fragment(main, HomePageFragment.class).requireView().findViewById(R.id.banner_header);
+        waitFor("the banners", () -> banners.getAdapter() != null && banners.getAdapter().getRealCount() == 2);
+        RecyclerView items = (RecyclerView) banners.getViewPager2().getChildAt(0);
+        waitFor("the first banner", () -> items.findViewHolderForAdapterPosition(banners.getViewPager2().getCurrentItem()) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
+        items.findViewHolderForAdapterPosition(banners.getViewPager2().getCurrentItem()).itemView.performClick();
+
+        // The banner's filter: 数学 of 高一, offline.
+        waitFor("the filtered courses", () -> fragment(main, NewCourseFragment.class) != null
+                && titles(fragment(main, NewCourseFragment.class)).equals(List.of("高一数学同步提高班（第1期）", "高一数学同步提高班（第2期）")));
+        assertEquals("数学", ((TextView) fragment(main, NewCourseFragment.class).requireView().findViewById(R.id.tv_subject_name)).getText().toString());
+    }
+
+    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(tab) && tab.getView() != null) {
+                return type.cast(tab);
+            }
+        }
+        return null;
+    }
+
+    private static List<String> titles(Fragment courseTab) {
+        List<String> titles = new ArrayList<>();
+        RecyclerView list = courseTab.requireView().findViewById(R.id.rv_course);
+        if (list.getAdapter() instanceof CourseListAdapter) {
+            for (ICourseListResult c : ((CourseListAdapter) list.getAdapter()).getData()) {
+                titles.add(c.getTitle());
+            }
+        }
+        return titles;
     }
 
     @Test
