@@ -27,6 +27,7 @@ import com.solbeza.solbeza_android.mvp.view.homePage.activity.NewHomeSearchActiv
 import com.solbeza.solbeza_android.mvp.view.homePage.fragment.TeacherSearchListFragment;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.student.model.bean.com.ICourseListResult;
+import com.solbeza.student.page.home.model.bean.main.HomeBannerBean;
 import com.solbeza.student.page.home.model.bean.main.HomeCategoryBean;
 import com.solbeza.student.page.home.ui.main.recommend.HomeRecommendAdapter;
 import com.solbeza.student.page.video.ui.home.InterestVideoHomeActivity;
@@ -159,8 +160,12 @@ public class HomePageFragmentTest {
 
         ((EditText) search.findViewById(R.id.edt_search)).setText("王");
         search.findViewById(R.id.tv_search).performClick();
-        waitFor("the teacher row", () -> teacherList(search).getChildCount() > 0
-                && teacherList(search).getChildAt(0).findViewById(R.id.tv_teacher_introduction) != null);
+        waitFor("the teacher row", () -> {
+            RecyclerView teachers = teacherList(search);
+            assertTrue("the search screen closed", teachers != null || !search.isFinishing());
+            return teachers != null && teachers.getChildCount() > 0
+                    && teachers.getChildAt(0).findViewById(R.id.tv_teacher_introduction) != null;
+        });
         View row = teacherList(search).getChildAt(0);
         assertEquals("王老师", ((TextView) row.findViewById(R.id.tv_teacher_name)).getText().toString());
         assertEquals("高中 | 数学", ((TextView) row.findViewById(R.id.tv_teacher_introduction)).getText().toString());
@@ -185,14 +190,27 @@ public class HomePageFragmentTest {
         Banner<?, ?> banners = fragment(main, HomePageFragment.class).requireView().findViewById(R.id.banner_header);
         waitFor("the banners", () -> banners.getAdapter() != null && banners.getAdapter().getRealCount() == 2);
         RecyclerView items = (RecyclerView) banners.getViewPager2().getChildAt(0);
-        waitFor("the first banner", () -> items.findViewHolderForAdapterPosition(banners.getViewPager2().getCurrentItem()) != null);
+        // The banners turn by themselves: held once the course-list one shows.
+        waitFor("the course-list banner", () -> banner(items, banners, "B1") != null);
+        banners.stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
-        items.findViewHolderForAdapterPosition(banners.getViewPager2().getCurrentItem()).itemView.performClick();
+        banner(items, banners, "B1").performClick();
 
         // The banner's filter: 数学 of 高一, offline.
         waitFor("the filtered courses", () -> fragment(main, NewCourseFragment.class) != null
                 && titles(fragment(main, NewCourseFragment.class)).equals(List.of("高一数学同步提高班（第1期）", "高一数学同步提高班（第2期）")));
         assertEquals("数学", ((TextView) fragment(main, NewCourseFragment.class).requireView().findViewById(R.id.tv_subject_name)).getText().toString());
+    }
+
+    /** The shown banner of the given id. */
+    private static View banner(RecyclerView items, Banner<?, ?> banners, String id) {
+        for (int i = 0; i < items.getChildCount(); i++) {
+            Object data = banners.getAdapter().getRealData(items.getChildAdapterPosition(items.getChildAt(i)));
+            if (data instanceof HomeBannerBean && id.equals(((HomeBannerBean) data).getBannerId())) {
+                return items.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
