@@ -78,8 +78,7 @@ public class ShiftClassListActivityTest {
         assertEquals(1, filterShadow.getResultCode());
         shadowOf(targets).receiveResult(new Intent(targets, ShiftClassSetClassConditionActivity.class),
                 filterShadow.getResultCode(), filterShadow.getResultIntent());
-        waitFor("the narrowed targets", () -> targetList.getChildCount() > 0
-                && "高一英语培优班".equals(text(targetList.getChildAt(0), R.id.tv_target_class_name)));
+        waitFor("the narrowed targets", () -> "高一英语培优班".equals(firstRow(targetList, R.id.tv_target_class_name)));
 
         targetList.getChildAt(0).findViewById(R.id.btn_target_shift_class).performClick();
         ShiftClassConfirmActivity confirm = next(targets, ShiftClassConfirmActivity.class);
@@ -97,8 +96,14 @@ public class ShiftClassListActivityTest {
         classes.findViewById(R.id.ll_title_right).performClick();
         ShiftClassRecordListActivity records = next(classes, ShiftClassRecordListActivity.class);
         RecyclerView recordList = records.findViewById(R.id.rv_shift_class_record);
-        waitFor("the record", () -> recordList.getChildCount() == 1);
-        assertEquals("高一英语培优班", text(recordList.getChildAt(0), R.id.tv_now_class_name));
+        waitFor("the record", () -> "高一英语培优班".equals(firstRow(recordList, R.id.tv_now_class_name)));
+        assertEquals(1, recordList.getChildCount());
+    }
+
+    /** The first row's text, or null while the list is empty or shows the adapter's empty view instead of rows. */
+    private static String firstRow(RecyclerView list, int id) {
+        TextView view = list.getChildCount() > 0 ? list.getChildAt(0).findViewById(id) : null;
+        return view == null ? null : view.getText().toString();
     }
 
     private static String text(View parent, int id) {
