@@ -62,15 +62,8 @@ public class HomePageFragmentTest {
 
     @After
     public void stopServer() {
-        // The main screen and its tabs listen on the app-wide event bus; closed, they stop reacting to later tests.
-        if (mainScreen != null) {
-            mainScreen.pause().stop().destroy();
-        }
-        LoggedIn.resetSelection();
-        System.clearProperty("solbeza.api.server");
-        if (server != null) {
-            server.stop();
-        }
+        // Closes the main screen too: it and its tabs listen on the app-wide event bus and would react to later tests.
+        LoggedIn.stop(server);
     }
 
     @Test
