@@ -44,7 +44,7 @@ public class TeacherListActivityTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startTeacherListActivity(home, "");
         TeacherListActivity teachers = next(home, TeacherListActivity.class);
-        RecyclerView list = teachers.findViewById(R.id.rv_teacher_list);
+        RecyclerView list = LoggedIn.shown(teachers, R.id.rv_teacher_list);
         waitFor("the teachers", () -> list.getAdapter().getItemCount() == 3);
 
         teachers.findViewById(R.id.ll_choose_grade).performClick();

@@ -56,14 +56,17 @@ public class HeadLineFragmentTest {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    /** The article list of the headlines tab's shown category, once it has rows. */
+    /**
+     * The article list of the headlines tab's shown category, once it has rows; a loading placeholder stands in its
+     * stead until then.
+     */
     private static RecyclerView shownArticles(MainActivity main) {
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
             if (tab instanceof HeadLineFragment && tab.isResumed()) {
                 for (Fragment page : tab.getChildFragmentManager().getFragments()) {
                     if (page instanceof ArticleFragment && page.getUserVisibleHint() && page.getView() != null) {
                         RecyclerView list = page.getView().findViewById(R.id.rv_article);
-                        return list.getChildCount() > 0 ? list : null;
+                        return list != null && list.getChildCount() > 0 ? list : null;
                     }
                 }
             }

@@ -171,6 +171,12 @@ public final class LoggedIn {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    /** The screen's view once it is in place: until the first answer, a loading placeholder can stand in its stead. */
+    public static <T extends View> T shown(Activity screen, int id) throws InterruptedException {
+        waitFor("view " + screen.getResources().getResourceEntryName(id), () -> screen.findViewById(id) != null);
+        return screen.findViewById(id);
+    }
+
     /** The activity that the given one started next, created and shown. */
     public static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
         waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);

@@ -58,7 +58,7 @@ public class ShiftClassListActivityTest {
         });
         mine[0].requireView().findViewById(R.id.ll_shift_class).performClick();
         ShiftClassListActivity classes = next(main, ShiftClassListActivity.class);
-        RecyclerView list = classes.findViewById(R.id.rv_shift_class_list);
+        RecyclerView list = LoggedIn.shown(classes, R.id.rv_shift_class_list);
         waitFor("the transferable classes", () -> list.getChildCount() == 2);
         assertEquals("高一数学同步提高班（第1期）", text(list.getChildAt(0), R.id.tv_class_name));
 
@@ -100,7 +100,7 @@ public class ShiftClassListActivityTest {
         assertEquals(1, recordList.getChildCount());
     }
 
-    /** The first row's text, or null while the list is empty or shows the adapter's empty view instead of rows. */
+    /** The first row's text, or null while the list is empty or shows its loading placeholder rows. */
     private static String firstRow(RecyclerView list, int id) {
         TextView view = list.getChildCount() > 0 ? list.getChildAt(0).findViewById(id) : null;
         return view == null ? null : view.getText().toString();

@@ -80,7 +80,9 @@ public class ShiftCourseListActivityTest {
         assertEquals(1, shadowOf(filter).getResultCode());
         shadowOf(targets).receiveResult(new Intent(targets, ShiftCourseSetClassConditionActivity.class),
                 shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        waitFor("the narrowed targets", () -> targetList.getChildCount() == 1);
+        // While the list reloads it shows placeholder rows, which have no class name.
+        waitFor("the narrowed targets", () -> targetList.getChildCount() == 1
+                && targetList.getChildAt(0).findViewById(R.id.tv_class_name) != null);
         String target = text(targetList.getChildAt(0), R.id.tv_class_name);
         assertTrue(target.endsWith("高一数学同步提高班（第2期）"));
 
@@ -94,7 +96,8 @@ public class ShiftCourseListActivityTest {
         classes.findViewById(R.id.ll_title_right).performClick();
         ShiftCourseRecordListActivity records = next(classes, ShiftCourseRecordListActivity.class);
         RecyclerView recordList = records.findViewById(R.id.rv_shift_course_record);
-        waitFor("the record", () -> recordList.getChildCount() == 1);
+        waitFor("the record", () -> recordList.getChildCount() == 1
+                && recordList.getChildAt(0).findViewById(R.id.tv_target_class_name) != null);
         // The list draws the stage over the start of the name; the record names the class alone.
         assertTrue(target.endsWith(text(recordList.getChildAt(0), R.id.tv_target_class_name)));
     }
