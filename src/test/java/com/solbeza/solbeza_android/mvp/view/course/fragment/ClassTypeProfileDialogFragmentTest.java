@@ -54,8 +54,12 @@ public class ClassTypeProfileDialogFragmentTest {
         waitFor("the tab in view", () -> tabs.findViewHolderForAdapterPosition(index) != null);
         tabs.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.ll_tab_item).performClick();
 
-        waitFor("the courses", () -> courseTab(main) != null
-                && ((RecyclerView) courseTab(main).requireView().findViewById(R.id.rv_course)).findViewHolderForAdapterPosition(0) != null);
+        // Until the first answer the list shows placeholder rows, which have no class type.
+        waitFor("the courses", () -> {
+            RecyclerView.ViewHolder first = courseTab(main) == null ? null
+                    : ((RecyclerView) courseTab(main).requireView().findViewById(R.id.rv_course)).findViewHolderForAdapterPosition(0);
+            return first != null && first.itemView.findViewById(R.id.tv_class_type) != null;
+        });
         Fragment courses = courseTab(main);
         RecyclerView list = courses.requireView().findViewById(R.id.rv_course);
         // The first course is of class type 1 (培优, dictionary WINDOW_PINKER_URL).

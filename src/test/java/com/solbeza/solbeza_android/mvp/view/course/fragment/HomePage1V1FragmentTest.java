@@ -79,7 +79,9 @@ public class HomePage1V1FragmentTest {
         MainActivity main = mainScreen.get();
         NewCourseFragmentTest.tapTab(main, 4);
 
-        waitFor("the offers", () -> offers(main) != null && offers(main).findViewHolderForAdapterPosition(0) != null);
+        // Until the first answer the list shows placeholder rows through another adapter.
+        waitFor("the offers", () -> offers(main) != null && offers(main).getAdapter() instanceof CourseList1V1Adapter
+                && offers(main).findViewHolderForAdapterPosition(0) != null);
         offers(main).findViewHolderForAdapterPosition(0).itemView.performClick();
 
         Course1V1DetailActivity detail = next(main, Course1V1DetailActivity.class);

@@ -155,8 +155,10 @@ public class CollegeEntrancePathsTest {
         waitFor("the counted tabs", () -> tabs.getTabCount() == 4 && "全部(4)".equals(String.valueOf(tabs.getTabAt(0).getText())));
         assertEquals("保(2)", String.valueOf(tabs.getTabAt(3).getText()));
         ViewPager2 pager = entrance.findViewById(R.id.vp_content);
+        // Until the first answer the list shows placeholder rows, which have no add button.
         waitFor("the plans", () -> rows(pager) != null && rows(pager).getAdapter().getItemCount() >= 4
-                && rows(pager).findViewHolderForAdapterPosition(0) != null);
+                && rows(pager).findViewHolderForAdapterPosition(0) != null
+                && rows(pager).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_action_pack) != null);
         View first = rows(pager).findViewHolderForAdapterPosition(0).itemView;
         tap(first.findViewById(R.id.tv_action_pack));
         TextView footer = entrance.findViewById(R.id.tv_footer_action);
