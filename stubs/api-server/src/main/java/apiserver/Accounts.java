@@ -32,12 +32,13 @@ final class Accounts {
      */
     static String plain(ApiServer.Req r, String key) {
         String v = r.get(key);
-        if (v != null && r.ex.getRequestHeaders().containsKey("X_AesEncrypted_Key") && key.endsWith("password")
+        boolean encrypted = v != null && r.ex.getRequestHeaders().containsKey("X_AesEncrypted_Key");
+        if (encrypted && key.endsWith("password")
                 && System.getProperty("apiserver.password") != null) {
             ApiServer.log("note: " + key + " is encrypted; the stand-in reads it as apiserver.password");
             return System.getProperty("apiserver.password");
         }
-        if (v != null && r.ex.getRequestHeaders().containsKey("X_AesEncrypted_Key") && !v.matches("\\d{5,15}") && key.endsWith("phone")) {
+        if (encrypted && !v.matches("\\d{5,15}") && key.endsWith("phone")) {
             String device = System.getProperty("apiserver.phone");
             ApiServer.log("note: " + key + " is not a plain phone number (encrypted?); the stand-in reads it as "
                     + (device == null ? "given" : device + " (apiserver.phone)"));

@@ -113,7 +113,7 @@ final class College {
         JsonObject o = st.obj("collegeSystem").deepCopy();
         o.add("provinceCity", arr(st.list("provinces")));
         String home = phoneOrNull(st, r) == null ? null : str(purpose(st, r), "provinceId");
-        JsonObject current = st.find("provinces", home == null ? str(o, "provinceId") : home, "provinceId");
+        JsonObject current = st.find("provinces", home, "provinceId");
         JsonArray cur = new JsonArray();
         cur.add(current == null ? st.find("provinces", str(o, "provinceId"), "provinceId") : current);
         o.add("currentProvinceCity", cur);
@@ -345,8 +345,7 @@ final class College {
             double score = r.get("score") == null ? Double.MAX_VALUE : Double.parseDouble(r.get("score"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : sec.getAsJsonArray("rows")) {
-                JsonObject row = scoreRow(st, e.getAsJsonArray().get(0).getAsInt());
-                if (e.getAsJsonArray().get(0).getAsInt() <= score) rows.add(row);
+                if (e.getAsJsonArray().get(0).getAsInt() <= score) rows.add(scoreRow(st, e.getAsJsonArray().get(0).getAsInt()));
             }
             if (r.get("score") != null) {
                 JsonObject mine = scoreRow(st, score);

@@ -55,11 +55,11 @@ final class Orders {
      * whole cart; each a copy with its score and the coupon that couponContent ("score_ucId,") puts on it, if usable.
      */
     static List<JsonObject> chosen(Store st, ApiServer.Req r) {
-        List<String> cart = user(st, r).cart, scores = List.of(String.valueOf(r.get("scoreMembers")).split(","));
+        List<String> cart = user(st, r).cart;
         List<JsonObject> out = new ArrayList<>();
         for (String id : ids(st, r, cart)) {
             String score = String.valueOf(cart.indexOf(id) + 1);
-            if (st.course(id) == null || r.get("scoreMembers") != null && !scores.contains(score)) continue;
+            if (st.course(id) == null || !College.in(r.get("scoreMembers"), score)) continue;
             JsonObject c = st.course(id).deepCopy();
             c.addProperty("score", Integer.parseInt(score));
             for (String pair : String.valueOf(r.get("couponContent")).split(",")) {
@@ -91,8 +91,7 @@ final class Orders {
         for (String k : new String[]{"presentPrice", "materialCharge", "otherCharge", "rootId", "stage", "stageSum"}) o.add(k, c.get(k));
         o.add("finalUnitPrice", c.get("presentPrice"));
         // courseSummary: what the class comes to (price and charges, less its coupon).
-        o.addProperty("courseSummary", c.get("presentPrice").getAsDouble() + c.get("materialCharge").getAsDouble()
-                + c.get("otherCharge").getAsDouble() - discount(c));
+        o.add("courseSummary", totals(List.of(c)).get("paymentCartActualPay"));
         o.addProperty("deanClassStatus", true);
         o.addProperty("sectionCompleted", false);
         o.add("remainingSections", c.get("sections"));

@@ -316,7 +316,7 @@ final class Routes {
     }
 
     static double price(String value, double none) {
-        return value == null || value.isEmpty() ? none : Double.parseDouble(value);
+        return value == null ? none : Double.parseDouble(value);
     }
 
     static JsonObject found(JsonObject o) {
@@ -329,12 +329,12 @@ final class Routes {
         return out;
     }
 
-    /** Keeps items whose field equals the request's parameter of the same name (for the given keys; an empty one is not given). */
+    /** Keeps items whose field equals the request's parameter of the same name (for the given keys). */
     static List<JsonObject> match(List<JsonObject> in, ApiServer.Req r, String... keys) {
         return filter(in, o -> {
             for (String k : keys) {
                 String v = r.get(k);
-                if (v != null && !v.isEmpty() && !"-1".equals(v) && o.has(k) && !v.equals(str(o, k))) return false;
+                if (v != null && !"-1".equals(v) && o.has(k) && !v.equals(str(o, k))) return false;
             }
             return true;
         });
