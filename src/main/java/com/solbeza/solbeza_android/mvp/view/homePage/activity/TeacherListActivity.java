@@ -142,11 +142,6 @@ public class TeacherListActivity extends ParentBaseActivity implements SubjectAd
     @Inject
     TeacherListPresent teacherListPresent;
     /**
-     * Selected position in the subject popup; it starts at Integer.MAX_VALUE until a subject is
-     * clicked.
-     */
-    private int subjectId = Integer.MAX_VALUE;
-    /**
      * An empty subId or gradeId means that filter is left out of the request.
      */
     private String subId = "";
@@ -512,7 +507,6 @@ public class TeacherListActivity extends ParentBaseActivity implements SubjectAd
     @Override
     public void onSubjectClick(int position, String subId) {
         tvSubjectName.setText(subjectData.get(position).getSubName());
-        subjectId = position;
         subjectAdapter.setSelectedSubId(subId);
         delayReset();
         this.subId = subId;

@@ -351,7 +351,6 @@ public class ShiftClassConfirmActivity extends ParentBaseActivity implements Get
    */
   private String popCosuId = "";
   private String popRootId = "";
-  private int popStage = 0;
 
   /**
    * The three numeric ids are handled only by the default branch, so clicking them does nothing
@@ -382,13 +381,11 @@ public class ShiftClassConfirmActivity extends ParentBaseActivity implements Get
         // listener reads them only on a later click.
         showPopDialog(llOriginalSchoolInfo, ivMore);
         popCosuId = shiftClass.getCosuId();
-        popStage = shiftClass.getStage();
         popRootId = shiftClass.getRootId();
         break;
       case R.id.iv_target_more:
         showPopDialog(llTargetSchoolInfo, ivTargetMore);
         popCosuId = targetClass.getCosuId();
-        popStage = targetClass.getStage();
         popRootId = targetClass.getRootId();
         break;
       default:
