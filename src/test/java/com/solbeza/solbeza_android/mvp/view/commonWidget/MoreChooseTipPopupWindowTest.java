@@ -1,5 +1,6 @@
 package com.solbeza.solbeza_android.mvp.view.commonWidget;
 
+import static com.solbeza.solbeza_android.mvp.view.main.activity.SplashActivityTest.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -78,15 +79,5 @@ public class MoreChooseTipPopupWindowTest {
             }
         }
         return null;
-    }
-
-    /** A tap on a view reaches the nearest clickable view around it, as on a screen. */
-    private static void tap(View view) {
-        View target = view;
-        while (target != null && !target.isClickable()) {
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
-        }
-        assertNotNull("nothing to tap around " + view, target);
-        target.performClick();
     }
 }

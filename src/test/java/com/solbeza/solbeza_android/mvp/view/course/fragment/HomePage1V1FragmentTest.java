@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +38,6 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomePage1V1FragmentTest {
     private ApiServer server;
-    private ActivityController<MainActivity> mainScreen;
 
     @Before
     public void newProcess() {
@@ -75,8 +73,7 @@ public class HomePage1V1FragmentTest {
     public void aTappedOfferOpensItsDetail() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        MainActivity main = mainScreen.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         NewCourseFragmentTest.tapTab(main, 4);
 
         // Until the first answer the list shows placeholder rows through another adapter.
@@ -96,8 +93,7 @@ public class HomePage1V1FragmentTest {
     public void theSearchAndTheFilterScreenNarrowTheOffers() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        MainActivity main = mainScreen.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         NewCourseFragmentTest.tapTab(main, 4);
         waitFor("the offers", () -> names(main).size() == 2);
 

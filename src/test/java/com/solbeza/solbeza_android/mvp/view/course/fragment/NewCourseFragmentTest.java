@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -41,7 +40,6 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class NewCourseFragmentTest {
     private ApiServer server;
-    private ActivityController<MainActivity> mainScreen;
 
     @Before
     public void newProcess() {
@@ -54,7 +52,7 @@ public class NewCourseFragmentTest {
         LoggedIn.stop(server);
     }
 
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -93,8 +91,7 @@ public class NewCourseFragmentTest {
     public void theCourseTabListsTheOfflineCourses() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        MainActivity main = mainScreen.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         tapTab(main, 5);
 
         waitFor("the courses", () -> courseList(main) != null && courseList(main).getAdapter() instanceof CourseListAdapter
@@ -119,8 +116,7 @@ public class NewCourseFragmentTest {
     public void theFiltersOfTheTabOpenAndNarrowTheCourses() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        MainActivity main = mainScreen.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         tapTab(main, 5);
         waitFor("the courses", () -> courseList(main) != null && titles(main).size() == 4);
         View tab = courseTab(main);

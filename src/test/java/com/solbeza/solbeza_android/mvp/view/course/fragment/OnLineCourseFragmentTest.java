@@ -1,7 +1,7 @@
 package com.solbeza.solbeza_android.mvp.view.course.fragment;
 
 import static com.solbeza.solbeza_android.mvp.view.course.fragment.NewCourseFragmentTest.tapTab;
-import static com.solbeza.solbeza_android.mvp.view.course.fragment.NewCourseFragmentTest.waitFor;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -35,7 +34,6 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class OnLineCourseFragmentTest {
     private ApiServer server;
-    private ActivityController<MainActivity> mainScreen;
 
     @Before
     public void newProcess() {
@@ -78,8 +76,7 @@ public class OnLineCourseFragmentTest {
     public void theTabListsTheLiveCoursesAndItsFiltersWork() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        MainActivity main = mainScreen.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         tapTab(main, 6);
         waitFor("the live courses", () -> shown(main).size() == 2);
         assertEquals(List.of("高一物理直播课", "英语直播精讲"), shown(main));

@@ -166,7 +166,7 @@ public class SplashActivityTest {
     }
 
     /** A tap on a view reaches the nearest clickable view around it, as on a screen. */
-    private static void tap(View view) {
+    public static void tap(View view) {
         View target = view;
         while (target != null && !target.isClickable()) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;

@@ -1,9 +1,9 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity;
 
+import static com.solbeza.solbeza_android.mvp.view.main.activity.SplashActivityTest.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,15 +99,5 @@ public class MyMessageActivityTest {
         Intent article = shadowOf(notices).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("1", article.getStringExtra("id"));
-    }
-
-    /** A tap on a view reaches the nearest clickable view around it, as on a screen. */
-    private static void tap(View view) {
-        View target = view;
-        while (target != null && !target.isClickable()) {
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
-        }
-        assertNotNull("nothing to tap around " + view, target);
-        target.performClick();
     }
 }

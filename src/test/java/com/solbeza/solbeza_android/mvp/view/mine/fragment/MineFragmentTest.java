@@ -41,12 +41,9 @@ public class MineFragmentTest {
         LoggedIn.stop(server);
     }
 
-    @Test
-    public void theMineTabGreetsTheStudentAndItsCustomerServiceOpensTheChat() throws Exception {
-        server = LoggedIn.start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    /** Chooses the Mine tab of the main screen and gives its page once it is shown. */
+    public static MineFragment minePage(MainActivity main) throws InterruptedException {
         waitFor("the Mine tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_OWNER));
-
         MineFragment[] mine = new MineFragment[1];
         waitFor("the Mine page", () -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -56,7 +53,14 @@ public class MineFragmentTest {
             }
             return mine[0] != null && mine[0].isResumed();
         });
-        View page = mine[0].requireView();
+        return mine[0];
+    }
+
+    @Test
+    public void theMineTabGreetsTheStudentAndItsCustomerServiceOpensTheChat() throws Exception {
+        server = LoggedIn.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        View page = minePage(main).requireView();
         TextView name = page.findViewById(R.id.tv_user_name);
         waitFor("the name", () -> name.getText().length() > 0);
         assertEquals("测试学生", name.getText().toString());
@@ -75,7 +79,7 @@ public class MineFragmentTest {
         assertTrue(shows(screen, "我：我想咨询课程"));
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

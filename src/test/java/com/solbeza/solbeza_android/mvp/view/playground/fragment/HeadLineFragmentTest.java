@@ -15,13 +15,13 @@ import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.solbeza_android.mvp.view.main.adapter.TabAdapter;
 import com.solbeza.solbeza_android.mvp.view.playground.activity.ArticleClassifyActivity;
 import com.solbeza.solbeza_android.mvp.view.playground.activity.ArticleDetailActivity;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -31,18 +31,11 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class HeadLineFragmentTest {
     private ApiServer server;
-    private ActivityController<MainActivity> mainScreen;
 
     @After
     public void stopServer() {
-        // The main screen and its tabs listen on the app-wide event bus; closed, they stop reacting to later tests.
-        if (mainScreen != null) {
-            mainScreen.pause().stop().destroy();
-        }
-        System.clearProperty("solbeza.api.server");
-        if (server != null) {
-            server.stop();
-        }
+        // Closes the main screen too: it and its tabs listen on the app-wide event bus and would react to later tests.
+        LoggedIn.stop(server);
     }
 
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
@@ -88,8 +81,7 @@ public class HeadLineFragmentTest {
     public void theHeadlinesTabListsArticlesAndOpensOne() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        MainActivity main = mainScreen.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         tapTab(main, 7);
 
         waitFor("the articles", () -> shownArticles(main) != null);
@@ -110,8 +102,7 @@ public class HeadLineFragmentTest {
     public void theCategoriesChosenAreTheTabsOfTheHeadlines() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        MainActivity main = mainScreen.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         tapTab(main, 7);
         waitFor("the articles", () -> shownArticles(main) != null);
 

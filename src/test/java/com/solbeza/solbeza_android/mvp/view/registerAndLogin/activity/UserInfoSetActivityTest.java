@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +17,8 @@ import com.lorlerex.util.SPUtils;
 import com.lorlerex.view.wheelview.view.WheelView;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragmentTest;
+import com.solbeza.student.page.college.ui.home.CollegeEntrancePathsTest;
 import com.solbeza.student.page.main.utils.LoginStateHelper;
 
 import org.junit.After;
@@ -67,13 +68,13 @@ public class UserInfoSetActivityTest {
         waitFor("the grade picker", () -> {
             info.findViewById(R.id.student_grade_back).performClick();
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class) != null;
+                    && MineFragmentTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class) != null;
         });
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        WheelView stage = find(picker, WheelView.class);
+        WheelView stage = MineFragmentTest.find(picker, WheelView.class);
         stage.setValue(3);
         shadowOf(stage).getOnValueChangeListener().onValueChange(stage, 0, 3);
-        find(picker, "确定").performClick();
+        CollegeEntrancePathsTest.find(picker, "确定").performClick();
         assertEquals("高中一年级", grade.getText().toString());
         tap(info.findViewById(R.id.tv_complete));
         waitFor("the saved profile", () -> "设置学生信息成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -87,32 +88,5 @@ public class UserInfoSetActivityTest {
         ShadowDialog.getLatestDialog().dismiss();
         waitFor("the main screen", info::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** The first view of the given type, or the text view with the given text, in the tree. */
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

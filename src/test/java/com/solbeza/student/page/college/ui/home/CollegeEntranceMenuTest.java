@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import apiserver.ApiServer;
 
@@ -34,7 +33,6 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class CollegeEntranceMenuTest {
     private ApiServer server;
-    private ActivityController<CollegeOwnerVolunteerActivity> formsPage;
 
     @Before
     public void forgetExamInformation() throws ReflectiveOperationException {
@@ -43,10 +41,7 @@ public class CollegeEntranceMenuTest {
 
     @After
     public void stopServer() {
-        // Closed, so its listener leaves the process-wide event bus before the next test.
-        if (formsPage != null) {
-            formsPage.pause().stop().destroy();
-        }
+        // Closes the forms page too, so its listener leaves the process-wide event bus before the next test.
         LoggedIn.stop(server);
     }
 
@@ -62,8 +57,7 @@ public class CollegeEntranceMenuTest {
         waitFor("my forms", () -> shadowOf(main).peekNextStartedActivity() != null);
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(CollegeOwnerVolunteerActivity.class.getName(), open.getComponent().getClassName());
-        formsPage = Robolectric.buildActivity(CollegeOwnerVolunteerActivity.class, open).setup().visible();
-        CollegeOwnerVolunteerActivity forms = formsPage.get();
+        CollegeOwnerVolunteerActivity forms = Robolectric.buildActivity(CollegeOwnerVolunteerActivity.class, open).setup().visible().get();
 
         // The form made for the account on its first visit, with the account's exam information.
         ViewPager2 batches = forms.findViewById(R.id.vp_content);

@@ -406,18 +406,7 @@ public class CollegeEntrancePathsTest {
         tap(v);
     }
 
-    static String dump(View view) {
-        StringBuilder b = new StringBuilder(view.getClass().getSimpleName());
-        if (view instanceof TextView) b.append("'").append(((TextView) view).getText()).append("'");
-        if (view instanceof ViewGroup) {
-            b.append("[");
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(dump(((ViewGroup) view).getChildAt(i))).append(",");
-            b.append("]");
-        }
-        return b.toString();
-    }
-
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -40,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -53,7 +52,6 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomePageFragmentTest {
     private ApiServer server;
-    private ActivityController<MainActivity> mainScreen;
 
     @Before
     public void newProcess() {
@@ -177,8 +175,7 @@ public class HomePageFragmentTest {
     public void theCourseListBannerOpensTheCourseTabWithItsFilter() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        mainScreen = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        MainActivity main = mainScreen.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         waitFor("the home tab", () -> fragment(main, HomePageFragment.class) != null);
         Banner<?, ?> banners = fragment(main, HomePageFragment.class).requireView().findViewById(R.id.banner_header);
         waitFor("the banners", () -> banners.getAdapter() != null && banners.getAdapter().getRealCount() == 2);

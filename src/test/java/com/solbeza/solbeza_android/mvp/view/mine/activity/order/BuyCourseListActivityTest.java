@@ -1,5 +1,6 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity.order;
 
+import static com.solbeza.solbeza_android.mvp.view.mine.activity.order.MyOrderActivityTest.text;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,9 +40,6 @@ public class BuyCourseListActivityTest {
         LoggedIn.stop(server);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void aClassFromTheCartIsCheckedOutWithACoupon() throws Exception {

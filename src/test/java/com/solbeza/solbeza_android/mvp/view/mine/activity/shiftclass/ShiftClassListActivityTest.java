@@ -1,5 +1,6 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity.shiftclass;
 
+import static com.solbeza.solbeza_android.mvp.view.mine.activity.order.MyOrderActivityTest.text;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,14 +11,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
-import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
 import com.solbeza.solbeza_android.mvp.view.mine.adapter.shiftclass.ShiftTargetClassListAdapter;
-import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragment;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragmentTest;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
@@ -46,17 +45,7 @@ public class ShiftClassListActivityTest {
     public void aClassIsTransferredToAnotherClass() throws Exception {
         server = LoggedIn.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        waitFor("the Mine tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_OWNER));
-        MineFragment[] mine = new MineFragment[1];
-        waitFor("the Mine page", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MineFragment && f.isResumed()) {
-                    mine[0] = (MineFragment) f;
-                }
-            }
-            return mine[0] != null;
-        });
-        mine[0].requireView().findViewById(R.id.ll_shift_class).performClick();
+        MineFragmentTest.minePage(main).requireView().findViewById(R.id.ll_shift_class).performClick();
         ShiftClassListActivity classes = next(main, ShiftClassListActivity.class);
         RecyclerView list = LoggedIn.shown(classes, R.id.rv_shift_class_list);
         waitFor("the transferable classes", () -> list.getChildCount() == 2);
@@ -66,7 +55,7 @@ public class ShiftClassListActivityTest {
         ShiftTargetClassListActivity targets = next(classes, ShiftTargetClassListActivity.class);
         RecyclerView targetList = targets.findViewById(R.id.rv_shift_class_list);
         waitFor("the target classes", () -> targetList.getAdapter() instanceof ShiftTargetClassListAdapter
-                && targetList.getChildCount() > 1);
+                && targetList.getAdapter().getItemCount() == 2 && targetList.getChildCount() > 1);
         assertEquals("高一数学同步提高班（第2期）", text(targetList.getChildAt(0), R.id.tv_target_class_name));
 
         // 筛选: only classes whose name holds 英语.
@@ -104,9 +93,5 @@ public class ShiftClassListActivityTest {
     private static String firstRow(RecyclerView list, int id) {
         TextView view = list.getChildCount() > 0 ? list.getChildAt(0).findViewById(id) : null;
         return view == null ? null : view.getText().toString();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

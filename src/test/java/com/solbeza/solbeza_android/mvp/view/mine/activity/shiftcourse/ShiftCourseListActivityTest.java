@@ -1,5 +1,6 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity.shiftcourse;
 
+import static com.solbeza.solbeza_android.mvp.view.mine.activity.order.MyOrderActivityTest.text;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -18,10 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
-import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
 import com.solbeza.solbeza_android.mvp.view.mine.adapter.shiftcourse.ShiftCourseListAdapter;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.ChooseCourseSectionFragment;
-import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragment;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragmentTest;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
@@ -49,17 +48,7 @@ public class ShiftCourseListActivityTest {
     public void aSessionIsMovedToAnotherClass() throws Exception {
         server = LoggedIn.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        waitFor("the Mine tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_OWNER));
-        MineFragment[] mine = new MineFragment[1];
-        waitFor("the Mine page", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MineFragment && f.isResumed()) {
-                    mine[0] = (MineFragment) f;
-                }
-            }
-            return mine[0] != null;
-        });
-        mine[0].requireView().findViewById(R.id.ll_shift_course).performClick();
+        MineFragmentTest.minePage(main).requireView().findViewById(R.id.ll_shift_course).performClick();
         ShiftCourseListActivity classes = next(main, ShiftCourseListActivity.class);
         RecyclerView list = classes.findViewById(R.id.rv_shift_course_list);
         waitFor("the class rows", () -> list.getAdapter() instanceof ShiftCourseListAdapter && list.getChildCount() == 2);
@@ -116,9 +105,5 @@ public class ShiftCourseListActivityTest {
         RecyclerView sessions = menu[0].requireView().findViewById(R.id.mrv_course_timetable);
         sessions.getChildAt(0).findViewById(R.id.rl_item).performClick();
         menu[0].requireView().findViewById(R.id.tv_sure).performClick();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }
