@@ -107,9 +107,9 @@ final class Accounts {
             return fail("1000", "用户名或密码错误");
         });
         s.on("anonymity/phone/message/mobileConfirm/login", r -> {
-            // One-tap login: the carrier token stands for a phone number (or the first seeded account).
-            String t = r.get("accessToken");
-            String phone = t != null && t.matches("\\d{11}") ? t : st.accounts.keySet().iterator().next();
+            // One-tap login: the carrier token stands for a phone number; a token that names none is refused.
+            String phone = r.get("accessToken");
+            if (phone == null || !phone.matches("\\d{11}")) return fail("1000", "一键登录失败，请使用其他方式登录");
             boolean fresh = !st.accounts.containsKey(phone);
             if (fresh) st.register(phone, "", null);
             signIn(st, r, phone);
@@ -193,6 +193,8 @@ final class Accounts {
             for (String k : new String[]{"name", "sex", "grade", "courseEducationalType", "campusCity", "headUrl", "birthday", "school"}) {
                 if (r.get(k) != null && !"(file)".equals(r.get(k))) a.addProperty(k, r.get(k));
             }
+            // The city edit (editType 2) sends the chosen city as cityId.
+            if (r.get("cityId") != null) a.addProperty("campusCity", r.get("cityId"));
             if (r.p.containsValue("(file)")) a.addProperty("headUrl", str(st.obj("settings"), "avatarUrl"));
             JsonObject o = new JsonObject();
             o.addProperty("newCouponCount", 0);
