@@ -274,8 +274,10 @@ final class Accounts {
         s.on("webUserCollection/listWebDeanClass/version1910,webUserCollection/webDeanClass/list", r -> {
             Store.User u = user(st, r);
             Map<String, JsonObject> byRoot = new LinkedHashMap<>();
-            // The favourites screen asks for one tab at a time: isLive 0 (offline) or 1 (online).
-            for (JsonObject c : Routes.match(st.list("courses"), r, "isLive")) if (u.favCourses.contains(str(c, "rootId"))) byRoot.putIfAbsent(str(c, "rootId"), c);
+            // The favourites screen asks for one tab at a time: isLive 0 (offline) or 1 (online), educationMode 1 for
+            // 素养; the course tabs send educationMode 0, which narrows nothing, as in the course lists.
+            if ("0".equals(r.p.get("educationMode"))) r.p.remove("educationMode");
+            for (JsonObject c : Routes.match(st.list("courses"), r, "isLive", "educationMode")) if (u.favCourses.contains(str(c, "rootId"))) byRoot.putIfAbsent(str(c, "rootId"), c);
             return ok(page(new ArrayList<>(byRoot.values()), r));
         });
 

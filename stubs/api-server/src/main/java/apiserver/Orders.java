@@ -26,6 +26,8 @@ import static apiserver.Store.str;
 final class Orders {
     static final int WAIT_PAY = 0, PAID = 1, CANCELED = 2, EXPIRED = 3, REFUND = 4, REFUND_FAIL = 6;
     static final int TTL_SECONDS = 30 * 60;
+    /** Session changes that each class allows. */
+    static final int UNIT_CHANGES = 3;
 
     private Orders() {
     }
@@ -138,7 +140,6 @@ final class Orders {
         JsonObject t = totals(cs), first = cs.get(0), o = first.deepCopy();
         String id = st.newId("P");
         o.addProperty("webPayId", id);
-        o.addProperty("orderId", id);
         o.addProperty("webPayCode", "NO" + System.currentTimeMillis());
         o.addProperty("webPayStatus", WAIT_PAY);
         o.addProperty("webPayType", payType == null ? "1" : payType);
@@ -152,6 +153,7 @@ final class Orders {
         o.addProperty("createdDate", now());
         o.addProperty("modifiedDate", now());
         o.addProperty("studentName", str(a, "name"));
+        o.add("orderId", o.get("webPayCode")); // the order number the 1-to-1 rows show
         JsonArray courses = new JsonArray();
         for (JsonObject c : cs) {
             // Each class as the order lists show it: its picture and the price paid for it.
@@ -160,6 +162,7 @@ final class Orders {
             x.add("fileSet", new JsonArray());
             x.getAsJsonArray("fileSet").add(pic);
             x.addProperty("finalPrice", c.get("presentPrice").getAsDouble() - discount(c));
+            x.add("className", c.get("showClassName"));
             courses.add(x);
         }
         o.add("courses", courses);
@@ -207,16 +210,21 @@ final class Orders {
         return Math.max(0, TTL_SECONDS - Duration.between(created, LocalDateTime.now()).getSeconds());
     }
 
+    /** The account's session changes out of the class. */
+    static List<JsonObject> unitChanges(Store st, ApiServer.Req r, String cosuId) {
+        return filter(user(st, r).unitTransfers, m -> String.valueOf(cosuId).equals(str(m, "originalCosuId")));
+    }
+
     static List<JsonObject> paidCourseObjects(Store st, ApiServer.Req r) {
         List<String> ids = paidCourses(st, r, true);
         return filter(st.list("courses"), c -> ids.contains(str(c, "onLineCosuId")));
     }
 
     static void register(ApiServer s, Store st) {
-        // Orders that every account starts with (seed "pendingOrders": webPayId, webPayType, course ids), made now, unpaid
-        // unless the entry gives its own webPayStatus (and dates, code).
+        // Orders that seeded accounts start with (seed "pendingOrders": the account's phone, webPayId, webPayType, course
+        // ids), made now, unpaid unless the entry gives its own webPayStatus (and dates, code).
         for (String phone : st.accounts.keySet()) {
-            for (JsonObject p : st.list("pendingOrders")) {
+            for (JsonObject p : filter(st.list("pendingOrders"), p -> phone.equals(str(p, "phone")))) {
                 List<JsonObject> cs = new ArrayList<>();
                 for (JsonElement id : p.getAsJsonArray("courses")) {
                     JsonObject c = st.course(id.getAsString());
@@ -224,8 +232,8 @@ final class Orders {
                 }
                 JsonObject o = createOrder(st, phone, str(p, "webPayType"), cs);
                 o.addProperty("webPayId", str(p, "webPayId"));
-                o.addProperty("orderId", str(p, "webPayId"));
-                for (String k : p.keySet()) if (!k.equals("courses")) o.add(k, p.get(k));
+                for (String k : p.keySet()) if (!k.equals("courses") && !k.equals("phone")) o.add(k, p.get(k));
+                o.add("orderId", o.get("webPayCode"));
             }
             // Invoices of paid orders (seed "invoices": the list screen's fields; auditStatus -1 is still to invoice).
             for (JsonObject i : st.list("invoices")) st.user(phone).invoices.add(i.deepCopy());
@@ -287,11 +295,10 @@ final class Orders {
             return ok(res);
         };
         s.on("webStudentPayment/executePayOrder", create);
-        s.on("webStudentPayment/oneCourse/executeOrder,webStudentPayment/oneCourse/executeAwaitOrder", r -> {
-            JsonObject c = st.find("oneCourses", r.get("id", "cosuId", "onLineCosuId"), "id", "cosuId");
-            if (c == null) c = st.list("oneCourses").get(0);
+        s.on("webStudentPayment/oneCourse/executeOrder", r -> {
+            JsonObject c = st.find("oneCourses", r.get("rootId"), "rootId"); // the offer the app names
+            if (c == null) return fail("1000", "课程不存在");
             JsonObject o = createOrder(st, r, List.of(c));
-            if (r.path.endsWith("executeAwaitOrder")) return ok(str(o, "webPayId"));
             JsonObject res = new JsonObject();
             res.addProperty("webPayId", str(o, "webPayId"));
             res.addProperty("sign", paySign(o, r.get("webPayType")));
@@ -324,7 +331,8 @@ final class Orders {
         });
         // payment: the offline-order signature is empty and every status query answers "not paid"
         s.on("paymentNotice/createSignature", r -> ok(""));
-        s.on("webStudentPayment/createPayOrderByAwaitPayment", r -> {
+        // A pending order paid again (a 1-to-1 one through its own path): the pay string of the order it names.
+        s.on("webStudentPayment/createPayOrderByAwaitPayment,webStudentPayment/oneCourse/executeAwaitOrder", r -> {
             // The order string the pay SDK takes: Alipay's order info (type 1) or WeChat's request JSON (type 2).
             JsonObject o = order(st, r, r.get("webPayId"));
             if (o == null) return fail("1000", "订单不存在");
@@ -406,6 +414,7 @@ final class Orders {
             changed(o, REFUND);
             o.addProperty("refundState", "退款审核中");
             o.addProperty("refundDescription", "退款申请已提交，等待审核");
+            o.addProperty("refundMsg", "退款申请已提交，等待审核");
             JsonObject h = new JsonObject();
             h.addProperty("processId", st.newId("R"));
             h.addProperty("webPayId", str(o, "webPayId"));
@@ -458,7 +467,17 @@ final class Orders {
             return ok(page(match(open, r, "subId", "disId", "typeId", "educationalType", "classGradeIndex"), r));
         };
         s.on("webDeanTransfer/transferEnable,webDeanClassUnitChange/changeEnable", r -> ok(true));
-        s.on("webDeanTransfer/transferableClassList,webDeanClassUnitChange/listOriginalClass", original);
+        s.on("webDeanTransfer/transferableClassList", original);
+        s.on("webDeanClassUnitChange/listOriginalClass", r -> {
+            // Each class with the session changes it has left (transferNum).
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : paidCourseObjects(st, r)) {
+                JsonObject x = c.deepCopy();
+                x.addProperty("transferNum", UNIT_CHANGES - unitChanges(st, r, str(c, "cosuId")).size());
+                out.add(x);
+            }
+            return ok(page(out, r));
+        });
         s.on("webDeanTransfer/transferableTargetClassList,webDeanClassUnitChange/listTargetClass", target);
         s.on("webDeanTransfer/checkOriginalClassOtherStage", r -> ok(""));
         s.on("webDeanTransfer/transferClass", r -> {
@@ -481,6 +500,8 @@ final class Orders {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : sessionsOf(st, r.get("cosuId"))) {
                 JsonObject x = t.deepCopy();
+                // The session-change screens read the date without its century (yy-MM-dd) and put "20" before it.
+                x.addProperty("timetableDate", str(t, "timetableDate").substring(2));
                 for (JsonObject m : user(st, r).unitTransfers) if (str(t, "ttId").equals(str(m, "originalTtId"))) x.addProperty("timetableTransferFlag", 1);
                 out.add(x);
             }
@@ -488,8 +509,10 @@ final class Orders {
         });
         s.on("webDeanClassUnitChange/getClassTransferInfo", r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("transferNum", user(st, r).unitTransfers.size());
-            o.addProperty("transferIndex", 3);
+            // The changes made out of the class (the last one's number) and those it has left.
+            int made = unitChanges(st, r, r.get("originalCosuId")).size();
+            o.addProperty("transferIndex", made);
+            o.addProperty("transferNum", UNIT_CHANGES - made);
             return ok(o);
         });
         s.on("webDeanClassUnitChange/transferClass", r -> {

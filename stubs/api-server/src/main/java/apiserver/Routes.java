@@ -258,8 +258,7 @@ final class Routes {
             // then asks the talk app for.
             String reply = !r.get("appId").toLowerCase().contains("intent") ? "你好，我是本地AI助手（替身服务）。你问的是：" + ask
                     : ask.contains("视频") ? videoAnswer(st, ask)
-                    : !ask.contains("专业") ? "{\"sort\":\"闲聊问答\"}"
-                    : "{\"sort\":\"热门专业\",\"answer\":\"为您推荐以下热门专业：\",\"majorList\":[{\"majorName\":\"计算机科学与技术\",\"majorNO\":\"080901\",\"batch\":\"本科\",\"majorType\":\"工学\",\"majorCate\":\"计算机类\"}]}";
+                    : !ask.contains("专业") ? "{\"sort\":\"闲聊问答\"}" : majorAnswer(st, ask);
             StringBuilder b = new StringBuilder();
             String session = st.newId("S");
             for (int i = 1, n = Math.min(3, reply.length()); i <= n; i++) {
@@ -293,6 +292,30 @@ final class Routes {
         answer.addProperty("sort", "金石趣味视频");
         answer.addProperty("answer", "为您找到以下趣味视频：");
         answer.add("videoList", videos);
+        return answer.toString();
+    }
+
+    /** The intent app's major answer: the seed's majors whose name, class or discipline the question holds, else all of them. */
+    static String majorAnswer(Store st, String ask) {
+        JsonArray named = new JsonArray(), all = new JsonArray();
+        for (JsonObject type : st.list("majorTree")) {
+            for (JsonElement cate : type.getAsJsonArray("majorList")) {
+                for (JsonElement m : cate.getAsJsonObject().getAsJsonArray("majorList")) {
+                    JsonObject major = m.getAsJsonObject(), o = new JsonObject();
+                    o.add("majorName", major.get("majorName"));
+                    o.add("majorNO", major.get("majorNo"));
+                    o.add("batch", major.get("phaseTypeContent"));
+                    o.add("majorType", type.get("classificationName"));
+                    o.add("majorCate", cate.getAsJsonObject().get("classificationSecondName"));
+                    all.add(o);
+                    if (holds(ask, str(o, "majorName")) || holds(ask, str(o, "majorCate")) || holds(ask, str(o, "majorType"))) named.add(o);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sort", "热门专业");
+        answer.addProperty("answer", "为您推荐以下热门专业：");
+        answer.add("majorList", named.isEmpty() ? all : named);
         return answer.toString();
     }
 

@@ -5,7 +5,6 @@ import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.Log
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,8 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
-import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.view.course.activity.NewCourseDetailActivity;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragmentTest;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 
-/** The exam appointments of Mine: a passed one (seeded, with a score) offers to sign up for its course. */
+/** The exam appointments, opened from the Mine tab: a passed one (seeded, with a score) offers to sign up for its course. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamOrderListActivityTest {
     private ApiServer server;
@@ -42,9 +42,11 @@ public class ExamOrderListActivityTest {
     @Test
     public void aPassedAppointmentOffersItsCourse() throws Exception {
         server = LoggedIn.start();
-        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
-        StartActivityUtil.startExamOrderListActivity(mine);
-        ExamOrderListActivity exams = next(mine, ExamOrderListActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        View page = MineFragmentTest.minePage(main).requireView();
+        waitFor("the exam appointments row", () -> page.findViewById(R.id.ll_appoint_class).isShown());
+        LoggedIn.tap(page.findViewById(R.id.ll_appoint_class));
+        ExamOrderListActivity exams = next(main, ExamOrderListActivity.class);
 
         RecyclerView list = exams.findViewById(R.id.rv_exam_order);
         waitFor("the appointments", () -> list.getChildCount() == 1);

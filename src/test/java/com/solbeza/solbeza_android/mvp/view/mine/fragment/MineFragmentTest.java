@@ -18,6 +18,7 @@ import com.hyphenate.helpdesk.easeui.ui.ChatActivity;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
+import com.solbeza.solbeza_android.mvp.view.mine.activity.sign.SignActivity;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
@@ -30,7 +31,8 @@ import apiserver.ApiServer;
 
 /**
  * The main screen's Mine tab greets the logged-in student by name and labels its entries; its customer service signs
- * in to the chat with the account's chat sign-in and opens the chat, which shows what the student sends.
+ * in to the chat with the account's chat sign-in and opens the chat, which shows what the student sends; the exam
+ * appointments and points rows show, and the points row opens the points page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -77,6 +79,10 @@ public class MineFragmentTest {
         input.setText("我想咨询课程");
         find(screen, Button.class).performClick();
         assertTrue(shows(screen, "我：我想咨询课程"));
+
+        waitFor("the exam and points rows", () -> shows(page, "考试预约") && shows(page, "我的积分"));
+        LoggedIn.tap(page.findViewById(R.id.ll_personal_point));
+        next(main, SignActivity.class);
     }
 
     public static <T extends View> T find(View view, Class<T> type) {

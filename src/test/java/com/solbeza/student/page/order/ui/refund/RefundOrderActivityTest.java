@@ -96,5 +96,9 @@ public class RefundOrderActivityTest {
         // Reloaded after the refund: the server has it refunding, with no refund button any more.
         waitFor("the refund detail", () -> "退款详情".equals(String.valueOf(toolbar.getTitle())));
         assertEquals(5, items.getAdapter().getItemCount());
+        // Its header tells of the new application, no longer of the earlier refusal.
+        items.scrollToPosition(0);
+        waitFor("the header", () -> items.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("退款申请已提交，等待审核", text(items.findViewHolderForAdapterPosition(0).itemView, R.id.tv_content));
     }
 }

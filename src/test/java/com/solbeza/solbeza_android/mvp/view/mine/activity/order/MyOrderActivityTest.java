@@ -72,5 +72,8 @@ public class MyOrderActivityTest {
         RecyclerView all = shownList(orders);
         waitFor("all orders", () -> all.getAdapter().getItemCount() == 3 && all.getChildCount() > 0);
         assertEquals("300.00", text(all.getChildAt(0), R.id.tv_total_price));
+        // The 1v1 card names the order by its number and the offer by its name.
+        assertEquals("订单号：NO202507200003", text(all.getChildAt(0), R.id.tv_order_id));
+        assertEquals("数学一对一", text(all.getChildAt(0), R.id.tv_title));
     }
 }

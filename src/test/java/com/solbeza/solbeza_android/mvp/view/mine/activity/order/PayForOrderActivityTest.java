@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
@@ -31,7 +32,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
-/** A 1v1 offer bought on the confirm-order screen with WeChat Pay: the order is made and stays unpaid. */
+/**
+ * A 1v1 offer (英语一对一, ¥320) bought on the confirm-order screen with WeChat Pay: the order is made for that offer
+ * and stays unpaid, first among the pending orders.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PayForOrderActivityTest {
     private ApiServer server;
@@ -63,14 +67,14 @@ public class PayForOrderActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        StartActivityUtil.startCourse1V1DetailActivity(list, "O1");
+        StartActivityUtil.startCourse1V1DetailActivity(list, "O2");
         Course1V1DetailActivity detail = next(list, Course1V1DetailActivity.class);
         TextView buy = detail.findViewById(R.id.tv_buy);
         waitFor("the detail", () -> "立即报名".contentEquals(buy.getText()));
         buy.performClick();
 
         PayForOrderActivity confirm = next(detail, PayForOrderActivity.class);
-        assertEquals("立即支付 ¥300.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
+        assertEquals("立即支付 ¥320.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
         TextView contact = confirm.findViewById(R.id.tv_contact_name);
         waitFor("the default contact", () -> "测试家长".contentEquals(contact.getText()));
         tap(confirm.findViewById(R.id.ll_choose_pay_way));
@@ -86,5 +90,12 @@ public class PayForOrderActivityTest {
         verify.findViewById(R.id.ll_completed_pay).performClick();
         waitFor("the status answer", () -> "订单未支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(verify.isFinishing());
+
+        // The Mine tab's "待付款" entry: the new order, for the offer bought.
+        StartActivityUtil.startMyOrderActivity(verify, 1);
+        MyOrderActivity orders = next(verify, MyOrderActivity.class);
+        RecyclerView pending = MyOrderActivityTest.shownList(orders);
+        waitFor("the pending orders", () -> pending.getChildCount() > 0);
+        assertEquals("英语一对一", MyOrderActivityTest.text(pending.getChildAt(0), R.id.tv_title));
     }
 }

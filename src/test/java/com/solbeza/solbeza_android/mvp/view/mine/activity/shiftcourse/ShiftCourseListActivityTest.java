@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -32,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import apiserver.ApiServer;
 
 /**
- * Change of session from the Mine tab: a session of one of the account's classes is moved to a session of another
- * class, confirmed, and shows in the records.
+ * Change of session from the Mine tab: a session of one of the account's classes (3 changes left) is moved to a session
+ * of another class, confirmed with both sessions' dates, and shows in the records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftCourseListActivityTest {
@@ -56,7 +57,7 @@ public class ShiftCourseListActivityTest {
 
         // 调课: the class's sessions, the first one chosen.
         list.getChildAt(0).findViewById(R.id.btn_shift_course).performClick();
-        chooseFirstSession(classes);
+        assertEquals("您在此班剩余调课机会为：3次", chooseFirstSession(classes));
         ShiftTargetCourseListActivity targets = next(classes, ShiftTargetCourseListActivity.class);
         RecyclerView targetList = targets.findViewById(R.id.rv_shift_target_course_list);
         waitFor("the target classes", () -> targetList.getChildCount() > 1 && targetList.getHeight() > 0);
@@ -78,6 +79,10 @@ public class ShiftCourseListActivityTest {
         targetList.getChildAt(0).findViewById(R.id.btn_shift_course).performClick();
         chooseFirstSession(targets);
         ShiftCourseConfirmActivity confirm = next(targets, ShiftCourseConfirmActivity.class);
+        for (int date : new int[]{R.id.tv_shift_class_section_date, R.id.tv_target_class_section_date}) {
+            String shown = ((TextView) confirm.findViewById(date)).getText().toString();
+            assertTrue(shown, shown.matches("第\\d+讲：20\\d\\d-\\d\\d-\\d\\d .*"));
+        }
         confirm.findViewById(R.id.btn_commit).performClick();
         ShiftCourseResultActivity result = next(confirm, ShiftCourseResultActivity.class);
         waitFor("the change", () -> result.findViewById(R.id.btn_view_course_list).getVisibility() == View.VISIBLE);
@@ -91,8 +96,8 @@ public class ShiftCourseListActivityTest {
         assertTrue(target.endsWith(text(recordList.getChildAt(0), R.id.tv_target_class_name)));
     }
 
-    /** In the session menu that the screen shows, picks the first session and confirms. */
-    private static void chooseFirstSession(FragmentActivity screen) throws InterruptedException {
+    /** In the session menu that the screen shows, picks the first session and confirms; gives the changes left it tells. */
+    private static String chooseFirstSession(FragmentActivity screen) throws InterruptedException {
         DialogFragment[] menu = new DialogFragment[1];
         waitFor("the sessions", () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
@@ -103,7 +108,9 @@ public class ShiftCourseListActivityTest {
             return menu[0] != null && ((RecyclerView) menu[0].requireView().findViewById(R.id.mrv_course_timetable)).getChildCount() > 0;
         });
         RecyclerView sessions = menu[0].requireView().findViewById(R.id.mrv_course_timetable);
+        String left = ((TextView) menu[0].requireView().findViewById(R.id.tv_remainder_shift_count)).getText().toString();
         sessions.getChildAt(0).findViewById(R.id.rl_item).performClick();
         menu[0].requireView().findViewById(R.id.tv_sure).performClick();
+        return left;
     }
 }
