@@ -55,18 +55,11 @@ public class AIServiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHo
     private List<BaseAIResult.VideoList> videoList = new ArrayList<>();
 
     /**
-     * Each nested adapter is created once, on the first bind that needs it, and attached to that
-     * row's RecyclerView. Later binds only replace its data.
+     * Each row's nested list gets its own adapter, made on the first bind that needs it and kept by
+     * that row's RecyclerView; later binds of the row only replace its data. This field is the
+     * college-wish adapter of the row last tapped, which the notify methods below update.
      */
     private AIServiceCollegeWishAdapter aiServiceCollegeWishAdapter;
-    private AIServiceUniversityRankAdapter aiServiceUniversityRankAdapter;
-    private AiServiceUniversityMajorAdapter aiServiceUniversityMajorAdapter;
-    private AiServiceVideoListAdapter aiServiceVideoListAdapter;
-    /**
-     * Shared by all nested lists and replaced each time one of the nested adapters is first
-     * created.
-     */
-    private LinearLayoutManager layoutManager;
 
     private CollegeEntranceHomeStatisticBean studentInfo = new CollegeEntranceHomeStatisticBean();
 
@@ -220,24 +213,14 @@ public class AIServiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHo
             dataBinding.constAiOrdinaryMessage.setVisibility(View.VISIBLE);
             dataBinding.txtAiOrdinaryMessage.setVisibility(View.VISIBLE);
             // The videos come from setVideoList, not from the item, so every AI_FIXED_VIDEO row
-            // shows the same adapter-wide list.
+            // shows the same adapter-wide list, each in its own nested adapter.
             if (!videoList.isEmpty()) {
                 dataBinding.rvAiCollegeVideoList.setVisibility(View.VISIBLE);
-                if (aiServiceVideoListAdapter == null) {
-                    layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-                    dataBinding.rvAiCollegeVideoList.setLayoutManager(layoutManager);
-                    aiServiceVideoListAdapter = new AiServiceVideoListAdapter(new AiServiceVideoListAdapter.OnImageClickListener() {
-                        @Override
-                        public void onClickListener(BaseAIResult.VideoList bean) {
-                            onAIClickListener.onPlayVideo(bean);
-                        }
-                    });
-                    dataBinding.rvAiCollegeVideoList.setAdapter(aiServiceVideoListAdapter);
-                }
+                AiServiceVideoListAdapter videos = videoAdapter(dataBinding);
                 // setNewInstance takes the list itself as the adapter data. The explicit notify
                 // redraws the list even when the same list object is passed again.
-                aiServiceVideoListAdapter.setNewInstance(videoList);
-                aiServiceVideoListAdapter.notifyDataSetChanged();
+                videos.setNewInstance(videoList);
+                videos.notifyDataSetChanged();
             } else {
                 dataBinding.rvAiCollegeVideoList.setVisibility(View.GONE);
             }
@@ -368,20 +351,20 @@ public class AIServiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHo
             dataBinding.txtCollegeRecommend.setVisibility(View.VISIBLE);
             if (!list.isEmpty()) {
                 dataBinding.rvAiCollegeList.setVisibility(View.VISIBLE);
-                if (aiServiceCollegeWishAdapter == null) {
-                    layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-                    dataBinding.rvAiCollegeList.setLayoutManager(layoutManager);
-                    aiServiceCollegeWishAdapter = new AIServiceCollegeWishAdapter();
-                    dataBinding.rvAiCollegeList.setAdapter(aiServiceCollegeWishAdapter);
-                    aiServiceCollegeWishAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+                AIServiceCollegeWishAdapter wishes = dataBinding.rvAiCollegeList.getAdapter() instanceof AIServiceCollegeWishAdapter
+                        ? (AIServiceCollegeWishAdapter) dataBinding.rvAiCollegeList.getAdapter() : null;
+                if (wishes == null) {
+                    dataBinding.rvAiCollegeList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                    wishes = new AIServiceCollegeWishAdapter();
+                    dataBinding.rvAiCollegeList.setAdapter(wishes);
+                    wishes.setOnItemChildClickListener(new OnItemChildClickListener() {
                         @Override
                         public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                             int viewId = view.getId();
                             if (viewId == R.id.tv_action_pack) {
-                                // Reads the element from the list captured when the listener was
-                                // first created. Later setList calls do not replace this captured
-                                // list.
-                                CollegeEntranceContentBean bean = (CollegeEntranceContentBean) list.get(position);
+                                // The tapped row's adapter, whose data the notify methods update.
+                                aiServiceCollegeWishAdapter = (AIServiceCollegeWishAdapter) adapter;
+                                CollegeEntranceContentBean bean = aiServiceCollegeWishAdapter.getItem(position);
                                 // The student's batch is copied onto the bean before it is handed
                                 // to the add or remove callback.
                                 bean.setLocalBatch(studentInfo.getBatch());
@@ -395,7 +378,7 @@ public class AIServiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHo
                         }
                     });
                 }
-                aiServiceCollegeWishAdapter.setList((Collection<? extends CollegeEntranceContentBean>) list);
+                wishes.setList((Collection<? extends CollegeEntranceContentBean>) list);
             } else {
                 dataBinding.rvAiCollegeList.setVisibility(View.GONE);
             }
@@ -438,18 +421,19 @@ public class AIServiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHo
             dataBinding.txtCollegeRecommend.setVisibility(View.VISIBLE);
             if (!list.isEmpty()) {
                 dataBinding.rvAiCollegeList.setVisibility(View.VISIBLE);
-                if (aiServiceUniversityRankAdapter == null) {
-                    layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-                    dataBinding.rvAiCollegeList.setLayoutManager(layoutManager);
-                    aiServiceUniversityRankAdapter = new AIServiceUniversityRankAdapter();
-                    dataBinding.rvAiCollegeList.setAdapter(aiServiceUniversityRankAdapter);
+                AIServiceUniversityRankAdapter ranks = dataBinding.rvAiCollegeList.getAdapter() instanceof AIServiceUniversityRankAdapter
+                        ? (AIServiceUniversityRankAdapter) dataBinding.rvAiCollegeList.getAdapter() : null;
+                if (ranks == null) {
+                    dataBinding.rvAiCollegeList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                    ranks = new AIServiceUniversityRankAdapter();
+                    dataBinding.rvAiCollegeList.setAdapter(ranks);
                 }
 
                 // 最多展示前三条
                 int endIndex = list.size() > 3 ? 3 : list.size();
                 // subList is a view backed by the original list, not a copy.
                 List subList = list.subList(0, endIndex);
-                aiServiceUniversityRankAdapter.setList(subList);
+                ranks.setList(subList);
             } else {
                 dataBinding.rvAiCollegeList.setVisibility(View.GONE);
             }
@@ -476,14 +460,15 @@ public class AIServiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHo
             dataBinding.txtCollegeRecommend.setVisibility(View.VISIBLE);
             if (!list.isEmpty()) {
                 dataBinding.rvAiCollegeList.setVisibility(View.VISIBLE);
-                if (aiServiceUniversityMajorAdapter == null) {
-                    layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-                    dataBinding.rvAiCollegeList.setLayoutManager(layoutManager);
-                    aiServiceUniversityMajorAdapter = new AiServiceUniversityMajorAdapter();
-                    dataBinding.rvAiCollegeList.setAdapter(aiServiceUniversityMajorAdapter);
+                AiServiceUniversityMajorAdapter majors = dataBinding.rvAiCollegeList.getAdapter() instanceof AiServiceUniversityMajorAdapter
+                        ? (AiServiceUniversityMajorAdapter) dataBinding.rvAiCollegeList.getAdapter() : null;
+                if (majors == null) {
+                    dataBinding.rvAiCollegeList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                    majors = new AiServiceUniversityMajorAdapter();
+                    dataBinding.rvAiCollegeList.setAdapter(majors);
                 }
 
-                aiServiceUniversityMajorAdapter.setList((Collection<? extends BaseAIResult.MajorList>) list);
+                majors.setList((Collection<? extends BaseAIResult.MajorList>) list);
             } else {
                 dataBinding.rvAiCollegeList.setVisibility(View.GONE);
             }
@@ -513,20 +498,8 @@ public class AIServiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHo
             dataBinding.txtAiOrdinaryMessage.setVisibility(View.VISIBLE);
             if (!list.isEmpty()) {
                 dataBinding.rvAiCollegeVideoList.setVisibility(View.VISIBLE);
-                if (aiServiceVideoListAdapter == null) {
-                    layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-                    dataBinding.rvAiCollegeVideoList.setLayoutManager(layoutManager);
-                    aiServiceVideoListAdapter = new AiServiceVideoListAdapter(new AiServiceVideoListAdapter.OnImageClickListener() {
-                        @Override
-                        public void onClickListener(BaseAIResult.VideoList bean) {
-                            onAIClickListener.onPlayVideo(bean);
-                        }
-                    });
-                    dataBinding.rvAiCollegeVideoList.setAdapter(aiServiceVideoListAdapter);
-                }
-                // The list item replaces the video data, including any list set earlier by an
-                // AI_FIXED_VIDEO row.
-                aiServiceVideoListAdapter.setList((Collection<? extends BaseAIResult.VideoList>) list);
+                // The list item replaces the video data of this row's own nested adapter.
+                videoAdapter(dataBinding).setList((Collection<? extends BaseAIResult.VideoList>) list);
             } else {
                 dataBinding.rvAiCollegeVideoList.setVisibility(View.GONE);
             }
@@ -536,6 +509,24 @@ public class AIServiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHo
                 return false;
             });
         }
+    }
+
+    /**
+     * The row's own video adapter, made and attached to its list on the row's first video bind.
+     */
+    private AiServiceVideoListAdapter videoAdapter(ItemAiServiceMessageListBinding dataBinding) {
+        AiServiceVideoListAdapter videos = (AiServiceVideoListAdapter) dataBinding.rvAiCollegeVideoList.getAdapter();
+        if (videos == null) {
+            dataBinding.rvAiCollegeVideoList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+            videos = new AiServiceVideoListAdapter(new AiServiceVideoListAdapter.OnImageClickListener() {
+                @Override
+                public void onClickListener(BaseAIResult.VideoList bean) {
+                    onAIClickListener.onPlayVideo(bean);
+                }
+            });
+            dataBinding.rvAiCollegeVideoList.setAdapter(videos);
+        }
+        return videos;
     }
 
     /**
@@ -603,8 +594,8 @@ public class AIServiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHo
         }
         bean.setCeiId(clickItem.getCeiId());
         bean.setLocalIdentifier(CollegeEntranceVolunteerType.ALL);
-        // This reads the nested adapter without a null check, so it expects that a "模拟填报大学" list
-        // has already been bound.
+        // This reads the nested adapter without a null check, so it expects that a row of a "模拟填报大学"
+        // list has already been tapped.
         List<CollegeEntranceContentBean> data = aiServiceCollegeWishAdapter.getData();
         int position = -1;
         if (data.isEmpty()) {

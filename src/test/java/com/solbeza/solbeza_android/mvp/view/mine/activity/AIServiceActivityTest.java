@@ -3,6 +3,7 @@ package com.solbeza.solbeza_android.mvp.view.mine.activity;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import apiserver.ApiServer;
 
 /**
- * The AI tab opens the assistant: its greeting row, small talk streaming the talk app's answer, a question on majors
- * showing a major card, and one on videos showing covers that open the video player.
+ * The AI tab opens the assistant: its greeting row, small talk streaming the talk app's answer, questions on majors
+ * showing major cards (the majors a question names), and questions on videos showing, each in its own row, covers
+ * that open the video player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AIServiceActivityTest {
@@ -71,6 +73,10 @@ public class AIServiceActivityTest {
         input.setText("有哪些热门专业");
         chat.findViewById(R.id.tv_send).performClick();
         waitFor("the major card", () -> shows(list, "计算机科学与技术") && shows(list, "为您推荐以下热门专业"));
+        input.setText("汉语言文学专业怎么样");
+        chat.findViewById(R.id.tv_send).performClick();
+        waitFor("the card of the major asked about", () -> lastRow(list) != null && shows(lastRow(list), "汉语言文学"));
+        assertFalse(shows(lastRow(list), "计算机科学与技术"));
 
         input.setText("有趣味数学的视频吗");
         chat.findViewById(R.id.tv_send).performClick();
@@ -82,6 +88,27 @@ public class AIServiceActivityTest {
         RecyclerView pages = (RecyclerView) ((ViewGroup) player.findViewById(R.id.vp_content)).getChildAt(0);
         waitFor("the video page", () -> pages.findViewHolderForAdapterPosition(0) != null);
         assertEquals("数学里的黄金比例", ((TextView) pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+
+        // A second answer with videos shows its own covers; the first keeps its two.
+        int first = list.getChildAdapterPosition(list.findContainingItemView(covers[0]));
+        input.setText("有英语启蒙的视频吗");
+        chat.findViewById(R.id.tv_send).performClick();
+        waitFor("the second answer's covers", () -> lastRow(list) != null && coverCount(lastRow(list)) == 1);
+        list.scrollToPosition(first);
+        waitFor("the first answer's row", () -> list.findViewHolderForAdapterPosition(first) != null);
+        assertEquals(2, coverCount(list.findViewHolderForAdapterPosition(first).itemView));
+    }
+
+    /** The chat's last row, once laid out. */
+    static View lastRow(RecyclerView list) {
+        RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        return last == null ? null : last.itemView;
+    }
+
+    /** How many video covers the row shows (-1: none shown). */
+    static int coverCount(View row) {
+        RecyclerView covers = row.findViewById(R.id.rv_ai_college_video_list);
+        return covers != null && covers.isShown() && covers.getAdapter() != null ? covers.getAdapter().getItemCount() : -1;
     }
 
     /** The shown row's list of video covers, once laid out. */
