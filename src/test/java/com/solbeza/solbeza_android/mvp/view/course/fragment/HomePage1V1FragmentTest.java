@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +22,7 @@ import com.solbeza.solbeza_android.mvp.view.course.activity.Course1V1DetailActiv
 import com.solbeza.solbeza_android.mvp.view.course.activity.Course1V1ListFilterActivity;
 import com.solbeza.solbeza_android.mvp.view.course.adapter.CourseList1V1Adapter;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.main.activity.SplashActivity;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
@@ -87,6 +90,27 @@ public class HomePage1V1FragmentTest {
         assertEquals("数学一对一", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("共1课时", ((TextView) detail.findViewById(R.id.tv_class_time)).getText().toString());
         assertEquals("¥300.00", ((TextView) detail.findViewById(R.id.tv_course_price)).getText().toString());
+    }
+
+    @Test
+    public void aGradeChosenAtTheStartListsItsOffersOnEntry() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        // The start: consent, guide, then 高一 in the grade dialog.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().visible().get();
+        waitFor("the privacy dialog", () -> splash.getSupportFragmentManager().findFragmentByTag("tag_affirm_dia") != null);
+        ((DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("tag_affirm_dia")).requireView().findViewById(R.id.btn_action_agree).performClick();
+        waitFor("the guide", () -> splash.findViewById(R.id.btn_skip) != null);
+        splash.findViewById(R.id.btn_skip).performClick();
+        waitFor("the grade dialog", () -> splash.getSupportFragmentManager().findFragmentByTag("tag_choose_grade") != null);
+        View grades = ((DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("tag_choose_grade")).requireView().findViewById(R.id.vp_high_grade);
+        waitFor("the high-school grades", () -> grades.findViewById(R.id.rv_grade_list) != null
+                && ((RecyclerView) grades.findViewById(R.id.rv_grade_list)).getChildCount() == 3);
+        ((RecyclerView) grades.findViewById(R.id.rv_grade_list)).getChildAt(0).performClick();
+        MainActivity main = next(splash, MainActivity.class);
+
+        NewCourseFragmentTest.tapTab(main, 4);
+        waitFor("the offers of 高一", () -> names(main).equals(List.of("数学一对一", "英语一对一")));
     }
 
     @Test

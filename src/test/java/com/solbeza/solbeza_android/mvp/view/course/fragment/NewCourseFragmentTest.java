@@ -112,6 +112,23 @@ public class NewCourseFragmentTest {
         return titles;
     }
 
+    /** Taps the row of the drop-down just opened that reads the given name. */
+    private static void choose(int list, String name) throws InterruptedException {
+        RecyclerView rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(list);
+        LoggedIn.waitFor(name, () -> row(rows, name) != null);
+        row(rows, name).performClick();
+    }
+
+    private static View row(RecyclerView rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView text = rows.getChildAt(i).findViewById(R.id.tv_class_kind_name);
+            if (text != null && name.contentEquals(text.getText())) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     @Test
     public void theFiltersOfTheTabOpenAndNarrowTheCourses() throws Exception {
         server = ApiServer.start(0);
@@ -120,6 +137,15 @@ public class NewCourseFragmentTest {
         tapTab(main, 5);
         waitFor("the courses", () -> courseList(main) != null && titles(main).size() == 4);
         View tab = courseTab(main);
+
+        // The term 秋季 keeps the courses (all seeded ones are of it), then a class type leaves its own.
+        List<ICourseListResult> before = ((CourseListAdapter) courseList(main).getAdapter()).getData();
+        tab.findViewById(R.id.ll_choose_class_term).performClick();
+        choose(R.id.rev_choose_class_kind, "秋季");
+        LoggedIn.waitFor("the 秋季 courses", () -> ((CourseListAdapter) courseList(main).getAdapter()).getData() != before && titles(main).size() == 4);
+        tab.findViewById(R.id.ll_choose_class_type).performClick();
+        choose(R.id.rv_class_type, "培优班");
+        LoggedIn.waitFor("the 培优班 courses of 秋季", () -> titles(main).equals(List.of("高一英语培优班", "高二数学冲刺班")));
 
         tab.findViewById(R.id.ll_choose_subject).performClick();
         PopupWindow subjects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

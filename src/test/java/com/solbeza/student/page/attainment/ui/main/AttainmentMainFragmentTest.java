@@ -115,6 +115,8 @@ public class AttainmentMainFragmentTest {
             }
         }
         waitFor("the chosen type", () -> !popup().isShowing() && text(classType).contains("培优班"));
+        // The page's courses are all 同步提高班: 培优班 leaves none of them.
+        waitFor("the 培优班 courses", () -> courses.getAdapter() instanceof CourseListAdapter && ((CourseListAdapter) courses.getAdapter()).getData().isEmpty());
     }
 
     static PopupWindow popup() {

@@ -192,6 +192,23 @@ public class HomePageFragmentTest {
         assertEquals("数学", ((TextView) fragment(main, NewCourseFragment.class).requireView().findViewById(R.id.tv_subject_name)).getText().toString());
     }
 
+    @Test
+    public void theClassTypeCategoryOpensTheCourseTabWithItsCourses() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        waitFor("the home tab", () -> fragment(main, HomePageFragment.class) != null);
+        Banner<?, ?> categories = fragment(main, HomePageFragment.class).requireView().findViewById(R.id.banner_category);
+        waitFor("the categories", () -> categories.getAdapter() != null && categories.getAdapter().getRealCount() > 0);
+        RecyclerView pages = (RecyclerView) categories.getViewPager2().getChildAt(0);
+        waitFor("the first page", () -> pages.findViewHolderForAdapterPosition(categories.getViewPager2().getCurrentItem()) != null);
+        LoggedIn.tap(pages.findViewHolderForAdapterPosition(categories.getViewPager2().getCurrentItem()).itemView.findViewById(R.id.group_first));
+
+        // 同步提高班 lists its two classes, not the 培优班 ones.
+        waitFor("the 同步提高班 courses", () -> fragment(main, NewCourseFragment.class) != null
+                && titles(fragment(main, NewCourseFragment.class)).equals(List.of("高一数学同步提高班（第1期）", "高一数学同步提高班（第2期）")));
+    }
+
     /** The shown banner of the given id. */
     private static View banner(RecyclerView items, Banner<?, ?> banners, String id) {
         for (int i = 0; i < items.getChildCount(); i++) {
