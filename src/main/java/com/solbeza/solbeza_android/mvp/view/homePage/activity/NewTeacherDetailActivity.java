@@ -309,6 +309,10 @@ public class NewTeacherDetailActivity extends ParentBaseActivity implements Teac
                 finish();
             } else {
                 teacherDetailEntity = teacherDetailEntityBaseResult.getResultData();
+                // The tab state that the course answers read; this screen's list holds the bio and the
+                // courses at once, so the state is that of the course tab.
+                teacherDetailAdapter = new TeacherDetailAdapter(this, getSupportFragmentManager(), this, courseList, teacherDetailEntity);
+                teacherDetailAdapter.showDetailView = false;
                 shareTitle = teacherDetailEntity.getDisplayTeacherName();
                 Map<String, String> map = new HashMap<>();
                 map.put("type", "1");

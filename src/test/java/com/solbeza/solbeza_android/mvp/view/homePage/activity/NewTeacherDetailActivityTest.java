@@ -5,12 +5,15 @@ import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.Log
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,5 +65,14 @@ public class NewTeacherDetailActivityTest {
             classes.add(text(list, i, R.id.tv_vertical_class_name).strip());
         }
         assertEquals(List.of("高一数学同步提高班（1期）", "高一数学同步提高班（2期）", "高二数学冲刺班"), classes);
+
+        // The tabs switch between the bio and the classes: 相关课程 brings the first class to the top, 教师详情 the bio.
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) teacher.findViewById(R.id.stl_teacher_detail_tab)).getChildAt(0);
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        LoggedIn.tap(tabs.getChildAt(1));
+        waitFor("the classes on top", () -> rows.findFirstVisibleItemPosition() == 1);
+        LoggedIn.tap(tabs.getChildAt(0));
+        waitFor("the bio on top", () -> rows.findFirstVisibleItemPosition() == 0);
+        assertEquals(5, list.getAdapter().getItemCount());
     }
 }
