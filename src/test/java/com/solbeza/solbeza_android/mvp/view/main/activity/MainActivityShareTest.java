@@ -57,7 +57,7 @@ public class MainActivityShareTest {
         waitFor("the offline-class tab", () -> tabs.getItemCount() > 0
                 && pager.getCurrentItem() == tabs.getIndexFromId(MainPageNavigation.NAV_POSITION_OFFLINE));
         SPUtils sp = new SPUtils(main);
-        assertEquals("3", sp.getEducationalType());
+        assertEquals("0", sp.getEducationalType());
         assertEquals("11", sp.getClassGradeIndex());
     }
 }
