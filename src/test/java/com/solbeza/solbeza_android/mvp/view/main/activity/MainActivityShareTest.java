@@ -13,6 +13,7 @@ import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.view.main.adapter.TabAdapter;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,10 +30,8 @@ public class MainActivityShareTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
-        if (server != null) {
-            server.stop();
-        }
+        // Closes the main screens too: they listen on the app-wide event bus and would react to later tests.
+        LoggedIn.stop(server);
     }
 
     @Test
