@@ -46,7 +46,7 @@ final class College {
     static JsonObject purpose(Store st, ApiServer.Req r) {
         JsonObject base = st.obj("collegeStudent").deepCopy();
         String phone = phoneOrNull(st, r);
-        if (phone == null) return base;
+        if (phone == null) return odds(st, base);
         Store.User u = st.user(phone);
         if (u.purpose != null) u.purpose.entrySet().forEach(e -> base.add(e.getKey(), e.getValue()));
         base.addProperty("userName", str(st.accounts.get(phone), "name"));
@@ -58,7 +58,57 @@ final class College {
                 base.add("applicationName", v.get("applicationName"));
             }
         }
-        return base;
+        return odds(st, base);
+    }
+
+    /**
+     * The names of the student's subjects, and the plans of the batch that the recommendations give for the
+     * score and subjects: how many are a reach, a match or safe, and the share (in %) of those not a reach.
+     */
+    static JsonObject odds(Store st, JsonObject p) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : st.obj("collegeSystem").getAsJsonArray("essentialSubjects")) {
+            if (in(str(p, "essentialSubjectStr"), str(e.getAsJsonObject(), "type"))) names.add(str(e.getAsJsonObject(), "content"));
+        }
+        p.addProperty("essentialSubjectContent", String.join("/", names));
+        int[] counts = new int[4];
+        for (JsonObject m : st.list("majors")) if (str(m, "localBatch").equals(str(p, "batch")) && open(st, m, p)) counts[chance(m, score(p))]++;
+        int total = counts[1] + counts[2] + counts[3];
+        p.addProperty("sprintNum", counts[1]);
+        p.addProperty("stableNum", counts[2]);
+        p.addProperty("guaranteeNum", counts[3]);
+        p.addProperty("probability", total == 0 ? 0 : Math.round(1000.0 * (counts[2] + counts[3]) / total) / 10.0);
+        return p;
+    }
+
+    static double score(JsonObject p) {
+        return str(p, "score") == null || str(p, "score").isEmpty() ? 0 : Double.parseDouble(str(p, "score"));
+    }
+
+    /** A plan's chance for a score: 1 a reach (5 points or more above it), 2 a match, 3 safe (10 points or more below). */
+    static int chance(JsonObject m, double score) {
+        double diff = Double.parseDouble(str(m, "score")) - score;
+        return diff >= 5 ? 1 : diff > -10 ? 2 : 3;
+    }
+
+    /** The subjects a plan requires, as bits (each subject's type a bit). */
+    static int need(Store st, JsonObject m) {
+        int need = 0;
+        for (String n : str(m, "essentialSubjectContent").split("/")) {
+            for (JsonElement e : st.obj("collegeSystem").getAsJsonArray("essentialSubjects")) {
+                if (n.equals(str(e.getAsJsonObject(), "content"))) need |= e.getAsJsonObject().get("type").getAsInt();
+            }
+        }
+        return need;
+    }
+
+    /** A plan open to the student's subjects (each subject it requires among them). */
+    static boolean open(Store st, JsonObject m, JsonObject p) {
+        int subs = 0;
+        for (JsonElement e : st.obj("collegeSystem").getAsJsonArray("essentialSubjects")) {
+            if (in(str(p, "essentialSubjectStr"), str(e.getAsJsonObject(), "type"))) subs |= e.getAsJsonObject().get("type").getAsInt();
+        }
+        return (need(st, m) & subs) == need(st, m);
     }
 
     /** Two values the same, numbers by their value ("580" and "580.0"). */
@@ -190,7 +240,13 @@ final class College {
     }
 
     static void register(ApiServer s, Store st) {
-        s.on("anonymity/home/init", r -> ok(st.obj("collegeHome")));
+        s.on("anonymity/home/init", r -> {
+            // The days from today to the next exam day (the seed names its month and day).
+            JsonObject o = st.obj("collegeHome").deepCopy();
+            java.time.LocalDate today = java.time.LocalDate.now(), exam = java.time.MonthDay.parse("--" + str(o, "examDay")).atYear(today.getYear());
+            o.addProperty("periodToExam", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(today, exam.isBefore(today) ? exam.plusYears(1) : exam)));
+            return ok(o);
+        });
         s.on("cedsBanner/getByClassic/{bannerClassic}", r -> ok(st.obj("collegeHome").get("bannerList")));
         s.on("student/get", r -> {
             // A logged-in student always has a current form (a default one is made on first ask).
@@ -224,10 +280,11 @@ final class College {
 
         // ---------------------------------------------------------------- entrance lists
         s.on("collegeApplicationCareerPlan/list/majorFirst", r -> {
-            // The batch's plans that the filters keep, each with its chance for the student's score (1 冲, 2 稳,
-            // 3 保), counted in the header; the range type keeps one chance; plans on the form carry their place.
+            // The batch's plans open to the student's subjects that the filters keep, each with its chance for the
+            // student's score (1 冲, 2 稳, 3 保), counted in the header; the range type keeps one chance; plans on
+            // the form carry their place.
             JsonObject p = purpose(st, r), extra = new JsonObject();
-            double mine = str(p, "score") == null || str(p, "score").isEmpty() ? 0 : Double.parseDouble(str(p, "score"));
+            double mine = score(p);
             List<JsonObject> wishes = phoneOrNull(st, r) == null ? new ArrayList<>() : user(st, r).wishes;
             int[] counts = new int[4];
             List<JsonObject> all = new ArrayList<>();
@@ -237,8 +294,9 @@ final class College {
                 if (!in(r.get("batch"), str(m, "localBatch")) || !labelled(r.get("collegeLabels"), c) || !in(r.get("cityIds"), str(c, "cityId")) || !in(r.get("collegeTypeIds"), str(c, "collegeTypeId"))
                         || !in(r.get("schoolTypes"), str(c, "schoolType")) || !in(r.get("majorIds"), str(m, "majorIdsEncode"))
                         || !Routes.like(str(c, "aliasName"), r.get("aliasName")) || !Routes.like(str(m, "majorAlias"), r.get("majorAlias"))
-                        || r.get("scoreTop") != null && diff > r.num("0", "scoreTop") || r.get("scoreBottom") != null && diff < r.num("0", "scoreBottom")) continue;
-                int chance = diff >= 5 ? 1 : diff > -10 ? 2 : 3;
+                        || r.get("scoreTop") != null && diff > r.num("0", "scoreTop") || r.get("scoreBottom") != null && diff < r.num("0", "scoreBottom")
+                        || !open(st, m, p)) continue;
+                int chance = chance(m, mine);
                 counts[0]++;
                 counts[chance]++;
                 o.addProperty("probabilityType", chance);
@@ -299,12 +357,7 @@ final class College {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : st.list("majors")) {
                 JsonObject o = plan(st, m), c = o.getAsJsonObject("collegeInfo");
-                int need = 0;
-                for (String n : str(m, "essentialSubjectContent").split("/")) {
-                    for (JsonElement e : st.obj("collegeSystem").getAsJsonArray("essentialSubjects")) {
-                        if (n.equals(str(e.getAsJsonObject(), "content"))) need |= e.getAsJsonObject().get("type").getAsInt();
-                    }
-                }
+                int need = need(st, m);
                 if (r.get("subs") != null && (need & r.num("0", "subs")) != need || !in(r.get("provinceId"), str(c, "provinceId"))
                         || !in(r.get("level"), str(m, "localBatch")) || !Routes.like(str(c, "collegeName"), r.get("collegeName"))
                         || !Routes.like(str(m, "majorName"), r.get("majorName"))) continue;
@@ -360,7 +413,16 @@ final class College {
         });
 
         // ---------------------------------------------------------------- volunteer forms and wishes
-        s.on("collegeApplicationCareerPlan/listByStudent/{batch}", r -> ok(arr(filter(user(st, r).volunteers, v -> r.get("batch").equals(str(v, "localBatch"))))));
+        s.on("collegeApplicationCareerPlan/listByStudent/{batch}", r -> {
+            // The batch's forms, each with the count of its majors.
+            JsonArray out = new JsonArray();
+            for (JsonObject v : filter(user(st, r).volunteers, v -> r.get("batch").equals(str(v, "localBatch")))) {
+                JsonObject o = v.deepCopy();
+                o.addProperty("total", String.valueOf(filter(user(st, r).wishes, w -> str(w, "appApplicationId").equals(str(v, "appApplicationId"))).size()));
+                out.add(o);
+            }
+            return ok(out);
+        });
         s.on("collegeApplicationCareerPlan/detail/insert", r -> {
             JsonObject v = volunteer(st, r, r.get("batch") == null ? "1" : r.get("batch"), r.get("applicationName"));
             // The new blank form becomes the current one of its batch.

@@ -99,9 +99,10 @@ final class Routes {
         // ---------------------------------------------------------------- course catalogue
         ApiServer.Handler courseRows = r -> ok(page(courses(st, r, null), r));
         s.on("anonymity/webDeanClass/listWebDeanClass/version1910ForNoLivingClass", r -> {
-            // The offline lists always send educationMode=0: no filter on the mode.
+            // The offline lists always send educationMode=0: no filter on the mode. The price range narrows them.
             if ("0".equals(r.p.get("educationMode"))) r.p.remove("educationMode");
-            return ok(page(courses(st, r, "0"), r));
+            return ok(page(filter(courses(st, r, "0"), c -> price(r.get("minPresentPrice"), 0) <= c.get("presentPrice").getAsDouble()
+                    && c.get("presentPrice").getAsDouble() <= price(r.get("maxPresentPrice"), Double.MAX_VALUE)), r));
         });
         s.on("anonymity/webDeanClass/listWebDeanClass/version1910ForLivingClass", r -> ok(page(courses(st, r, "1"), r)));
         s.on("anonymity/webDeanClass/listWebDeanClass/version1910,anonymity/webDeanClass/listWebDeanClassByNoDefaultCity,"

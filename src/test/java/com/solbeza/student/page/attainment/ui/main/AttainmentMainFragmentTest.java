@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -16,6 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.course.activity.RightChooseActivity;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean;
 import com.solbeza.student.model.bean.attainment.main.IAttainmentMainListType;
 import com.solbeza.student.model.bean.com.ICourseListResult;
@@ -93,14 +96,8 @@ public class AttainmentMainFragmentTest {
         assertEquals(AttainmentSecondListActivity.class.getName(), intent.getComponent().getClassName());
         AttainmentSecondListActivity second = Robolectric.buildActivity(AttainmentSecondListActivity.class, intent)
                 .setup().visible().get();
-        RecyclerView courses = second.findViewById(R.id.rv_course);
-        waitFor("the courses", () -> courses.getAdapter() instanceof CourseListAdapter
-                && !((CourseListAdapter) courses.getAdapter()).getData().isEmpty());
-        List<String> titles = new ArrayList<>();
-        for (ICourseListResult c : ((CourseListAdapter) courses.getAdapter()).getData()) {
-            titles.add(c.getTitle());
-        }
-        assertEquals(List.of("高一数学同步提高班（第1期）", "高一数学同步提高班（第2期）"), titles);
+        waitFor("the courses", () -> !titles(second).isEmpty());
+        assertEquals(List.of("高一数学同步提高班（第1期）", "高一数学同步提高班（第2期）"), titles(second));
 
         // The class-type drop-down: the chosen type names the tab.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -115,6 +112,35 @@ public class AttainmentMainFragmentTest {
             }
         }
         waitFor("the chosen type", () -> !popup().isShowing() && text(classType).contains("培优班"));
+
+        // The second tab's course row; its list narrowed to a price range on the filter screen.
+        tabs.getTabAt(1).select();
+        waitFor("the second page", () -> page(pager, 1) != null);
+        RecyclerView science = page(pager, 1).findViewById(R.id.rv_content);
+        waitFor("its rows", () -> science.getAdapter() instanceof AttainmentListAdapter && science.findViewHolderForAdapterPosition(2) != null);
+        LoggedIn.tap(science.findViewHolderForAdapterPosition(2).itemView);
+        AttainmentSecondListActivity experiments = LoggedIn.next(host, AttainmentSecondListActivity.class);
+        waitFor("its courses", () -> titles(experiments).equals(List.of("高一英语培优班", "高二数学冲刺班")));
+        LoggedIn.tap(experiments.findViewById(R.id.ctv_filter));
+        Intent ask = shadowOf(experiments).getNextStartedActivity();
+        RightChooseActivity filter = Robolectric.buildActivity(RightChooseActivity.class, ask).setup().visible().get();
+        ((EditText) filter.findViewById(R.id.edt_low_price)).setText("1500");
+        ((EditText) filter.findViewById(R.id.edt_high_price)).setText("2000");
+        LoggedIn.tap(filter.findViewById(R.id.ll_complete));
+        shadowOf(experiments).receiveResult(ask, 1, shadowOf(filter).getResultIntent());
+        waitFor("the courses from 1500 to 2000", () -> titles(experiments).equals(List.of("高一英语培优班")));
+    }
+
+    /** The titles of the course list. */
+    static List<String> titles(AttainmentSecondListActivity screen) {
+        List<String> titles = new ArrayList<>();
+        RecyclerView courses = screen.findViewById(R.id.rv_course);
+        if (courses.getAdapter() instanceof CourseListAdapter) {
+            for (ICourseListResult c : ((CourseListAdapter) courses.getAdapter()).getData()) {
+                titles.add(c.getTitle());
+            }
+        }
+        return titles;
     }
 
     static PopupWindow popup() {

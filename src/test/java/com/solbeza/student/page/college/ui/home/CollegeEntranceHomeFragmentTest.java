@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -74,7 +76,10 @@ public class CollegeEntranceHomeFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         View root = page.requireView();
         waitFor("the article list", () -> shows(root.findViewById(R.id.rv_content), "如何选择专业"));
-        waitFor("the countdown", () -> shows(root, "距高考还有280天"));
+        // The days from today to the exam on 7 June.
+        LocalDate today = LocalDate.now(), exam = LocalDate.of(today.getYear(), 6, 7);
+        long days = ChronoUnit.DAYS.between(today, exam.isBefore(today) ? exam.plusYears(1) : exam);
+        waitFor("the countdown", () -> shows(root, "距高考还有" + days + "天"));
         waitFor("the notice", () -> shows(root.findViewById(R.id.avf_notify), "2025年志愿填报时间安排"));
 
         Banner<?, ?> categories = root.findViewById(R.id.banner_category);

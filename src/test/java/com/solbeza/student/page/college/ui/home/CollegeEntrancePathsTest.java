@@ -145,20 +145,38 @@ public class CollegeEntrancePathsTest {
         assertTrue(CollegeEntranceHomeFragmentTest.shows(picker.requireView(), "山东省"));
         tap(picker.requireView().findViewById(R.id.tv_action));
 
+        // The student takes geography instead of biology.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        guide.<SingleRowTextView>findViewById(R.id.srt_select_subject).callContentTextClickListener();
+        View subjects = dialog(guide.getSupportFragmentManager(), "sel_subject").requireView();
+        tapText(subjects, "生物");
+        tapText(subjects, "地理");
+        tap(subjects.findViewById(R.id.tv_action));
+        waitFor("the subjects chosen", () -> "物理、化学、地理".equals(form.getParameter().getSubject().get()));
+
         tap(guide.findViewById(R.id.btn_action_filling));
         CollegeEntranceActivity entrance = next(guide, CollegeEntranceActivity.class);
         DialogFragment statement = dialog(entrance.getSupportFragmentManager(), "statement_dia");
         tap(statement.requireView().findViewById(R.id.sl_action_agree));
 
-        // All four plans of the batch for 580 points: 590 is a reach, 580 a match, 570 and 560 safe.
+        // The plans of the batch open to physics, chemistry and geography (汉语言文学 asks for history) for 580
+        // points: 590 is a reach, 580 a match, 570 safe.
         TabLayout tabs = entrance.findViewById(R.id.tl_category);
-        waitFor("the counted tabs", () -> tabs.getTabCount() == 4 && "全部(4)".equals(String.valueOf(tabs.getTabAt(0).getText())));
-        assertEquals("保(2)", String.valueOf(tabs.getTabAt(3).getText()));
+        waitFor("the counted tabs", () -> tabs.getTabCount() == 4 && "全部(3)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        assertEquals("冲(1)", String.valueOf(tabs.getTabAt(1).getText()));
+        assertEquals("稳(1)", String.valueOf(tabs.getTabAt(2).getText()));
+        assertEquals("保(1)", String.valueOf(tabs.getTabAt(3).getText()));
+        assertTrue(((TextView) entrance.findViewById(R.id.tv_examination_info)).getText().toString().contains("物理/化学/地理"));
+        // The tab's header shows the subjects saved, the same counts and the share of plans not a reach.
+        waitFor("the header", () -> ((TextView) tab.findViewById(R.id.tv_action_edit_info)).getText().toString().contains("物理/化学/地理")
+                && find(tab.findViewById(R.id.ceh_header), "冲 1") != null && find(tab.findViewById(R.id.ceh_header), "稳 1") != null
+                && find(tab.findViewById(R.id.ceh_header), "保 1") != null && find(tab.findViewById(R.id.ceh_header), "66.7%") != null);
         ViewPager2 pager = entrance.findViewById(R.id.vp_content);
         // Until the first answer the list shows placeholder rows, which have no add button.
-        waitFor("the plans", () -> rows(pager) != null && rows(pager).getAdapter().getItemCount() >= 4
+        waitFor("the plans", () -> rows(pager) != null && rows(pager).getAdapter().getItemCount() >= 3
                 && rows(pager).findViewHolderForAdapterPosition(0) != null
                 && rows(pager).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_action_pack) != null);
+        assertEquals(null, find(rows(pager), "汉语言文学"));
         View first = rows(pager).findViewHolderForAdapterPosition(0).itemView;
         tap(first.findViewById(R.id.tv_action_pack));
         TextView footer = entrance.findViewById(R.id.tv_footer_action);
@@ -296,20 +314,29 @@ public class CollegeEntrancePathsTest {
         }
         tap(plan.findViewById(R.id.tv_action_pack));
         waitFor("the form count", () -> "我的志愿表(1)".equals(((TextView) entrance.findViewById(R.id.tv_footer_action)).getText().toString()));
+        plan = find(rows(plans), "数学与应用数学");
+        while (!(plan.getParent() instanceof RecyclerView)) {
+            plan = (View) plan.getParent();
+        }
+        tap(plan.findViewById(R.id.tv_action_pack));
+        waitFor("the form count", () -> "我的志愿表(2)".equals(((TextView) entrance.findViewById(R.id.tv_footer_action)).getText().toString()));
         entrance.finish();
         wishes.finish();
         formsPage.start().resume();
         waitFor("two forms", () -> rows(batches).getAdapter().getItemCount() == 2 && rows(batches).findViewHolderForAdapterPosition(1) != null);
 
-        // The older form is no longer current, so it (alone) can be deleted.
+        // The older form is no longer current, so it (alone) can be deleted; the new one counts its two majors.
         View older = null;
+        String contents = "";
         for (int i = 0; i < 2; i++) {
             View row = rows(batches).findViewHolderForAdapterPosition(i).itemView;
+            contents += ((TextView) row.findViewById(R.id.tv_content)).getText() + "\n";
             if (row.findViewById(R.id.btn_delete).getVisibility() == View.VISIBLE) {
                 assertEquals(null, older);
                 older = row;
             }
         }
+        assertTrue(contents, contents.contains("本科批 (2/96)") && contents.contains("本科批 (0/96)"));
         tap(older.findViewById(R.id.btn_delete));
         Dialog question = ShadowDialog.getLatestDialog();
         assertTrue(CollegeEntranceHomeFragmentTest.shows(question.getWindow().getDecorView(), "确定删除该志愿表吗？"));
