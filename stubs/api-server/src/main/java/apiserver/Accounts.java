@@ -107,9 +107,9 @@ final class Accounts {
             return fail("1000", "用户名或密码错误");
         });
         s.on("anonymity/phone/message/mobileConfirm/login", r -> {
-            // One-tap login: the carrier token stands for a phone number (or the first seeded account).
-            String t = r.get("accessToken");
-            String phone = t != null && t.matches("\\d{11}") ? t : st.accounts.keySet().iterator().next();
+            // One-tap login: the carrier token stands for a phone number; a token that names none is refused.
+            String phone = r.get("accessToken");
+            if (phone == null || !phone.matches("\\d{11}")) return fail("1000", "一键登录失败，请使用其他方式登录");
             boolean fresh = !st.accounts.containsKey(phone);
             if (fresh) st.register(phone, "", null);
             signIn(st, r, phone);
@@ -193,6 +193,8 @@ final class Accounts {
             for (String k : new String[]{"name", "sex", "grade", "courseEducationalType", "campusCity", "headUrl", "birthday", "school"}) {
                 if (r.get(k) != null && !"(file)".equals(r.get(k))) a.addProperty(k, r.get(k));
             }
+            // The city edit (editType 2) sends the chosen city as cityId.
+            if (r.get("cityId") != null) a.addProperty("campusCity", r.get("cityId"));
             if (r.p.containsValue("(file)")) a.addProperty("headUrl", str(st.obj("settings"), "avatarUrl"));
             JsonObject o = new JsonObject();
             o.addProperty("newCouponCount", 0);
@@ -274,8 +276,10 @@ final class Accounts {
         s.on("webUserCollection/listWebDeanClass/version1910,webUserCollection/webDeanClass/list", r -> {
             Store.User u = user(st, r);
             Map<String, JsonObject> byRoot = new LinkedHashMap<>();
-            // The favourites screen asks for one tab at a time: isLive 0 (offline) or 1 (online).
-            for (JsonObject c : Routes.match(st.list("courses"), r, "isLive")) if (u.favCourses.contains(str(c, "rootId"))) byRoot.putIfAbsent(str(c, "rootId"), c);
+            // The favourites screen asks for one tab at a time: isLive 0 (offline) or 1 (online), educationMode 1 for
+            // 素养; the course tabs send educationMode 0, which narrows nothing, as in the course lists.
+            if ("0".equals(r.p.get("educationMode"))) r.p.remove("educationMode");
+            for (JsonObject c : Routes.match(st.list("courses"), r, "isLive", "educationMode")) if (u.favCourses.contains(str(c, "rootId"))) byRoot.putIfAbsent(str(c, "rootId"), c);
             return ok(page(new ArrayList<>(byRoot.values()), r));
         });
 
