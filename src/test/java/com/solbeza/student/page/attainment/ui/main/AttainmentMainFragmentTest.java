@@ -113,7 +113,7 @@ public class AttainmentMainFragmentTest {
         }
         waitFor("the chosen type", () -> !popup().isShowing() && text(classType).contains("培优班"));
         // The page's courses are all 同步提高班: 培优班 leaves none of them.
-        waitFor("the 培优班 courses", () -> courses.getAdapter() instanceof CourseListAdapter && ((CourseListAdapter) courses.getAdapter()).getData().isEmpty());
+        waitFor("the 培优班 courses", () -> titles(second).isEmpty());
 
         // The second tab's course row; its list narrowed to a price range on the filter screen.
         tabs.getTabAt(1).select();
