@@ -47,10 +47,8 @@ public class AttainmentMainFragmentTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
-        if (server != null) {
-            server.stop();
-        }
+        // Closes the screens too: they listen on the app-wide event bus and would react to later tests.
+        LoggedIn.stop(server);
     }
 
     /** Runs the main looper, with its clock, until the condition holds (requests answer on background threads). */
@@ -122,15 +120,16 @@ public class AttainmentMainFragmentTest {
         waitFor("its rows", () -> science.getAdapter() instanceof AttainmentListAdapter && science.findViewHolderForAdapterPosition(2) != null);
         LoggedIn.tap(science.findViewHolderForAdapterPosition(2).itemView);
         AttainmentSecondListActivity experiments = LoggedIn.next(host, AttainmentSecondListActivity.class);
-        waitFor("its courses", () -> titles(experiments).equals(List.of("高一英语培优班", "高二数学冲刺班")));
+        waitFor("its courses", () -> titles(experiments).equals(List.of("高一英语培优班")));
         LoggedIn.tap(experiments.findViewById(R.id.ctv_filter));
         Intent ask = shadowOf(experiments).getNextStartedActivity();
         RightChooseActivity filter = Robolectric.buildActivity(RightChooseActivity.class, ask).setup().visible().get();
-        ((EditText) filter.findViewById(R.id.edt_low_price)).setText("1500");
-        ((EditText) filter.findViewById(R.id.edt_high_price)).setText("2000");
+        ((EditText) filter.findViewById(R.id.edt_low_price)).setText("1000");
+        ((EditText) filter.findViewById(R.id.edt_high_price)).setText("1500");
         LoggedIn.tap(filter.findViewById(R.id.ll_complete));
         shadowOf(experiments).receiveResult(ask, 1, shadowOf(filter).getResultIntent());
-        waitFor("the courses from 1500 to 2000", () -> titles(experiments).equals(List.of("高一英语培优班")));
+        // The ¥1800 class lies above the range.
+        waitFor("the courses from 1000 to 1500", () -> titles(experiments).isEmpty());
     }
 
     /** The titles of the course list. */

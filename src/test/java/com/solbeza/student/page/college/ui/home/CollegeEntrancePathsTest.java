@@ -314,6 +314,11 @@ public class CollegeEntrancePathsTest {
         }
         tap(plan.findViewById(R.id.tv_action_pack));
         waitFor("the form count", () -> "我的志愿表(1)".equals(((TextView) entrance.findViewById(R.id.tv_footer_action)).getText().toString()));
+        // The next plan may lie below the screen: the list scrolls to it.
+        waitFor("the next plan", () -> {
+            rows(plans).scrollBy(0, rows(plans).getHeight() / 2);
+            return find(rows(plans), "数学与应用数学") != null;
+        });
         plan = find(rows(plans), "数学与应用数学");
         while (!(plan.getParent() instanceof RecyclerView)) {
             plan = (View) plan.getParent();
