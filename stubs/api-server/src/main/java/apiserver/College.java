@@ -104,11 +104,11 @@ final class College {
 
     /** A plan open to the student's subjects (each subject it requires among them). */
     static boolean open(Store st, JsonObject m, JsonObject p) {
-        int subs = 0;
+        int subs = 0, need = need(st, m);
         for (JsonElement e : st.obj("collegeSystem").getAsJsonArray("essentialSubjects")) {
             if (in(str(p, "essentialSubjectStr"), str(e.getAsJsonObject(), "type"))) subs |= e.getAsJsonObject().get("type").getAsInt();
         }
-        return (need(st, m) & subs) == need(st, m);
+        return (need & subs) == need;
     }
 
     /** Two values the same, numbers by their value ("580" and "580.0"). */

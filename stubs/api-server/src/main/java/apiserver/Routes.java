@@ -101,8 +101,7 @@ final class Routes {
         s.on("anonymity/webDeanClass/listWebDeanClass/version1910ForNoLivingClass", r -> {
             // The offline lists always send educationMode=0: no filter on the mode. The price range narrows them.
             if ("0".equals(r.p.get("educationMode"))) r.p.remove("educationMode");
-            return ok(page(filter(courses(st, r, "0"), c -> price(r.get("minPresentPrice"), 0) <= c.get("presentPrice").getAsDouble()
-                    && c.get("presentPrice").getAsDouble() <= price(r.get("maxPresentPrice"), Double.MAX_VALUE)), r));
+            return ok(page(priced(courses(st, r, "0"), r), r));
         });
         s.on("anonymity/webDeanClass/listWebDeanClass/version1910ForLivingClass", r -> ok(page(courses(st, r, "1"), r)));
         s.on("anonymity/webDeanClass/listWebDeanClass/version1910,anonymity/webDeanClass/listWebDeanClassByNoDefaultCity,"
@@ -177,8 +176,7 @@ final class Routes {
         s.on("anonymity/webDeanClass/oneCourse/list", r -> {
             // The search text (name), subject, grade, place and price range narrow the offers.
             List<JsonObject> offers = text(match(st.list("oneCourses"), r, "subId", "educationalType", "classGradeIndex", "cityId", "disId", "camId"), r, "showClassName");
-            return ok(page(filter(offers, o -> price(r.get("minPresentPrice"), 0) <= o.get("presentPrice").getAsDouble()
-                    && o.get("presentPrice").getAsDouble() <= price(r.get("maxPresentPrice"), Double.MAX_VALUE)), r));
+            return ok(page(priced(offers, r), r));
         });
         s.on("anonymity/webDeanClass/oneCourse/getById", r -> found(st.find("oneCourses", r.get("id", "cosuId"), "id", "cosuId")));
         s.on("webStudentPayment/oneCourse/unifiedOrder/{id}", r -> {
@@ -337,6 +335,12 @@ final class Routes {
         JsonObject rec = ApiServer.records(all, r);
         rec.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return o;
+    }
+
+    /** Keeps items whose presentPrice lies in the range the app sends (minPresentPrice to maxPresentPrice). */
+    static List<JsonObject> priced(List<JsonObject> in, ApiServer.Req r) {
+        return filter(in, o -> price(r.get("minPresentPrice"), 0) <= o.get("presentPrice").getAsDouble()
+                && o.get("presentPrice").getAsDouble() <= price(r.get("maxPresentPrice"), Double.MAX_VALUE));
     }
 
     static double price(String value, double none) {
