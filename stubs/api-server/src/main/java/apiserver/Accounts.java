@@ -207,7 +207,8 @@ final class Accounts {
             o.add("messageTotal", messageTotal(st, u));
             o.addProperty("cartNum", u.cart.size());
             o.addProperty("awaitPaymentNum", filter(u.orders, x -> x.get("webPayStatus").getAsInt() == 0).size());
-            o.addProperty("awaitNoticeNum", 0);
+            // Offline orders that a campus made for the account (seed "offlineOrders"); status 0 waits for its confirmation.
+            o.addProperty("awaitNoticeNum", filter(st.list("offlineOrders"), x -> phone.equals(str(x, "phone")) && x.get("status").getAsInt() == 0).size());
             o.addProperty("pastDueCouponNum", 0);
             return ok(o);
         });
@@ -277,8 +278,7 @@ final class Accounts {
             Store.User u = user(st, r);
             Map<String, JsonObject> byRoot = new LinkedHashMap<>();
             // The favourites screen asks for one tab at a time: isLive 0 (offline) or 1 (online), educationMode 1 for
-            // 素养; the course tabs send educationMode 0, which narrows nothing, as in the course lists.
-            if ("0".equals(r.p.get("educationMode"))) r.p.remove("educationMode");
+            // 素养 and 0 for the course tabs.
             for (JsonObject c : Routes.match(st.list("courses"), r, "isLive", "educationMode")) if (u.favCourses.contains(str(c, "rootId"))) byRoot.putIfAbsent(str(c, "rootId"), c);
             return ok(page(new ArrayList<>(byRoot.values()), r));
         });

@@ -86,12 +86,19 @@ final class Orders {
         return c.has("couponDiscount") ? c.get("couponDiscount").getAsDouble() : 0;
     }
 
+    /** What one session of the class comes to, its coupon off. */
+    static double unitPrice(JsonObject c) {
+        return Math.round((c.get("presentPrice").getAsDouble() - discount(c)) / c.get("sections").getAsInt() * 100) / 100.0;
+    }
+
     static JsonObject buyItem(Store st, JsonObject c) {
-        JsonObject o = new JsonObject();
-        o.add("webDeanClass", c);
-        o.add("webDeanClassQuery", c);
+        JsonObject o = new JsonObject(), q = c.deepCopy();
+        // The confirm row names the class by className.
+        q.add("className", c.get("showClassName"));
+        o.add("webDeanClass", q);
+        o.add("webDeanClassQuery", q);
         for (String k : new String[]{"presentPrice", "materialCharge", "otherCharge", "rootId", "stage", "stageSum"}) o.add(k, c.get(k));
-        o.add("finalUnitPrice", c.get("presentPrice"));
+        o.addProperty("finalUnitPrice", unitPrice(c));
         // courseSummary: what the class comes to (price and charges, less its coupon).
         o.add("courseSummary", totals(List.of(c)).get("paymentCartActualPay"));
         o.addProperty("deanClassStatus", true);
@@ -119,7 +126,8 @@ final class Orders {
             reduce += discount(c);
         }
         JsonObject o = new JsonObject();
-        o.addProperty("paymentCartTotalPay", pay);
+        // The confirm screen shows paymentCartTotalPay as what is paid: prices and charges, coupons off.
+        o.addProperty("paymentCartTotalPay", pay + material + other - reduce);
         o.addProperty("paymentCartTotalMaterialCharge", material);
         o.addProperty("paymentCartTotalOtherCharge", other);
         o.addProperty("paymentCartTotalReduce", reduce);
@@ -162,6 +170,7 @@ final class Orders {
             x.add("fileSet", new JsonArray());
             x.getAsJsonArray("fileSet").add(pic);
             x.addProperty("finalPrice", c.get("presentPrice").getAsDouble() - discount(c));
+            x.addProperty("finalUnitPrice", unitPrice(c));
             x.add("className", c.get("showClassName"));
             courses.add(x);
         }

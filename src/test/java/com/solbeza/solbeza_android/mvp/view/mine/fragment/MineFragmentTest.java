@@ -66,6 +66,9 @@ public class MineFragmentTest {
         TextView name = page.findViewById(R.id.tv_user_name);
         waitFor("the name", () -> name.getText().length() > 0);
         assertEquals("测试学生", name.getText().toString());
+        // The main screen tells of the seeded offline order waiting for confirmation.
+        TextView notice = main.findViewById(R.id.id_view_offline_order_root).findViewById(R.id.tv_content);
+        waitFor("the offline-order notice", () -> main.getString(R.string.receive_offline_order_tip_message, 1).contentEquals(notice.getText()));
         for (String entry : new String[]{"设置", "联系人", "我的订单", "我的收藏", "扫一扫", "在线客服"}) {
             assertTrue(entry, shows(page, entry));
         }

@@ -16,7 +16,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
-import com.solbeza.solbeza_android.mvp.view.mine.activity.AIServiceActivityTest;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragment;
 import com.solbeza.student.model.bean.com.ICourseListResult;
@@ -34,8 +33,8 @@ import java.util.List;
 import apiserver.ApiServer;
 
 /**
- * My favourites, opened from the Mine tab: the signed-in account's collected courses, face-to-face and live apart; none
- * of them is a 素养 course.
+ * My favourites, opened from the Mine tab: the signed-in account's collected courses, face-to-face, live and 素养 each on
+ * its own tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteListActivityTest {
@@ -63,9 +62,7 @@ public class FavoriteListActivityTest {
         tabs.getTabAt(1).select();
         assertEquals(List.of("英语直播精讲"), titles(favorites, 1));
         tabs.getTabAt(2).select();
-        ViewPager2 pager = favorites.findViewById(R.id.vp_content);
-        waitFor("the empty 素养 page", () -> page(pager, 2) != null
-                && AIServiceActivityTest.shows(page(pager, 2), favorites.getString(R.string.tip_empty_collection)));
+        assertEquals(List.of("高一英语培优班"), titles(favorites, 2));
     }
 
     private static Fragment mine(MainActivity main) {

@@ -79,6 +79,8 @@ public class ShiftCourseListActivityTest {
         targetList.getChildAt(0).findViewById(R.id.btn_shift_course).performClick();
         chooseFirstSession(targets);
         ShiftCourseConfirmActivity confirm = next(targets, ShiftCourseConfirmActivity.class);
+        // Grade, class type, subject, course type and sessions.
+        assertEquals("十年级 · 拼课 · 数学 · 同步提高班 · 共10节", ((TextView) confirm.findViewById(R.id.tv_target_class_type)).getText().toString());
         for (int date : new int[]{R.id.tv_shift_class_section_date, R.id.tv_target_class_section_date}) {
             String shown = ((TextView) confirm.findViewById(date)).getText().toString();
             assertTrue(shown, shown.matches("第\\d+讲：20\\d\\d-\\d\\d-\\d\\d .*"));
