@@ -78,6 +78,7 @@ public class CouponListNewAdapter extends RecyclerView.Adapter<CouponListNewAdap
                     holder.llContent.setBackgroundColor(context.getResources().getColor(R.color.white));
                     holder.ivCouponOverdue.setVisibility(View.GONE);
                     holder.ivCouponIsused.setVisibility(View.GONE);
+                    holder.llGoUse.setVisibility(View.VISIBLE);
                     break;
                 case 1:
                     holder.tvCouponTitle.setTextColor(context.getResources().getColor(R.color.color_B3252525));
@@ -89,6 +90,7 @@ public class CouponListNewAdapter extends RecyclerView.Adapter<CouponListNewAdap
                     holder.llContent.setBackgroundColor(context.getResources().getColor(R.color.color_f9f9f9));
                     holder.ivCouponOverdue.setVisibility(View.GONE);
                     holder.ivCouponIsused.setVisibility(View.VISIBLE);
+                    holder.llGoUse.setVisibility(View.GONE);
                     break;
                 case 2:
                     holder.tvCouponTitle.setTextColor(context.getResources().getColor(R.color.color_B3252525));
@@ -100,6 +102,7 @@ public class CouponListNewAdapter extends RecyclerView.Adapter<CouponListNewAdap
                     holder.llContent.setBackgroundColor(context.getResources().getColor(R.color.color_f9f9f9));
                     holder.ivCouponOverdue.setVisibility(View.VISIBLE);
                     holder.ivCouponIsused.setVisibility(View.GONE);
+                    holder.llGoUse.setVisibility(View.GONE);
                     break;
             }
 
@@ -143,6 +146,7 @@ public class CouponListNewAdapter extends RecyclerView.Adapter<CouponListNewAdap
         TextView txtCouponExpire;
         TextView txtCouponNote;
         LinearLayout llContent;
+        LinearLayout llGoUse;
 
         public CouponViewHolder(@NonNull View view) {
             super(view);
@@ -155,6 +159,7 @@ public class CouponListNewAdapter extends RecyclerView.Adapter<CouponListNewAdap
             txtCouponExpire = view.findViewById(R.id.txt_coupon_expire);
             txtCouponNote = view.findViewById(R.id.txt_coupon_note);
             llContent = view.findViewById(R.id.ll_content);
+            llGoUse = view.findViewById(R.id.ll_go_use);
         }
 
     }

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +32,8 @@ import apiserver.ApiServer;
 
 /**
  * A course's detail adds one of its classes (1800 plus 100 materials) to the cart; checked out, the confirm screen
- * shows what it comes to, and the seeded coupon (50 off from 1000) chosen there takes its amount off.
+ * shows the class and what it comes to, and the seeded coupon (50 off from 1000), tapped on the coupon choice, takes its
+ * amount off the class and the total paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCourseListActivityTest {
@@ -75,15 +79,32 @@ public class BuyCourseListActivityTest {
         RecyclerView courses = confirm.findViewById(R.id.rv_order);
         waitFor("the class to pay", () -> courses.getChildCount() > 0);
         assertEquals("¥1900.00", text(courses.getChildAt(0), R.id.tv_pay_count));
-        courses.getChildAt(0).findViewById(R.id.ll_coupon_select).performClick();
+        assertEquals("高一英语培优班", text(courses.getChildAt(0), R.id.tv_class_name));
+        assertEquals("立即支付 ¥1900.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
+        tap(courses.getChildAt(0).findViewById(R.id.ll_coupon_select));
 
         SelectCouponActivity coupons = next(confirm, SelectCouponActivity.class);
         RecyclerView available = coupons.findViewById(R.id.rv_available);
         waitFor("the coupon", () -> available.getChildCount() == 1);
-        available.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        // The user taps the coupon where its name shows.
+        View coupon = available.getChildAt(0);
+        touch(coupon, coupon.findViewById(R.id.tv_coupon_title));
+        waitFor("the coupon chosen", coupons::isFinishing);
         shadowOf(confirm).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         // The confirm screen asks the server again, with the coupon, for what the class comes to.
         waitFor("the coupon taken off", () -> "¥1850.00".equals(text(courses.getChildAt(0), R.id.tv_pay_count)));
         assertEquals("- ¥50.00", text(courses.getChildAt(0), R.id.tv_coupon_price));
+        assertEquals("立即支付 ¥1850.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
+    }
+
+    /** A finger's tap on the view where it shows: the touch goes to the row's view that takes it there. */
+    private static void touch(View row, View at) {
+        int[] r = new int[2], v = new int[2];
+        row.getLocationInWindow(r);
+        at.getLocationInWindow(v);
+        float x = v[0] - r[0] + at.getWidth() / 2f, y = v[1] - r[1] + at.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

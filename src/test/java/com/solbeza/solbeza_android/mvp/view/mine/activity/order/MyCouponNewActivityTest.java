@@ -3,8 +3,10 @@ package com.solbeza.solbeza_android.mvp.view.mine.activity.order;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 
-/** The Mine tab's coupons: the 已过期 tab lists only the expired coupon. */
+/** The Mine tab's coupons: the 已过期 tab lists only the expired coupon, stamped, with no 去使用. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponNewActivityTest {
     private ApiServer server;
@@ -54,5 +56,8 @@ public class MyCouponNewActivityTest {
         });
         assertEquals(1, list[0].getAdapter().getItemCount());
         assertEquals("春季活动", ((TextView) list[0].getChildAt(0).findViewById(R.id.tv_coupon_title)).getText().toString());
+        // No 去使用 on it, but the expired stamp.
+        assertEquals(View.GONE, list[0].getChildAt(0).findViewById(R.id.ll_go_use).getVisibility());
+        assertTrue(list[0].getChildAt(0).findViewById(R.id.iv_coupon_overdue).getHeight() > 0);
     }
 }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
@@ -42,8 +44,13 @@ public class WaitingPayActivityTest {
         StartActivityUtil.startWaitingPayActivity(notices, "P1");
         WaitingPayActivity waiting = next(notices, WaitingPayActivity.class);
         TextView pay = waiting.findViewById(R.id.tv_pay);
-        waitFor("the order detail", () -> pay.getText().toString().startsWith("立即支付"));
+        RecyclerView courses = waiting.findViewById(R.id.rv);
+        // The layout gives tv_pay its word; the amount and the class row come with the order.
+        waitFor("the order detail", () -> pay.getText().toString().contains("¥") && courses.getChildCount() > 0);
         assertEquals("立即支付 ¥1900.00", pay.getText().toString());
+        // The class row spans the list, with what a session comes to.
+        assertEquals(courses.getWidth(), courses.getChildAt(0).getWidth());
+        assertEquals("¥180.00/节", MyOrderActivityTest.text(courses.getChildAt(0), R.id.tv_final_unit_price));
         assertEquals(waiting.getString(R.string.alipay), ((TextView) waiting.findViewById(R.id.tv_pay_way)).getText().toString());
 
         // Its state: waiting for payment, with the time left to pay.
