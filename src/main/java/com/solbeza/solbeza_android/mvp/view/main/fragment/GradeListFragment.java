@@ -35,14 +35,11 @@ public class GradeListFragment extends BaseFragment {
     @BindView(R.id.rv_grade_list)
     RecyclerView rvGradeList;
 
-    /**
-     * Static, so every instance shares the pager last passed to newInstance, and the pager
-     * outlives the fragments.
-     */
-    private static AutoHeightViewPager autoHeightViewPager;
+    /** The pager this page belongs to, which takes the page's height. */
+    private AutoHeightViewPager autoHeightViewPager;
     public static GradeListFragment newInstance(AutoHeightViewPager autoHeightViewPager, int position, ThreeGradeCodeEntity.ChildenBeanXX code) {
         GradeListFragment gradeListFragment = new GradeListFragment();
-        GradeListFragment.autoHeightViewPager = autoHeightViewPager;
+        gradeListFragment.autoHeightViewPager = autoHeightViewPager;
         Bundle bundle = new Bundle();
         bundle.putInt(POSITION, position);
         bundle.putSerializable(DATA, code);
