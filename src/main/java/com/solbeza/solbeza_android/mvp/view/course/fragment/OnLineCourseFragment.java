@@ -872,6 +872,7 @@ public class OnLineCourseFragment extends BaseFragment
                 // The whole request entity is replaced, so city and other fields set earlier come
                 // only from the returned object.
                 requestEntity = (CourseRightRequestEntity) data.getSerializableExtra("data");
+                edtSearchClassName.setText(requestEntity.getShowClassName());
                 tvScreenName.setTextColor(getResources().getColor(R.color.gradeTextSelectColor));
                 tabLineTextColor[4] = true;
                 loadMoreData(false);

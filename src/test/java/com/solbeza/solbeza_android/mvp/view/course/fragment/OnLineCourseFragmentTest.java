@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -24,14 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
 
-/** The online course tab lists the live courses; its subject filter narrows them and 筛选 opens its screen page. */
+/** The online course tab lists the live courses; its subject filter and the class name of its 筛选 page narrow them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp") // room for both course rows
 public class OnLineCourseFragmentTest {
     private ApiServer server;
 
@@ -90,8 +93,15 @@ public class OnLineCourseFragmentTest {
         waitFor("the English live course", () -> shown(main).equals(List.of("英语直播精讲")));
         assertEquals("英语", ((TextView) tab.findViewById(R.id.tv_subject_name)).getText().toString());
 
+        // The class name typed on the 筛选 page narrows the English list: no 物理 class among it.
         tab.findViewById(R.id.ll_screen).performClick();
-        LoggedIn.next(main, OnLineRightChooseActivity.class);
+        OnLineRightChooseActivity filter = LoggedIn.next(main, OnLineRightChooseActivity.class);
+        ((EditText) filter.findViewById(R.id.edt_class_name)).setText("物理");
+        LoggedIn.tap(filter.findViewById(R.id.ll_complete));
+        shadowOf(main).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitFor("no course named 物理", () -> tab.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
+        assertEquals(List.of(), shown(main));
+        assertEquals("物理", ((EditText) tab.findViewById(R.id.edt_search_class_name)).getText().toString());
 
         tapTab(main, 0);
     }
