@@ -399,7 +399,7 @@ class CollegeEntranceHomeFragment : BaseLazyFragment() {
         }
 
         CollegeCalendarFragment().run {
-            childFragmentManager.beginTransaction()
+            this@CollegeEntranceHomeFragment.childFragmentManager.beginTransaction()
                 .replace(R.id.fcv_calendar, this, "calendar")
                 .setCustomAnimations(com.lorlerex.R.anim.fade_in, com.lorlerex.R.anim.fade_out)
                 .commitAllowingStateLoss()
