@@ -12,7 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.student.page.college.model.bean.CollegeNavCategoryBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -35,10 +40,7 @@ public class CollegeEntranceHomeFragmentTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
-        if (server != null) {
-            server.stop();
-        }
+        LoggedIn.stop(server);
     }
 
     static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
@@ -89,5 +91,22 @@ public class CollegeEntranceHomeFragmentTest {
         List<CollegeNavCategoryBean> firstPage = (List<CollegeNavCategoryBean>) categories.getAdapter().getData(0);
         assertEquals("查专业", firstPage.get(0).getHomeName());
         assertEquals("查大学", firstPage.get(1).getHomeName());
+    }
+
+    @Test
+    public void theHeadersCalendarOpensTheExamCalendar() throws Exception {
+        server = LoggedIn.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        Fragment[] tab = new Fragment[1];
+        LoggedIn.waitFor("the college tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_COLLEGE)
+                && (tab[0] = main.getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof CollegeEntranceHomeFragment && f.isResumed()).findFirst().orElse(null)) != null
+                && tab[0].requireView().findViewById(R.id.iv_open_calendar) != null);
+        View root = tab[0].requireView();
+        // The header opens only from a still page, not while the tab's first load is refreshing.
+        LoggedIn.waitFor("the loaded tab", () -> ((SmartRefreshLayout) root.findViewById(R.id.srl_refresh)).getState() == RefreshState.None);
+        LoggedIn.tap(root.findViewById(R.id.iv_open_calendar));
+        View calendar = root.findViewById(R.id.fcv_calendar);
+        LoggedIn.waitFor("the calendar", () -> shows(calendar, "高考日历") && calendar.findViewById(R.id.cl_canlendar_view).isShown());
     }
 }
