@@ -67,6 +67,7 @@ public class MainActivityLogoutTest {
         assertEquals("", spUtils.getPhoneNumber());
         assertEquals(grade, spUtils.getClassGradeIndex());
         assertFalse(login.findViewById(R.id.tv_biometric_login).isShown());
+        LoggedIn.waitForLogout();
     }
 
     @Test
@@ -89,5 +90,6 @@ public class MainActivityLogoutTest {
         notice.findViewById(R.id.tv_sure).performClick();
         next(notice, InitLoginActivity.class);
         assertTrue(notice.isFinishing());
+        LoggedIn.waitForLogout();
     }
 }

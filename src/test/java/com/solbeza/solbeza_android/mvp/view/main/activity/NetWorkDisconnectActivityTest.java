@@ -13,6 +13,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,10 +33,7 @@ public class NetWorkDisconnectActivityTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
-        if (server != null) {
-            server.stop();
-        }
+        LoggedIn.stop(server);
     }
 
     @Test

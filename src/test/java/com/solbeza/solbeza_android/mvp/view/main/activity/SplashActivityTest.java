@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.student.app.StudentApplication;
 import com.solbeza.student.page.home.ui.main.HomePageFragment;
 import com.solbeza.student.ui.adapter.CourseListAdapter;
@@ -65,10 +66,7 @@ public class SplashActivityTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
-        if (server != null) {
-            server.stop();
-        }
+        LoggedIn.stop(server);
     }
 
     /** Runs the main looper until the condition holds (requests answer on background threads). */

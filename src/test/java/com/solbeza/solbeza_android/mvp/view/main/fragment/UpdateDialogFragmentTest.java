@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,10 +38,7 @@ public class UpdateDialogFragmentTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
-        if (server != null) {
-            server.stop();
-        }
+        LoggedIn.stop(server);
     }
 
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {

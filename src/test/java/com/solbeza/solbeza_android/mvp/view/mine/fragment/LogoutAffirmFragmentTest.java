@@ -68,6 +68,7 @@ public class LogoutAffirmFragmentTest {
         assertEquals(SplashActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(affirm.isRemoving() || !affirm.isAdded());
         assertFalse(new SPUtils(settings).getIsLogin());
+        LoggedIn.waitForLogout();
 
         // The account is gone: on the phone login its number counts as new, so the code is one to register with.
         StartActivityUtil.startRegisterAndLoginActivity(mine, 0, "");

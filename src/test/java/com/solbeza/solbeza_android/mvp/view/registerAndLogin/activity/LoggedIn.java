@@ -24,7 +24,10 @@ import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.model.global.GlobalValue;
+import com.solbeza.student.data.constant.LoginState;
+import com.solbeza.student.data.event.LoginStatusChangeEvent;
 import com.solbeza.student.page.main.utils.LoginStateHelper;
+import com.solbeza.student.util.EventUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -94,6 +97,19 @@ public final class LoggedIn {
         if (server != null) {
             server.stop();
         }
+    }
+
+    /**
+     * Waits until the app has told its screens of the logout. It clears the session at once, but stores the logout
+     * and then posts the new login status from a background thread; posted after the test's end, the event bus
+     * hands it to the main looper, which Robolectric empties between tests, and the bus then waits for that lost
+     * message for good: none of its later main-thread events (such as a form's new count) reaches a screen.
+     */
+    public static void waitForLogout() throws InterruptedException {
+        waitFor("the logout", () -> {
+            LoginStatusChangeEvent status = EventUtil.INSTANCE.getStickyEvent(LoginStatusChangeEvent.class);
+            return status != null && status.getStatus() == LoginState.STATUS_LOGOUT;
+        });
     }
 
     /**

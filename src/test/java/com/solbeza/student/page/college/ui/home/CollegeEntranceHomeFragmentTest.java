@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.student.page.college.model.bean.CollegeNavCategoryBean;
 import com.youth.banner.Banner;
 
@@ -35,10 +36,7 @@ public class CollegeEntranceHomeFragmentTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
-        if (server != null) {
-            server.stop();
-        }
+        LoggedIn.stop(server);
     }
 
     static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
