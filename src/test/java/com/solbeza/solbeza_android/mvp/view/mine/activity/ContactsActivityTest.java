@@ -61,6 +61,8 @@ public class ContactsActivityTest {
         waitFor("the new row", () -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         TextView title = list.getChildAt(1).findViewById(R.id.tv_title);
         assertTrue(title.getText().toString().contains("李老师"));
+        // The row's set-default and delete actions read as words.
+        assertTrue(AIServiceActivityTest.shows(list.getChildAt(1), "设为默认联系人") && AIServiceActivityTest.shows(list.getChildAt(1), "删除"));
     }
 
     private static DialogFragment sexMenu(AddOrUpdateContactActivity add) {
