@@ -89,9 +89,11 @@ public class RefundOrderActivityTest {
         RefundReasonDialogFragment dialog = (RefundReasonDialogFragment) refund.getSupportFragmentManager().findFragmentByTag("reason");
         RecyclerView reasons = dialog.requireView().findViewById(R.id.rv_content);
         reasons.findViewHolderForAdapterPosition(0).itemView.performClick(); // 时间冲突
+        assertEquals("确认", text(dialog.requireView(), R.id.btn_action));
         dialog.requireView().findViewById(R.id.btn_action).performClick();
         waitFor("the reason chosen", () -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
 
+        assertEquals("申请退款", text(apply, R.id.tv_action));
         apply.findViewById(R.id.tv_action).performClick();
         // Reloaded after the refund: the server has it refunding, with no refund button any more.
         waitFor("the refund detail", () -> "退款详情".equals(String.valueOf(toolbar.getTitle())));
