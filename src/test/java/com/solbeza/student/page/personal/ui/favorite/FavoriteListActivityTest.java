@@ -3,10 +3,12 @@ package com.solbeza.student.page.personal.ui.favorite;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +68,14 @@ public class FavoriteListActivityTest {
         ViewPager2 pager = favorites.findViewById(R.id.vp_content);
         waitFor("the empty 素养 page", () -> page(pager, 2) != null
                 && AIServiceActivityTest.shows(page(pager, 2), favorites.getString(R.string.tip_empty_collection)));
+
+        // The toolbar names the screen, and its back arrow closes it.
+        Toolbar toolbar = favorites.findViewById(R.id.tl_toolbar);
+        assertEquals("我的收藏", String.valueOf(toolbar.getTitle()));
+        ArrayList<View> back = new ArrayList<>();
+        toolbar.findViewsWithText(back, favorites.getString(R.string.common_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        LoggedIn.tap(back.get(0));
+        assertTrue(favorites.isFinishing());
     }
 
     private static Fragment mine(MainActivity main) {
