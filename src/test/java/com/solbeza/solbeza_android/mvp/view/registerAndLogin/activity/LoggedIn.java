@@ -9,6 +9,8 @@ import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -173,6 +175,19 @@ public final class LoggedIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         resetClickGuards();
         view.performClick();
+    }
+
+    /** A finger's tap on the middle of the view, dispatched to its window: a view with no room takes none. */
+    public static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // The click the touch posts.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper, with its clock, until the condition holds (requests answer on background threads). */

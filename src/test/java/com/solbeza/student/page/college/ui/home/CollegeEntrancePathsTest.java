@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -303,7 +301,7 @@ public class CollegeEntrancePathsTest {
         name.setText("冲刺方案");
         // The name field spans most of the screen's width, and 确定 is touched where it shows on the dialog's window.
         assertTrue(name.getWidth() > forms.getWindow().getDecorView().getWidth() / 2);
-        touch(add.requireView().findViewById(R.id.sl_action));
+        LoggedIn.touch(add.requireView().findViewById(R.id.sl_action));
         // The new blank form opens, and becomes the current one.
         formsPage.pause().stop();
         CollegeWishListActivity wishes = next(forms, CollegeWishListActivity.class);
@@ -433,18 +431,6 @@ public class CollegeEntrancePathsTest {
         waitFor("the ranks of 600", () -> section.getText().toString().contains("1-800"));
     }
 
-    /** A finger's tap on the middle of the view, dispatched to its window: a view with no room takes none. */
-    static void touch(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        // The click the touch posts.
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Taps the list item that shows the text (an icon of the tab's categories). */
     static void tapText(View root, String text) throws InterruptedException {

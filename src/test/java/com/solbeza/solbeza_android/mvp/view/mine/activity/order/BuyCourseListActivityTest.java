@@ -8,8 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -88,7 +86,7 @@ public class BuyCourseListActivityTest {
         waitFor("the coupon", () -> available.getChildCount() == 1);
         // The user taps the coupon where its name shows.
         View coupon = available.getChildAt(0);
-        touch(coupon, coupon.findViewById(R.id.tv_coupon_title));
+        LoggedIn.touch(coupon.findViewById(R.id.tv_coupon_title));
         waitFor("the coupon chosen", coupons::isFinishing);
         shadowOf(confirm).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         // The confirm screen asks the server again, with the coupon, for what the class comes to.
@@ -97,14 +95,4 @@ public class BuyCourseListActivityTest {
         assertEquals("立即支付 ¥1850.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
     }
 
-    /** A finger's tap on the view where it shows: the touch goes to the row's view that takes it there. */
-    private static void touch(View row, View at) {
-        int[] r = new int[2], v = new int[2];
-        row.getLocationInWindow(r);
-        at.getLocationInWindow(v);
-        float x = v[0] - r[0] + at.getWidth() / 2f, y = v[1] - r[1] + at.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-    }
 }
