@@ -431,7 +431,6 @@ public class CollegeEntrancePathsTest {
         waitFor("the ranks of 600", () -> section.getText().toString().contains("1-800"));
     }
 
-
     /** Taps the list item that shows the text (an icon of the tab's categories). */
     static void tapText(View root, String text) throws InterruptedException {
         waitFor(text, () -> find(root, text) != null);
