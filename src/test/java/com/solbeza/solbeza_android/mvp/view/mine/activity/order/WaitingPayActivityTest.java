@@ -52,6 +52,11 @@ public class WaitingPayActivityTest {
         assertEquals(courses.getWidth(), courses.getChildAt(0).getWidth());
         assertEquals("¥180.00/节", MyOrderActivityTest.text(courses.getChildAt(0), R.id.tv_final_unit_price));
         assertEquals(waiting.getString(R.string.alipay), ((TextView) waiting.findViewById(R.id.tv_pay_way)).getText().toString());
+        // The screen's title, and the time left to pay with what it is.
+        assertEquals("待支付订单", ((TextView) waiting.findViewById(R.id.tv_title_name)).getText().toString());
+        TextView minutes = waiting.findViewById(R.id.txt_wait_min);
+        waitFor("the time left", () -> minutes.getText().toString().endsWith("分钟"));
+        assertEquals("剩余支付时间", ((TextView) waiting.findViewById(R.id.tv_residue)).getText().toString());
 
         // Its state: waiting for payment, with the time left to pay.
         waiting.findViewById(R.id.ll_more_state).performClick();
