@@ -74,6 +74,10 @@ public class RefundOrderActivityTest {
         // The form of a paid order: order info, its courses, and the reason with the apply button.
         waitFor("the refund form", () -> items.getAdapter().getItemCount() == 3);
         assertEquals("申请退款", String.valueOf(toolbar.getTitle()));
+        // The order info card, with its heading.
+        waitFor("the order info", () -> items.findViewHolderForAdapterPosition(0) != null
+                && items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_info) != null);
+        assertEquals("订单信息", text(items.findViewHolderForAdapterPosition(0).itemView, R.id.tv_order_info));
         items.scrollToPosition(2);
         waitFor("the apply row", () -> items.findViewHolderForAdapterPosition(2) != null
                 && items.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.srt_refund_reason) != null);
