@@ -4,6 +4,7 @@ import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.Log
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +39,10 @@ public class CourseRecordActivityTest {
     public void aPastSessionOpensItsLectureNotes() throws Exception {
         server = LoggedIn.start();
         CourseRecordActivity record = Robolectric.buildActivity(CourseRecordActivity.class).setup().visible().get();
+        // The title reads white on the dark title bar.
+        TextView bar = record.findViewById(R.id.tv_title_name);
+        assertEquals("上课记录", bar.getText().toString());
+        assertEquals(Color.WHITE, bar.getCurrentTextColor());
 
         // Session TT1 of an enrolled class, six days ago (seed "sessions", dayOffset -6).
         LocalDate day = LocalDate.now().minusDays(6);
