@@ -5,7 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -222,6 +224,28 @@ final class Orders {
     /** The account's session changes out of the class. */
     static List<JsonObject> unitChanges(Store st, ApiServer.Req r, String cosuId) {
         return filter(user(st, r).unitTransfers, m -> String.valueOf(cosuId).equals(str(m, "originalCosuId")));
+    }
+
+    /**
+     * A session as it stands for the signed-in account: moved out of by a session change (已调课, timetableTransferFlag),
+     * moved into (已调入, timetableTransferTargetFlag), begun (已上课, expendFlag) or still to come (未上课); only one still
+     * to come that the account has not moved can be changed.
+     */
+    static JsonObject asItStands(Store st, ApiServer.Req r, JsonObject t) {
+        JsonObject x = t.deepCopy();
+        boolean out = !unitChangesOf(st, r, "originalTtId", str(t, "ttId")).isEmpty();
+        boolean in = !unitChangesOf(st, r, "targetTtId", str(t, "ttId")).isEmpty();
+        boolean begun = !LocalDateTime.of(LocalDate.parse(str(t, "timetableDate")), LocalTime.parse(str(t, "realBeginTime"))).isAfter(LocalDateTime.now());
+        x.addProperty("timetableTransferFlag", out ? 1 : 0);
+        x.addProperty("timetableTransferTargetFlag", in);
+        x.addProperty("expendFlag", begun && !out);
+        x.addProperty("canChange", !begun && !out && !in);
+        x.addProperty("statusContent", out ? "已调课" : begun ? "已上课" : in ? "已调入" : "未上课");
+        return x;
+    }
+
+    private static List<JsonObject> unitChangesOf(Store st, ApiServer.Req r, String field, String ttId) {
+        return filter(user(st, r).unitTransfers, m -> String.valueOf(ttId).equals(str(m, field)));
     }
 
     static List<JsonObject> paidCourseObjects(Store st, ApiServer.Req r) {
@@ -508,10 +532,9 @@ final class Orders {
         s.on("webDeanClassUnitChange/listOriginalClassUnit,webDeanClassUnitChange/listTargetClassUnit", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : sessionsOf(st, r.get("cosuId"))) {
-                JsonObject x = t.deepCopy();
+                JsonObject x = asItStands(st, r, t);
                 // The session-change screens read the date without its century (yy-MM-dd) and put "20" before it.
                 x.addProperty("timetableDate", str(t, "timetableDate").substring(2));
-                for (JsonObject m : user(st, r).unitTransfers) if (str(t, "ttId").equals(str(m, "originalTtId"))) x.addProperty("timetableTransferFlag", 1);
                 out.add(x);
             }
             return ok(arr(out));
@@ -534,6 +557,7 @@ final class Orders {
             rec.addProperty("transferDate", now());
             rec.addProperty("originalTtId", str(from, "ttId"));
             rec.addProperty("originalCstId", r.get("originalCstId"));
+            rec.addProperty("targetTtId", str(to, "ttId"));
             rec.add("originalCosuId", from.get("cosuId"));
             rec.add("originalShowClassName", from.get("className"));
             rec.add("originalClassDate", from.get("timetableDate"));

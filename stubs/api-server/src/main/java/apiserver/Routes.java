@@ -142,7 +142,8 @@ final class Routes {
         s.on("anonymity/deanClassTimetable/findTimeTableListByCosuId", r -> ok(page(sessionsOf(st, r.get("cosuId", "onLineCosuId")), r)));
         s.on("classPlan/webDeanClassTimetableList", r -> {
             // CoursePlanTimetableEntity reads expendFlag as a number (1 = taken).
-            JsonArray out = arr(sessionsOf(st, r.get("cosuId"))).deepCopy();
+            JsonArray out = new JsonArray();
+            for (JsonObject t : sessionsOf(st, r.get("cosuId"))) out.add(Orders.asItStands(st, r, t));
             for (JsonElement t : out) t.getAsJsonObject().addProperty("expendFlag", t.getAsJsonObject().get("expendFlag").getAsBoolean() ? 1 : 0);
             return ok(out);
         });

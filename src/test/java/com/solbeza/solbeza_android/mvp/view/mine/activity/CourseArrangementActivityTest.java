@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 
-/** The course schedule lists the classes the account is enrolled in; a class unfolds into its sessions. */
+/** The course schedule lists the classes the account is enrolled in; a class unfolds into its sessions, the past ones held. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseArrangementActivityTest {
     private ApiServer server;
@@ -53,7 +53,8 @@ public class CourseArrangementActivityTest {
         row.findViewById(R.id.ll_timetable_action).performClick();
         TextView sessions = row.findViewById(R.id.tv_class_section_words);
         waitFor("the sessions", () -> sessions.getText().length() > 0);
-        assertEquals("共3次，还剩3次。", sessions.getText().toString());
+        // The first session was six days ago (seed "sessions", dayOffset -6): it has been held.
+        assertEquals("共3次，已上1次，还剩2次。", sessions.getText().toString());
         assertEquals(3, ((RecyclerView) row.findViewById(R.id.rv_time_table)).getAdapter().getItemCount());
     }
 }

@@ -29,12 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
 /**
- * Change of session from the Mine tab: a session of one of the account's classes (3 changes left) is moved to a session
- * of another class, confirmed with both sessions' dates, and shows in the records.
+ * Change of session from the Mine tab: a session to come of one of the account's classes (3 changes left) is moved to a
+ * session of another class, confirmed with both sessions' dates, and shows in the records; it can't be picked again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftCourseListActivityTest {
@@ -55,7 +56,7 @@ public class ShiftCourseListActivityTest {
         waitFor("the class rows", () -> list.getAdapter() instanceof ShiftCourseListAdapter && list.getChildCount() == 2);
         assertTrue(text(list.getChildAt(0), R.id.tv_class_name).contains("高一数学同步提高班"));
 
-        // 调课: the class's sessions, the first one chosen.
+        // 调课: the class's sessions, the first one to come chosen.
         list.getChildAt(0).findViewById(R.id.btn_shift_course).performClick();
         assertEquals("您在此班剩余调课机会为：3次", chooseFirstSession(classes));
         ShiftTargetCourseListActivity targets = next(classes, ShiftTargetCourseListActivity.class);
@@ -96,10 +97,33 @@ public class ShiftCourseListActivityTest {
                 && recordList.getChildAt(0).findViewById(R.id.tv_target_class_name) != null);
         // The list draws the stage over the start of the name; the record names the class alone.
         assertTrue(target.endsWith(text(recordList.getChildAt(0), R.id.tv_target_class_name)));
+
+        // 调课 again: the past session has been held, the moved one is marked and can't be chosen.
+        list.getChildAt(0).findViewById(R.id.btn_shift_course).performClick();
+        DialogFragment again = sessionMenu(classes);
+        RecyclerView sessions = again.requireView().findViewById(R.id.mrv_course_timetable);
+        assertEquals("已上课", text(sessions.getChildAt(0), R.id.tv_exchange_flag));
+        assertEquals("已调课", text(sessions.getChildAt(1), R.id.tv_exchange_flag));
+        sessions.getChildAt(1).findViewById(R.id.rl_item).performClick();
+        again.requireView().findViewById(R.id.tv_sure).performClick();
+        assertEquals("请选择调课节次", ShadowToast.getTextOfLatestToast());
+        assertTrue(again.isAdded());
     }
 
-    /** In the session menu that the screen shows, picks the first session and confirms; gives the changes left it tells. */
+    /** In the session menu that the screen shows, picks the first session to come and confirms; gives the changes left it tells. */
     private static String chooseFirstSession(FragmentActivity screen) throws InterruptedException {
+        DialogFragment menu = sessionMenu(screen);
+        RecyclerView sessions = menu.requireView().findViewById(R.id.mrv_course_timetable);
+        String left = ((TextView) menu.requireView().findViewById(R.id.tv_remainder_shift_count)).getText().toString();
+        int first = 0;
+        while (!"未上课".equals(text(sessions.getChildAt(first), R.id.tv_exchange_flag))) first++;
+        sessions.getChildAt(first).findViewById(R.id.rl_item).performClick();
+        menu.requireView().findViewById(R.id.tv_sure).performClick();
+        return left;
+    }
+
+    /** The session menu that the screen shows, once its sessions are there. */
+    private static DialogFragment sessionMenu(FragmentActivity screen) throws InterruptedException {
         DialogFragment[] menu = new DialogFragment[1];
         waitFor("the sessions", () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
@@ -109,10 +133,6 @@ public class ShiftCourseListActivityTest {
             }
             return menu[0] != null && ((RecyclerView) menu[0].requireView().findViewById(R.id.mrv_course_timetable)).getChildCount() > 0;
         });
-        RecyclerView sessions = menu[0].requireView().findViewById(R.id.mrv_course_timetable);
-        String left = ((TextView) menu[0].requireView().findViewById(R.id.tv_remainder_shift_count)).getText().toString();
-        sessions.getChildAt(0).findViewById(R.id.rl_item).performClick();
-        menu[0].requireView().findViewById(R.id.tv_sure).performClick();
-        return left;
+        return menu[0];
     }
 }
