@@ -42,8 +42,7 @@ public class ActivityNotificationAdapter extends RecyclerView.Adapter<ActivityNo
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so layout params from the item root are not applied.
-        View view = LayoutInflater.from(activity).inflate(R.layout.activity_notification_item, null, false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.activity_notification_item, parent, false);
         return new ViewHolder(view);
     }
 

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorlerex.rx.EventObject;
 import com.lorlerex.rx.RxBus;
@@ -31,7 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import apiserver.ApiServer;
 
-/** Forgot password: phone and captcha, the SMS code of the seeded account, then a new password; the app asks for a new login (event 6), and the password login takes the new password only. */
+/** Forgot password: phone and captcha, the SMS code of the seeded account, then a new password; the fields show dots, the screen's title reads 设置密码; the app asks for a new login (event 6), and the password login takes the new password only (shown as dots until its eye is tapped). */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordActivityTest {
     private ApiServer server;
@@ -72,9 +73,13 @@ public class ForgetPasswordActivityTest {
         }
 
         ResetPasswordActivity reset = next(code, ResetPasswordActivity.class);
+        assertEquals("设置密码", ((TextView) reset.findViewById(R.id.tv_head_line)).getText().toString());
         typePassword("abc12345");
         ((EditText) reset.findViewById(R.id.edt_input_first)).setText("abc12345");
         ((EditText) reset.findViewById(R.id.edt_input_second)).setText("abc12345");
+        // The new password shows as dots in both fields.
+        assertEquals(DOTS, shownText(reset.findViewById(R.id.edt_input_first)));
+        assertEquals(DOTS, shownText(reset.findViewById(R.id.edt_input_second)));
         tap(reset.findViewById(R.id.tv_complete));
         waitFor("the new password", reset::isFinishing);
         assertEquals("您已设置密码成功，请重新登录", ShadowToast.getTextOfLatestToast());
@@ -87,7 +92,14 @@ public class ForgetPasswordActivityTest {
         tap(again.findViewById(R.id.tv_user_name_password_login));
         ((EditText) again.findViewById(R.id.edt_phone_number_or_user_name)).setText(LoggedIn.PHONE);
         typePassword("abc12399");
-        ((EditText) again.findViewById(R.id.edt_password)).setText("abc12399");
+        EditText password = again.findViewById(R.id.edt_password);
+        password.setText("abc12399");
+        // Dots until the eye is tapped, then the password, then dots again.
+        assertEquals(DOTS, shownText(password));
+        tap(again.findViewById(R.id.iv_login_password));
+        assertEquals("abc12399", shownText(password));
+        tap(again.findViewById(R.id.iv_login_password));
+        assertEquals(DOTS, shownText(password));
         tap(again.findViewById(R.id.tv_register_login));
         waitFor("the refusal", () -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -98,6 +110,15 @@ public class ForgetPasswordActivityTest {
         assertTrue(new SPUtils(again).getIsLogin());
     }
 
+
+    /** What a password field shows of the eight characters typed into it. */
+    static final String DOTS = "\u2022".repeat(8);
+
+    /** The text a field shows: what it holds, as its transformation (dots for a password) draws it. */
+    static String shownText(EditText field) {
+        return field.getTransformationMethod() == null ? field.getText().toString()
+                : field.getTransformationMethod().getTransformation(field.getText(), field).toString();
+    }
 
     /** The app sends passwords encrypted with a new random key each time: this names the one typed for the stand-in. */
     private static void typePassword(String password) {
