@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,7 +78,7 @@ final class Accounts {
         s.on("third/customer/check_phone", r -> st.accounts.containsKey(plain(r, "user_phone"))
                 ? fail("1000", "手机号已注册") : ok(new JsonObject()));
         s.on("third/customer/check_name", r -> filter(new ArrayList<>(st.accounts.values()), a -> r.get("user_name") != null
-                && r.get("user_name").equals(str(a, "name"))).isEmpty() ? ok(new JsonObject()) : fail("1000", "用户名已存在"));
+                && r.get("user_name").equals(str(a, "userName"))).isEmpty() ? ok(new JsonObject()) : fail("1000", "用户名已存在"));
 
         // ---------------------------------------------------------------- register and log in
         s.on("third/customer/register/phone/message", r -> {
@@ -101,7 +102,7 @@ final class Accounts {
         });
         s.on("third/customer/login/user/password", r -> {
             for (JsonObject a : st.accounts.values()) {
-                if (r.get("user_name") != null && r.get("user_name").equals(str(a, "name")) && str(a, "password").equals(plain(r, "user_password")))
+                if (r.get("user_name") != null && r.get("user_name").equals(str(a, "userName")) && str(a, "password").equals(plain(r, "user_password")))
                     return signIn(st, r, str(a, "phone"));
             }
             return fail("1000", "用户名或密码错误");
@@ -148,7 +149,8 @@ final class Accounts {
         });
         s.on("third/customer/init_account", r -> {
             JsonObject a = account(st, r);
-            if (r.get("user_name") != null) a.addProperty("name", r.get("user_name"));
+            // The account's user name (for the password login), not the student's name of the profile.
+            if (r.get("user_name") != null) a.addProperty("userName", r.get("user_name"));
             if (plain(r, "user_password") != null) a.addProperty("password", plain(r, "user_password"));
             return ok(new JsonObject());
         });
@@ -169,7 +171,7 @@ final class Accounts {
         // ---------------------------------------------------------------- profile
         s.on("third/customer/get_account_info", r -> {
             JsonObject a = account(st, r), o = new JsonObject();
-            o.addProperty("uscuName", str(a, "name"));
+            o.addProperty("uscuName", str(a, "userName"));
             o.addProperty("uscuPhone", str(a, "phone"));
             o.addProperty("uscuFrom", 1);
             o.addProperty("uscuThirdCode", str(a, "userId"));
@@ -182,7 +184,7 @@ final class Accounts {
             o.addProperty("available", true);
             o.addProperty("easemobPassword", str(a, "easemobPassword"));
             o.addProperty("uscuFrom", 1);
-            o.addProperty("uscuName", str(a, "name"));
+            o.addProperty("uscuName", str(a, "userName"));
             o.addProperty("uscuPhone", str(a, "phone"));
             o.addProperty("uscuThirdCode", str(a, "userId"));
             return ok(o);
@@ -328,7 +330,7 @@ final class Accounts {
     static List<JsonObject> messages(Store st, ApiServer.Req r, boolean articles) {
         Store.User u = user(st, r);
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : st.list("messages")) {
+        for (JsonObject m : newestFirst(st)) {
             if ("ACTIVITY_NOTICE".equals(str(m, "statisticsType")) != articles || u.deletedMessages.contains(str(m, "messageId"))) continue;
             if (r.get("statisticsType") != null && !r.get("statisticsType").equals(str(m, "statisticsType"))) continue;
             u.readMessages.add(str(m, "messageId"));
@@ -337,14 +339,21 @@ final class Accounts {
         return out;
     }
 
+    /** The notices as the server lists them: the newest (by creation date) first. */
+    static List<JsonObject> newestFirst(Store st) {
+        List<JsonObject> all = st.list("messages");
+        all.sort(Comparator.comparing((JsonObject m) -> String.valueOf(str(m, "messageCreateDate"))).reversed());
+        return all;
+    }
+
     static JsonObject messageTotal(Store st, Store.User u) {
         Map<String, Integer> unread = new LinkedHashMap<>();
         Map<String, JsonObject> last = new LinkedHashMap<>();
-        for (JsonObject m : st.list("messages")) {
+        for (JsonObject m : newestFirst(st)) {
             String type = str(m, "statisticsType"), id = str(m, "messageId");
             if (u.deletedMessages.contains(id)) continue;
             unread.merge(type, u.readMessages.contains(id) ? 0 : 1, Integer::sum);
-            last.put(type, m);
+            last.putIfAbsent(type, m);
         }
         JsonArray stats = new JsonArray();
         unread.forEach((type, n) -> {
