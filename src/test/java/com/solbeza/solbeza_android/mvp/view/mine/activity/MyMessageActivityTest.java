@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
-/** The message centre: the unread system notice in its list, whose count goes once read and which a swipe deletes; an activity notice opens its article. */
+/** The message centre: the unread system notice in its list, whose count goes once read and which a swipe deletes; activity notices come newest first, as wide as their list, and one opens its article. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMessageActivityTest {
     private ApiServer server;
@@ -87,14 +87,18 @@ public class MyMessageActivityTest {
         server = LoggedIn.start();
         MyMessageActivity messages = Robolectric.buildActivity(MyMessageActivity.class).setup().visible().get();
         TextView latest = messages.findViewById(R.id.tv_activity_info);
-        waitFor("the latest activity notice", () -> "新学期学习计划怎么做".contentEquals(latest.getText()));
+        waitFor("the latest activity notice", () -> "高一数学预习指南".contentEquals(latest.getText()));
 
         tap(latest);
         ActivityMessageActivity notices = next(messages, ActivityMessageActivity.class);
         RecyclerView list = notices.findViewById(R.id.rv);
-        waitFor("the notice", () -> list.getChildCount() > 0);
-        TextView title = list.getChildAt(0).findViewById(R.id.tv_activity_name);
+        waitFor("the notices", () -> list.getChildCount() == 2);
+        // The newest first, each row as wide as the list.
+        assertEquals("高一数学预习指南", ((TextView) list.getChildAt(0).findViewById(R.id.tv_activity_name)).getText().toString());
+        TextView title = list.getChildAt(1).findViewById(R.id.tv_activity_name);
         assertEquals("新学期学习计划怎么做", title.getText().toString());
+        assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
+        assertEquals(list.getWidth(), list.getChildAt(1).getWidth());
         tap(title);
         Intent article = shadowOf(notices).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
