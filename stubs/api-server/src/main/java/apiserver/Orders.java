@@ -54,7 +54,8 @@ final class Orders {
 
     /**
      * The cart's courses that the request names: scoreMembers ("1,2,": cart positions from 1), else course ids, else the
-     * whole cart; each a copy with its score and the coupon that couponContent ("score_ucId,") puts on it, if usable.
+     * whole cart; each a copy with its score and the coupon that couponContent ("score_ucId,") puts on it, if usable and
+     * no earlier row holds it (a coupon named twice is applied once).
      */
     static List<JsonObject> chosen(Store st, ApiServer.Req r) {
         List<String> cart = user(st, r).cart;
@@ -66,7 +67,7 @@ final class Orders {
             c.addProperty("score", Integer.parseInt(score));
             for (String pair : String.valueOf(r.get("couponContent")).split(",")) {
                 JsonObject cp = st.find("coupons", pair.substring(pair.indexOf('_') + 1), "ucId");
-                if (pair.startsWith(score + "_") && cp != null && usable(cp, c)) {
+                if (pair.startsWith(score + "_") && cp != null && usable(cp, c) && !heldElsewhere(out, c, str(cp, "ucId"))) {
                     c.addProperty("couponSelect", str(cp, "ucId"));
                     c.add("couponDiscount", cp.getAsJsonObject("couponFeeRule").get("discountFee"));
                 }
@@ -82,6 +83,12 @@ final class Orders {
                 && c.get("presentPrice").getAsDouble() >= coupon.getAsJsonObject("couponFeeRule").get("leastFee").getAsDouble();
     }
 
+    /** Whether a row of the order other than c holds the coupon. */
+    static boolean heldElsewhere(List<JsonObject> order, JsonObject c, String ucId) {
+        for (JsonObject o : order) if (o != c && ucId.equals(str(o, "couponSelect"))) return true;
+        return false;
+    }
+
     static double discount(JsonObject c) {
         return c.has("couponDiscount") ? c.get("couponDiscount").getAsDouble() : 0;
     }
@@ -91,7 +98,8 @@ final class Orders {
         return Math.round((c.get("presentPrice").getAsDouble() - discount(c)) / c.get("sections").getAsInt() * 100) / 100.0;
     }
 
-    static JsonObject buyItem(Store st, JsonObject c) {
+    /** A row of the order: the class, what it comes to and the coupons, usable where no other row holds them. */
+    static JsonObject buyItem(Store st, JsonObject c, List<JsonObject> order) {
         JsonObject o = new JsonObject(), q = c.deepCopy();
         // The confirm row names the class by className.
         q.add("className", c.get("showClassName"));
@@ -109,7 +117,7 @@ final class Orders {
         JsonArray coupons = new JsonArray();
         for (JsonObject cp : filter(st.list("coupons"), cp -> cp.get("couponStatus").getAsInt() == 0)) {
             JsonObject x = cp.deepCopy();
-            x.addProperty("availableFlag", usable(cp, c));
+            x.addProperty("availableFlag", usable(cp, c) && !heldElsewhere(order, c, str(cp, "ucId")));
             coupons.add(x);
         }
         o.add("currentClassCouponList", coupons);
@@ -288,7 +296,7 @@ final class Orders {
             List<JsonObject> cs = chosen(st, r);
             JsonObject o = totals(cs);
             JsonArray items = new JsonArray();
-            cs.forEach(c -> items.add(buyItem(st, c)));
+            cs.forEach(c -> items.add(buyItem(st, c, cs)));
             o.add("courses", items);
             return ok(o);
         };
@@ -356,7 +364,7 @@ final class Orders {
         s.on("webStudentPayment/selectWebDeanClassDetail", r -> {
             JsonObject c = st.course(r.get("onLineCosuId"));
             if (c == null) return fail("1000", "课程不存在");
-            JsonObject o = buyItem(st, c);
+            JsonObject o = buyItem(st, c, List.of(c));
             o.addProperty("discount", 0.0);
             return ok(o);
         });

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,15 +26,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import apiserver.ApiServer;
 
 /**
- * A course's detail adds one of its classes (1800 plus 100 materials) to the cart; checked out, the confirm screen
- * shows the class and what it comes to, and the seeded coupon (50 off from 1000), tapped on the coupon choice, takes its
- * amount off the class and the total paid.
+ * Two courses' details add one of their classes each to the cart (1800 and 2400, each plus 100 materials); checked out,
+ * the confirm screen shows the classes and what they come to, and the seeded coupon (50 off from 1000), tapped on one
+ * class's coupon choice, takes its amount off that class and the total paid; the other class can't take it too.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp") // room for both classes' rows
 public class BuyCourseListActivityTest {
     private ApiServer server;
 
@@ -43,15 +46,13 @@ public class BuyCourseListActivityTest {
     }
 
 
-    @Test
-    public void aClassFromTheCartIsCheckedOutWithACoupon() throws Exception {
-        server = LoggedIn.start();
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        StartActivityUtil.startCourseDetailActivity(home, "R2");
+    /** Opens the course's detail and signs up for the class its picker offers first: the cart opens, with it. */
+    private static BuyCourseListActivity signUp(Activity home, String rootId) throws InterruptedException {
+        StartActivityUtil.startCourseDetailActivity(home, rootId);
         NewCourseDetailActivity detail = next(home, NewCourseDetailActivity.class);
         TextView buy = detail.findViewById(R.id.tv_buy);
         waitFor("the detail", () -> "立即报名".contentEquals(buy.getText()));
-        buy.performClick();
+        tap(buy);
 
         SelectCourseDialogFragment[] picker = new SelectCourseDialogFragment[1];
         waitFor("the class picker", () -> {
@@ -63,23 +64,35 @@ public class BuyCourseListActivityTest {
             return picker[0] != null && picker[0].isResumed();
         });
         // The picker opens with the first class that may be bought selected.
-        picker[0].requireView().findViewById(R.id.tv_sign_up).performClick();
+        tap(picker[0].requireView().findViewById(R.id.tv_sign_up));
+        return next(detail, BuyCourseListActivity.class);
+    }
 
-        BuyCourseListActivity cart = next(detail, BuyCourseListActivity.class);
+    @Test
+    public void aClassFromTheCartIsCheckedOutWithACoupon() throws Exception {
+        server = LoggedIn.start();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        signUp(home, "R2");
+        // The account is in the first class of R1 already: its picker offers the second.
+        BuyCourseListActivity cart = signUp(home, "R1");
         RecyclerView list = cart.findViewById(R.id.rv_buy_course_list);
-        waitFor("the cart row", () -> list.getChildCount() > 0
-                && list.getChildAt(0).findViewById(R.id.tv_class_name) != null);
+        // One group of courses, with a row for each class.
+        waitFor("the cart rows", () -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.ll_course_list) != null
+                && ((ViewGroup) list.getChildAt(0).findViewById(R.id.ll_course_list)).getChildCount() == 2);
         assertEquals("高一英语培优班", text(list.getChildAt(0), R.id.tv_class_name));
         cart.findViewById(R.id.ll_choose_all_pay).performClick();
         tap(cart.findViewById(R.id.ll_go_to_pay));
 
         PayForOrderActivity confirm = next(cart, PayForOrderActivity.class);
         RecyclerView courses = confirm.findViewById(R.id.rv_order);
-        waitFor("the class to pay", () -> courses.getChildCount() > 0);
-        assertEquals("¥1900.00", text(courses.getChildAt(0), R.id.tv_pay_count));
-        assertEquals("高一英语培优班", text(courses.getChildAt(0), R.id.tv_class_name));
-        assertEquals("立即支付 ¥1900.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
-        tap(courses.getChildAt(0).findViewById(R.id.ll_coupon_select));
+        waitFor("the classes to pay", () -> courses.getChildCount() > 1);
+        View english = courses.getChildAt(0), maths = courses.getChildAt(1);
+        assertEquals("高一英语培优班", text(english, R.id.tv_class_name));
+        assertEquals("¥1900.00", text(english, R.id.tv_pay_count));
+        assertEquals("高一数学同步提高班（2期）", text(maths, R.id.tv_class_name));
+        assertEquals("¥2500.00", text(maths, R.id.tv_pay_count));
+        assertEquals("立即支付 ¥4400.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
+        tap(english.findViewById(R.id.ll_coupon_select));
 
         SelectCouponActivity coupons = next(confirm, SelectCouponActivity.class);
         RecyclerView available = coupons.findViewById(R.id.rv_available);
@@ -92,7 +105,16 @@ public class BuyCourseListActivityTest {
         // The confirm screen asks the server again, with the coupon, for what the class comes to.
         waitFor("the coupon taken off", () -> "¥1850.00".equals(text(courses.getChildAt(0), R.id.tv_pay_count)));
         assertEquals("- ¥50.00", text(courses.getChildAt(0), R.id.tv_coupon_price));
-        assertEquals("立即支付 ¥1850.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
+        assertEquals("立即支付 ¥4350.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
+
+        // The other class lists the coupon, which the English class holds, among those it can't use.
+        tap(courses.getChildAt(1).findViewById(R.id.ll_coupon_select));
+        SelectCouponActivity others = next(confirm, SelectCouponActivity.class);
+        RecyclerView unusable = others.findViewById(R.id.rv_un_available);
+        waitFor("the coupon lists", () -> unusable.getChildCount() == 1);
+        assertEquals(0, ((RecyclerView) others.findViewById(R.id.rv_available)).getChildCount());
+        assertEquals("¥2500.00", text(courses.getChildAt(1), R.id.tv_pay_count));
+        assertEquals("立即支付 ¥4350.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
     }
 
 }
