@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -186,10 +187,18 @@ final class Routes {
             o.addProperty("totalPay", str(c, "presentPrice"));
             return ok(o);
         });
-        s.on("classPlan/oneCourse/listCalendarDetail", r -> ok(page(mySessions(st, r), r)));
+        s.on("classPlan/oneCourse/listCalendarDetail", r -> {
+            // The calendar mode names a day (schDate); the list mode none.
+            String day = r.get("schDate");
+            return ok(page(filter(oneSessions(st, r), t -> day == null || day.equals(str(t, "schDate"))), r));
+        });
         s.on("classPlan/oneCourse/listCalendar", r -> {
+            String from = r.get("beginTime"), to = r.get("endTime");
             JsonArray days = new JsonArray();
-            for (JsonObject t : mySessions(st, r)) days.add(str(t, "timetableDate"));
+            for (JsonObject t : oneSessions(st, r)) {
+                String day = str(t, "schDate");
+                if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0) && !days.contains(t.get("schDate"))) days.add(day);
+            }
             return ok(days);
         });
 
@@ -232,6 +241,7 @@ final class Routes {
             o.add("mainTitle", note.get("title"));
             o.add("materialContent", note.get("content"));
             o.add("classGradeIndex", session.get("gradeIndex"));
+            o.add("oneClassType", session.get("classType")); // the class type named between subject and teacher
             return ok(o);
         });
         // attainment (cultural) pages
@@ -415,12 +425,50 @@ final class Routes {
         return filter(st.list("sessions"), t -> paid.contains(str(t, "onLineCosuId")));
     }
 
+    /**
+     * The 1-to-1 sessions (seed "oneSessions": offer, day from today, times, class hours, teacher, campus) of the offers
+     * the signed-in account has bought, with the names the schedule rows show: campus, teacher and phone, subject, grade.
+     */
+    static List<JsonObject> oneSessions(Store st, ApiServer.Req r) {
+        List<String> paid = paidCourses(st, r, true);
+        LocalDate today = LocalDate.now();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : st.list("oneSessions")) {
+            JsonObject offer = st.find("oneCourses", str(t, "cosuId"), "cosuId");
+            if (offer == null || !paid.contains(str(offer, "onLineCosuId"))) continue;
+            JsonObject o = t.deepCopy(), teacher = st.find("teachers", str(t, "teacherId"), "teacherId");
+            LocalDate day = today.plusDays(t.get("dayOffset").getAsInt());
+            o.addProperty("schDate", day.toString());
+            o.addProperty("isExpense", day.isBefore(today) ? "1" : "0");
+            o.add("subName", offer.get("subName"));
+            o.add("gradeIndex", offer.get("classGradeIndex"));
+            o.add("courseEducationalType", offer.get("educationalType"));
+            // The school stage and the grade, as the grade dictionary names them (e.g. 高中, 高一).
+            for (JsonElement stage : dict(st, "ALL_GRADE_4").getAsJsonArray("childen"))
+                for (JsonElement system : stage.getAsJsonObject().getAsJsonArray("childen"))
+                    for (JsonElement grade : system.getAsJsonObject().getAsJsonArray("childen"))
+                        if (str(offer, "educationalType").equals(str(system.getAsJsonObject(), "dictCode"))
+                                && str(offer, "classGradeIndex").equals(str(grade.getAsJsonObject(), "dictCode"))) {
+                            o.add("courseEducationalTypeContent", system.getAsJsonObject().get("dictName"));
+                            o.add("oneGradeName", grade.getAsJsonObject().get("content"));
+                        }
+            if (teacher != null) {
+                o.add("teacherName", teacher.get("teacherName"));
+                o.add("registerTel", teacher.get("registerTel"));
+            }
+            o.add("camName", st.find("campuses", str(t, "camId"), "camId").get("campusName"));
+            out.add(o);
+        }
+        return out;
+    }
+
     static List<String> paidCourses(Store st, ApiServer.Req r, boolean needLogin) {
         List<String> out = new ArrayList<>();
         String phone = needLogin ? phone(st, r) : phoneOrNull(st, r);
         if (phone == null) return out;
         for (JsonObject o : st.user(phone).orders) {
-            if (o.get("webPayStatus").getAsInt() == 1) for (JsonElement c : o.getAsJsonArray("courses")) out.add(str(c.getAsJsonObject(), "onLineCosuId"));
+            // A refused refund leaves the order paid.
+            if (o.get("webPayStatus").getAsInt() == Orders.PAID || o.get("webPayStatus").getAsInt() == Orders.REFUND_FAIL) for (JsonElement c : o.getAsJsonArray("courses")) out.add(str(c.getAsJsonObject(), "onLineCosuId"));
         }
         JsonElement enrolled = st.accounts.get(phone).get("enrolled");
         if (enrolled != null) for (JsonElement e : enrolled.getAsJsonArray()) out.add(e.getAsString());

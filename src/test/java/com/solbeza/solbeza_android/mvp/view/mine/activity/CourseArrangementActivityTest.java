@@ -1,5 +1,7 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -9,8 +11,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.CourseArrangementListFragment;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.CourseSchedule1v1Fragment;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragmentTest;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
@@ -21,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 
-/** The course schedule lists the classes the account is enrolled in; a class unfolds into its sessions. */
+/**
+ * The course schedule lists the classes the account is enrolled in; a class unfolds into its sessions. Its 1对1 tab
+ * lists the account's 1-to-1 sessions with their campus, teacher and the teacher's phone.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CourseArrangementActivityTest {
     private ApiServer server;
@@ -55,5 +64,38 @@ public class CourseArrangementActivityTest {
         waitFor("the sessions", () -> sessions.getText().length() > 0);
         assertEquals("共3次，还剩3次。", sessions.getText().toString());
         assertEquals(3, ((RecyclerView) row.findViewById(R.id.rv_time_table)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aOneToOneSessionShowsItsCampusTeacherAndPhone() throws Exception {
+        server = LoggedIn.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        View mine = MineFragmentTest.minePage(main).requireView();
+        View entry = mine.findViewById(R.id.ll_course_arrangement);
+        waitFor("the 课程安排 entry", () -> entry.getVisibility() == View.VISIBLE);
+        tap(entry);
+        CourseArrangementActivity schedule = next(main, CourseArrangementActivity.class);
+        TabLayout.Tab oneToOne = ((TabLayout) schedule.findViewById(R.id.tl_category)).getTabAt(1);
+        assertEquals("1对1", String.valueOf(oneToOne.getText()));
+        tap(oneToOne.view);
+
+        RecyclerView[] sessions = new RecyclerView[1];
+        waitFor("the 1-to-1 page", () -> {
+            for (Fragment f : schedule.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CourseSchedule1v1Fragment && f.getView() != null) {
+                    sessions[0] = f.requireView().findViewById(R.id.rv_content);
+                }
+            }
+            return sessions[0] != null;
+        });
+        // The seeded account's 1-to-1 offer (数学一对一, seed "oneSessions"): its first session, a week ago.
+        waitFor("the 1-to-1 sessions", () -> sessions[0].getChildCount() > 0
+                && sessions[0].getChildAt(0).findViewById(R.id.tv_campus_name) != null);
+        View row = sessions[0].getChildAt(0);
+        assertEquals("校区：香港中路校区", ((TextView) row.findViewById(R.id.tv_campus_name)).getText().toString());
+        assertEquals("老师：王明", ((TextView) row.findViewById(R.id.tv_teacher_name)).getText().toString());
+        assertEquals("电话：13900000001", ((TextView) row.findViewById(R.id.tv_teacher_phone)).getText().toString());
+        assertEquals("科目：数学", ((TextView) row.findViewById(R.id.tv_subject_name)).getText().toString());
+        assertEquals("课时：2", ((TextView) row.findViewById(R.id.tv_class_hour)).getText().toString());
     }
 }

@@ -52,5 +52,7 @@ public class CourseRecordActivityTest {
         LectureNotesActivity notes = next(record, LectureNotesActivity.class);
         TextView title = notes.findViewById(R.id.tv_title);
         waitFor("the lecture notes", () -> "第1讲讲义".contentEquals(title.getText()));
+        // The seed's teacher name (王明), with the 老师 the screen adds.
+        assertEquals("十年级数学·拼课·王明老师", ((TextView) notes.findViewById(R.id.tv_grade_class_type_teacher_name)).getText().toString());
     }
 }
