@@ -75,6 +75,6 @@ fun setTextColor(
 fun setCompoundDrawablesWithBounds(
     view: TextView, start: Drawable? = null, top: Drawable? = null, end: Drawable? = null, bottom: Drawable? = null
 ) {
-    // This calls the util function with the same name in another package, not this adapter itself.
-    setCompoundDrawablesWithBounds(view, start, top, end, bottom)
+    // Calls the TextView extension of the same name in ui/util/TextViewUtil.kt, not this adapter itself.
+    view.setCompoundDrawablesWithBounds(start, top, end, bottom)
 }
