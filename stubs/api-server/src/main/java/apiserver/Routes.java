@@ -253,11 +253,12 @@ final class Routes {
             JsonElement in = r.json.isJsonObject() ? r.json.getAsJsonObject().get("input") : null;
             if (in != null && in.isJsonObject() && in.getAsJsonObject().has("prompt")) ask = in.getAsJsonObject().get("prompt").getAsString();
             // The intent app (an id naming "intent") answers the question's sort as JSON: the interest videos for
-            // questions about videos, a major card for questions about majors, else small talk, which the screen
-            // then asks the talk app for.
+            // questions about videos, a major card for questions about majors, colleges for questions about colleges,
+            // their ranking or filling in a form, else small talk, which the screen then asks the talk app for.
             String reply = !r.get("appId").toLowerCase().contains("intent") ? "你好，我是本地AI助手（替身服务）。你问的是：" + ask
                     : ask.contains("视频") ? videoAnswer(st, ask)
-                    : !ask.contains("专业") ? "{\"sort\":\"闲聊问答\"}" : majorAnswer(st, ask);
+                    : ask.contains("专业") ? majorAnswer(st, ask)
+                    : collegeSort(ask) != null ? collegeAnswer(collegeSort(ask)) : "{\"sort\":\"闲聊问答\"}";
             StringBuilder b = new StringBuilder();
             String session = st.newId("S");
             for (int i = 1, n = Math.min(3, reply.length()); i <= n; i++) {
@@ -315,6 +316,24 @@ final class Routes {
         answer.addProperty("sort", "热门专业");
         answer.addProperty("answer", "为您推荐以下热门专业：");
         answer.add("majorList", named.isEmpty() ? all : named);
+        return answer.toString();
+    }
+
+    /**
+     * The college sort a question asks for, from its words: filling in a form (the colleges the student's score can
+     * be filled in for), else colleges or their ranking (the colleges around that score); null for neither. The
+     * screen then loads those colleges from the student's exam information.
+     */
+    static String collegeSort(String ask) {
+        for (String w : new String[]{"填报", "志愿", "报考", "能上"}) if (ask.contains(w)) return "模拟填报大学";
+        for (String w : new String[]{"排名", "排行", "大学", "院校", "高校", "学校"}) if (ask.contains(w)) return "院校排名";
+        return null;
+    }
+
+    static String collegeAnswer(String sort) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sort", sort);
+        answer.addProperty("answer", "模拟填报大学".equals(sort) ? "为您推荐可填报的院校：" : "为您找到以下院校：");
         return answer.toString();
     }
 
