@@ -27,9 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import apiserver.ApiServer;
 
 /**
- * The AI tab opens the assistant: its greeting row, small talk streaming the talk app's answer, questions on majors
- * showing major cards (the majors a question names), and questions on videos showing, each in its own row, covers
- * that open the video player.
+ * The AI tab opens the assistant: its greeting row, small talk streaming the talk app's answer, questions on colleges
+ * showing the colleges of the student's score, questions on majors showing major cards (the majors a question names),
+ * and questions on videos showing, each in its own row, covers that open the video player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AIServiceActivityTest {
@@ -69,6 +69,17 @@ public class AIServiceActivityTest {
         input.setText("你好");
         chat.findViewById(R.id.tv_send).performClick();
         waitFor("the streamed answer", () -> shows(list, "你好，我是本地AI助手（替身服务）。你问的是：你好"));
+
+        // Questions on colleges: their ranking lists the colleges around the student's 580 points, filling in a form
+        // the plans open to them.
+        input.setText("山东的大学排名怎么样");
+        chat.findViewById(R.id.tv_send).performClick();
+        waitFor("the ranked colleges", () -> lastRow(list) != null && shows(lastRow(list), "您关注的院校目前一共有")
+                && shows(lastRow(list), "海滨大学"));
+        input.setText("580分能填报哪些学校");
+        chat.findViewById(R.id.tv_send).performClick();
+        waitFor("the colleges to fill in", () -> lastRow(list) != null && shows(lastRow(list), "可推荐填报的部分院校如下")
+                && shows(lastRow(list), "海滨大学"));
 
         input.setText("有哪些热门专业");
         chat.findViewById(R.id.tv_send).performClick();

@@ -67,6 +67,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import apiserver.ApiServer;
 
@@ -364,9 +365,22 @@ public class CollegeEntrancePathsTest {
         CollegeAiEntranceActivity ai = next(host, CollegeAiEntranceActivity.class);
         waitFor("the exam information", () -> new ViewModelProvider(ai, ai.getViewModelFactory()).get(CollegeVolunteerInfoViewModel.class)
                 .getCurrentStatisticInfo() != null);
+        // The 填报意向 row opens its picker: how many reach, match and safe choices the province's form holds.
+        ai.<SingleRowTextView>findViewById(R.id.srt_select_fill).callContentTextClickListener();
+        View intent = dialog(ai.getSupportFragmentManager(), "sel_fill").requireView();
+        waitFor("the form's size", () -> CollegeEntranceHomeFragmentTest.shows(intent, "山东省最多可填报96个志愿"));
+        tap(intent.findViewById(R.id.ib_close));
         tap(ai.findViewById(R.id.btn_action_filling));
         // This student is no VIP: no form is generated, the exchange page opens.
         next(ai, FullscreenWebActivity.class);
+        // The toolbar names the screen, and its back arrow closes it.
+        View bar = ai.findViewById(R.id.tl_toolbar);
+        assertTrue(CollegeEntranceHomeFragmentTest.shows(bar, "AI填报志愿"));
+        ArrayList<View> back = new ArrayList<>();
+        bar.findViewsWithText(back, ai.getString(R.string.common_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, back.size());
+        LoggedIn.touch(back.get(0));
+        assertTrue(ai.isFinishing());
     }
 
     @Test
@@ -426,6 +440,7 @@ public class CollegeEntrancePathsTest {
         TextView section = ranks.findViewById(R.id.tv_section);
         // The student's 580 points first, then the score asked for.
         waitFor("the ranks of 580", () -> section.getText().toString().contains("19801-21000"));
+        assertEquals("数据来源：2025年省教育考试院", ((TextView) ranks.findViewById(R.id.tv_sources)).getText().toString());
         ((EditText) ranks.findViewById(R.id.et_grade)).setText("600");
         tap(ranks.findViewById(R.id.sl_action));
         waitFor("the ranks of 600", () -> section.getText().toString().contains("1-800"));
