@@ -1,24 +1,35 @@
 package com.solbeza.solbeza_android.mvp.view.course.activity;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.touch;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
+import static com.solbeza.student.page.college.ui.home.CollegeEntrancePathsTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragmentTest;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.InitLoginActivity;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
+import java.util.ArrayList;
+import java.util.List;
 
 import apiserver.ApiServer;
 
@@ -29,38 +40,57 @@ public class NewCourseDetailActivityTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
-        if (server != null) {
-            server.stop();
-        }
+        LoggedIn.stop(server);
     }
 
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
-    @Test
-    public void aCourseOfTwoStagesShowsItsNameAndTheSumOfTheStagePrices() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+    private static NewCourseDetailActivity open() throws InterruptedException {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startCourseDetailActivity(list, "R1");
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        assertEquals(NewCourseDetailActivity.class.getName(), intent.getComponent().getClassName());
-        NewCourseDetailActivity detail = Robolectric.buildActivity(NewCourseDetailActivity.class, intent).setup().visible().get();
-
+        NewCourseDetailActivity detail = next(list, NewCourseDetailActivity.class);
         TextView price = detail.findViewById(R.id.tv_current_price);
         // Stages of 2400.0 each: the header shows their sum.
         waitFor("the price", () -> "4800.0".contentEquals(price.getText()));
+        return detail;
+    }
+
+    /** Taps the words 更多, 购物车 and 返回 of the title bar shown: the menu drops down, the cart (the login first) opens, the screen closes. */
+    private static void tapTheTitleBar(NewCourseDetailActivity detail, View bar) throws InterruptedException {
+        touch(find(bar, "更多"));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the menu drops down", menu != null && menu.isShowing());
+        menu.dismiss();
+        // Logged out, the cart asks for the login first.
+        touch(find(bar, "购物车"));
+        assertEquals(InitLoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        touch(find(bar, "返回"));
+        assertTrue("返回 closes the screen", detail.isFinishing());
+    }
+
+    @Test
+    public void aCourseOfTwoStagesShowsItsNameAndItsTitleBarsAct() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        NewCourseDetailActivity detail = open();
         // "第" is dropped so the one title fits both stages.
         String name = ((TextView) detail.findViewById(R.id.tv_course_name)).getText().toString();
         assertTrue(name, name.endsWith("高一数学同步提高班（1期）"));
+        // The bottom bar is 收藏, 联系客服 and 立即报名, with no blank part between them.
+        ViewGroup bottom = detail.findViewById(R.id.ll_course_bottom);
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < bottom.getChildCount(); i++) {
+            assertEquals(View.VISIBLE, bottom.getChildAt(i).getVisibility());
+            words.add(MineFragmentTest.find(bottom.getChildAt(i), TextView.class).getText().toString());
+        }
+        assertEquals(List.of("收藏", "联系客服", "立即报名"), words);
+
+        // Expanded as it opens, the screen shows the top bar.
+        tapTheTitleBar(detail, detail.findViewById(R.id.rl_title));
+
+        // Collapsed, the bar with the course title shows in its stead.
+        NewCourseDetailActivity again = open();
+        ((AppBarLayout) again.findViewById(R.id.app_bar_layout)).setExpanded(false, false);
+        View title = again.findViewById(R.id.tv_course_title);
+        waitFor("the collapsed bar", () -> title.isShown() && !again.findViewById(R.id.rl_title).isShown());
+        tapTheTitleBar(again, (View) title.getParent());
     }
 }
