@@ -53,6 +53,11 @@ public final class LoggedIn {
      * phone login, the number, then the SMS code.
      */
     public static ApiServer start() throws Exception {
+        return start(PHONE);
+    }
+
+    /** As {@link #start()}, with the seeded account of the given phone. */
+    public static ApiServer start(String phone) throws Exception {
         // The login-state helper is process-wide and keeps the database of the Application it was first
         // injected from; each test has a new Application, so it injects again from this one.
         LoginStateHelper.Companion.getInstance().personalDBHelper = null;
@@ -60,21 +65,21 @@ public final class LoggedIn {
         resetSelection();
         ApiServer server = ApiServer.start(0);
         System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        System.setProperty("apiserver.phone", PHONE);
+        System.setProperty("apiserver.phone", phone);
         Application app = RuntimeEnvironment.getApplication();
         StartActivityUtil.startRegisterAndLoginActivity(app);
         Activity entry = Robolectric.buildActivity(InitLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ((CheckBox) entry.findViewById(R.id.ck_is_agree_agreement)).setChecked(true);
         entry.findViewById(R.id.tv_phone_login).performClick();
         Activity login = next(entry, RegisterAndLoginActivity.class);
-        ((EditText) login.findViewById(R.id.edt_phone_number)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.edt_phone_number)).setText(phone);
         ((CheckBox) login.findViewById(R.id.ck_is_agree_agreement)).setChecked(true);
         resetClickGuards();
         login.findViewById(R.id.tv_register_login).performClick();
         Activity code = next(login, UserPhoneMessageActivity.class);
         int[] boxes = {R.id.otp_1, R.id.otp_2, R.id.otp_3, R.id.otp_4};
         for (int i = 0; i < boxes.length; i++) {
-            ((EditText) code.findViewById(boxes[i])).setText(server.smsCode(PHONE).substring(i, i + 1));
+            ((EditText) code.findViewById(boxes[i])).setText(server.smsCode(phone).substring(i, i + 1));
         }
         // Logged in, the screen starts the main screen; that start is taken off the queue here.
         waitFor("the login", () -> shadowOf(code).peekNextStartedActivity() != null);

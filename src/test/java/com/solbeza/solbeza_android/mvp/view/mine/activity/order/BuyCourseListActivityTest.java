@@ -5,6 +5,7 @@ import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.Log
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,7 +32,7 @@ import apiserver.ApiServer;
 /**
  * A course's detail adds one of its classes (1800 plus 100 materials) to the cart; checked out, the confirm screen
  * shows the class and what it comes to, and the seeded coupon (50 off from 1000), tapped on the coupon choice, takes its
- * amount off the class and the total paid.
+ * amount off the class and the total paid. Of a course of two stages, the class picker adds the stage the user picks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCourseListActivityTest {
@@ -52,18 +53,8 @@ public class BuyCourseListActivityTest {
         TextView buy = detail.findViewById(R.id.tv_buy);
         waitFor("the detail", () -> "立即报名".contentEquals(buy.getText()));
         buy.performClick();
-
-        SelectCourseDialogFragment[] picker = new SelectCourseDialogFragment[1];
-        waitFor("the class picker", () -> {
-            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
-                if (f instanceof SelectCourseDialogFragment && f.getView() != null) {
-                    picker[0] = (SelectCourseDialogFragment) f;
-                }
-            }
-            return picker[0] != null && picker[0].isResumed();
-        });
         // The picker opens with the first class that may be bought selected.
-        picker[0].requireView().findViewById(R.id.tv_sign_up).performClick();
+        picker(detail).findViewById(R.id.tv_sign_up).performClick();
 
         BuyCourseListActivity cart = next(detail, BuyCourseListActivity.class);
         RecyclerView list = cart.findViewById(R.id.rv_buy_course_list);
@@ -93,6 +84,47 @@ public class BuyCourseListActivityTest {
         waitFor("the coupon taken off", () -> "¥1850.00".equals(text(courses.getChildAt(0), R.id.tv_pay_count)));
         assertEquals("- ¥50.00", text(courses.getChildAt(0), R.id.tv_coupon_price));
         assertEquals("立即支付 ¥1850.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
+    }
+
+    /** The class picker's view, once it shows. */
+    private static View picker(NewCourseDetailActivity detail) throws InterruptedException {
+        SelectCourseDialogFragment[] picker = new SelectCourseDialogFragment[1];
+        waitFor("the class picker", () -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SelectCourseDialogFragment && f.getView() != null) {
+                    picker[0] = (SelectCourseDialogFragment) f;
+                }
+            }
+            return picker[0] != null && picker[0].isResumed();
+        });
+        return picker[0].requireView();
+    }
+
+    @Test
+    public void theStagePickedIsAdded() throws Exception {
+        // A seeded student who has neither stage of the course yet (the first account has stage 1).
+        server = LoggedIn.start("13800000002");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtil.startCourseDetailActivity(home, "R1");
+        NewCourseDetailActivity detail = next(home, NewCourseDetailActivity.class);
+        TextView buy = detail.findViewById(R.id.tv_buy);
+        waitFor("the detail", () -> "立即报名".contentEquals(buy.getText()));
+        tap(buy);
+        View picker = picker(detail);
+        RecyclerView stages = picker.findViewById(R.id.mrv_course);
+        waitFor("the two stages", () -> stages.getChildCount() == 2);
+        // Stage 1 comes selected; the user taps stage 2 where its stage shows, then 报名.
+        LoggedIn.touch(stages.getChildAt(1).findViewById(R.id.tv_stage_num));
+        tap(picker.findViewById(R.id.tv_sign_up));
+
+        BuyCourseListActivity cart = next(detail, BuyCourseListActivity.class);
+        RecyclerView list = cart.findViewById(R.id.rv_buy_course_list);
+        waitFor("the cart row", () -> list.getChildCount() > 0
+                && list.getChildAt(0).findViewById(R.id.tv_class_name) != null);
+        assertEquals(1, list.getChildCount());
+        // The row drops "第" as the detail does.
+        String added = text(list.getChildAt(0), R.id.tv_class_name);
+        assertTrue(added, added.endsWith("高一数学同步提高班（2期）"));
     }
 
 }
