@@ -70,7 +70,7 @@ final class Routes {
             c = (c == null ? st.list("courses").get(0) : c).deepCopy();
             c.addProperty("gradeIndex", str(c, "classGradeIndex"));
             JsonObject info = new JsonObject();
-            info.addProperty("isLiving", 0);
+            info.addProperty("isLiving", "1".equals(str(c, "isLive")) ? 1 : 0); // the main screen opens the live tab on 1
             info.add("searchInfo", c);
             return ok(info);
         });
@@ -103,7 +103,8 @@ final class Routes {
             if ("0".equals(r.p.get("educationMode"))) r.p.remove("educationMode");
             return ok(page(priced(courses(st, r, "0"), r), r));
         });
-        s.on("anonymity/webDeanClass/listWebDeanClass/version1910ForLivingClass", r -> ok(page(courses(st, r, "1"), r)));
+        // The online filter's price range narrows the live list as it does the offline one.
+        s.on("anonymity/webDeanClass/listWebDeanClass/version1910ForLivingClass", r -> ok(page(priced(courses(st, r, "1"), r), r)));
         s.on("anonymity/webDeanClass/listWebDeanClass/version1910,anonymity/webDeanClass/listWebDeanClassByNoDefaultCity,"
                 + "anonymity/webDeanClass/listWebDeanClass/cultural", courseRows);
         s.on("anonymity/query/listWebDeanClassForHomePageNoLivingClass", r -> ok(arr(courses(st, r, "0"))));

@@ -565,6 +565,8 @@ public class OnLineRightChooseActivity extends ParentBaseActivity implements Are
             className = edtClassName.getText().toString();
             requestEntity.setShowClassName(className);
             isSetRequest = true;
+        } else {
+            requestEntity.setShowClassName("");
         }
         if (StringUtils.isNotEmpty(edtLowPrice.getText().toString().trim(), true)) {
             lowPrice = edtLowPrice.getText().toString();

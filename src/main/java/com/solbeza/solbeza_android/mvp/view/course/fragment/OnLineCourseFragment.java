@@ -861,6 +861,8 @@ public class OnLineCourseFragment extends BaseFragment
             case 2:
                 // A fresh entity drops every right-side filter, including the city.
                 requestEntity = new CourseRightRequestEntity();
+                // The class name box, which the list request reads, drops the name the filter page set.
+                edtSearchClassName.setText(requestEntity.getShowClassName());
                 tabLineTextColor[4] = false;
                 tvScreenName.setTextColor(getResources().getColor(R.color.textColor));
                 loadMoreData(false);

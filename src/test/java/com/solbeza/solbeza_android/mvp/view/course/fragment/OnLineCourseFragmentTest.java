@@ -94,15 +94,34 @@ public class OnLineCourseFragmentTest {
         assertEquals("英语", ((TextView) tab.findViewById(R.id.tv_subject_name)).getText().toString());
 
         // The class name typed on the 筛选 page narrows the English list: no 物理 class among it.
-        tab.findViewById(R.id.ll_screen).performClick();
-        OnLineRightChooseActivity filter = LoggedIn.next(main, OnLineRightChooseActivity.class);
-        ((EditText) filter.findViewById(R.id.edt_class_name)).setText("物理");
-        LoggedIn.tap(filter.findViewById(R.id.ll_complete));
-        shadowOf(main).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        filter(main, R.id.edt_class_name, "物理");
         waitFor("no course named 物理", () -> tab.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
         assertEquals(List.of(), shown(main));
         assertEquals("物理", ((EditText) tab.findViewById(R.id.edt_search_class_name)).getText().toString());
 
+        // Emptied there, the name narrows the list no more: alone (the page then sets no filter) or beside a price range.
+        filter(main, R.id.edt_class_name, "");
+        waitFor("the English live course again", () -> shown(main).equals(List.of("英语直播精讲")));
+        filter(main, R.id.edt_class_name, "物理", R.id.edt_high_price, "700");
+        waitFor("no course named 物理 up to ¥700", () -> tab.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
+        filter(main, R.id.edt_class_name, "");
+        waitFor("the ¥680 course up to ¥700", () -> shown(main).equals(List.of("英语直播精讲")));
+        // From ¥700 up, the ¥680 course is left out.
+        filter(main, R.id.edt_low_price, "700");
+        waitFor("no course from ¥700", () -> tab.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
+        assertEquals(List.of(), shown(main));
+
         tapTab(main, 0);
+    }
+
+    /** On the 筛选 page, types each text into its field (given as field, text, field, text...) and taps 完成. */
+    private static void filter(MainActivity main, Object... fieldsAndTexts) throws InterruptedException {
+        LoggedIn.tap(onlineTab(main).findViewById(R.id.ll_screen));
+        OnLineRightChooseActivity filter = LoggedIn.next(main, OnLineRightChooseActivity.class);
+        for (int i = 0; i < fieldsAndTexts.length; i += 2) {
+            ((EditText) filter.findViewById((Integer) fieldsAndTexts[i])).setText((String) fieldsAndTexts[i + 1]);
+        }
+        LoggedIn.tap(filter.findViewById(R.id.ll_complete));
+        shadowOf(main).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
     }
 }

@@ -48,13 +48,13 @@ public class MainActivityShareTest {
         ((DialogFragment) shown(splash, "tag_choose_grade")).requireView().findViewById(R.id.tv_skip).performClick();
         MainActivity first = next(splash, MainActivity.class);
 
-        // CL106 is a second-grade (高二) offline class of the seed; the code comes in as CompatOldShareInfoConsume passes it.
+        // CL106 is a second-grade (高二) live class of the seed; the code comes in as CompatOldShareInfoConsume passes it.
         StartActivityUtil.startMainActivity(first, "CL106");
         MainActivity main = next(first, MainActivity.class);
         TabAdapter tabs = (TabAdapter) ((RecyclerView) main.findViewById(R.id.rv_tab)).getAdapter();
         ViewPager pager = main.findViewById(R.id.cvp_pager);
-        waitFor("the offline-class tab", () -> tabs.getItemCount() > 0
-                && pager.getCurrentItem() == tabs.getIndexFromId(MainPageNavigation.NAV_POSITION_OFFLINE));
+        waitFor("the live-class tab", () -> tabs.getItemCount() > 0
+                && pager.getCurrentItem() == tabs.getIndexFromId(MainPageNavigation.NAV_POSITION_ONLINE));
         SPUtils sp = new SPUtils(main);
         assertEquals("0", sp.getEducationalType());
         assertEquals("11", sp.getClassGradeIndex());
