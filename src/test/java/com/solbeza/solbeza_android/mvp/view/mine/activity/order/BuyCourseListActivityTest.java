@@ -5,6 +5,7 @@ import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.Log
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,6 +35,7 @@ import apiserver.ApiServer;
  * Two courses' details add one of their classes each to the cart (1800 and 2400, each plus 100 materials); checked out,
  * the confirm screen shows the classes and what they come to, and the seeded coupon (50 off from 1000), tapped on one
  * class's coupon choice, takes its amount off that class and the total paid; the other class can't take it too.
+ * Of a course of two stages, the class picker adds the stage the user picks.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp") // room for both classes' rows
@@ -45,7 +47,6 @@ public class BuyCourseListActivityTest {
         LoggedIn.stop(server);
     }
 
-
     /** Opens the course's detail and signs up for the class its picker offers first: the cart opens, with it. */
     private static BuyCourseListActivity signUp(Activity home, String rootId) throws InterruptedException {
         StartActivityUtil.startCourseDetailActivity(home, rootId);
@@ -53,18 +54,8 @@ public class BuyCourseListActivityTest {
         TextView buy = detail.findViewById(R.id.tv_buy);
         waitFor("the detail", () -> "立即报名".contentEquals(buy.getText()));
         tap(buy);
-
-        SelectCourseDialogFragment[] picker = new SelectCourseDialogFragment[1];
-        waitFor("the class picker", () -> {
-            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
-                if (f instanceof SelectCourseDialogFragment && f.getView() != null) {
-                    picker[0] = (SelectCourseDialogFragment) f;
-                }
-            }
-            return picker[0] != null && picker[0].isResumed();
-        });
         // The picker opens with the first class that may be bought selected.
-        tap(picker[0].requireView().findViewById(R.id.tv_sign_up));
+        tap(picker(detail).findViewById(R.id.tv_sign_up));
         return next(detail, BuyCourseListActivity.class);
     }
 
@@ -115,6 +106,47 @@ public class BuyCourseListActivityTest {
         assertEquals(0, ((RecyclerView) others.findViewById(R.id.rv_available)).getChildCount());
         assertEquals("¥2500.00", text(courses.getChildAt(1), R.id.tv_pay_count));
         assertEquals("立即支付 ¥4350.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
+    }
+
+    /** The class picker's view, once it shows. */
+    private static View picker(NewCourseDetailActivity detail) throws InterruptedException {
+        SelectCourseDialogFragment[] picker = new SelectCourseDialogFragment[1];
+        waitFor("the class picker", () -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SelectCourseDialogFragment && f.getView() != null) {
+                    picker[0] = (SelectCourseDialogFragment) f;
+                }
+            }
+            return picker[0] != null && picker[0].isResumed();
+        });
+        return picker[0].requireView();
+    }
+
+    @Test
+    public void theStagePickedIsAdded() throws Exception {
+        // A seeded student who has neither stage of the course yet (the first account has stage 1).
+        server = LoggedIn.start("13800000002");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtil.startCourseDetailActivity(home, "R1");
+        NewCourseDetailActivity detail = next(home, NewCourseDetailActivity.class);
+        TextView buy = detail.findViewById(R.id.tv_buy);
+        waitFor("the detail", () -> "立即报名".contentEquals(buy.getText()));
+        tap(buy);
+        View picker = picker(detail);
+        RecyclerView stages = picker.findViewById(R.id.mrv_course);
+        waitFor("the two stages", () -> stages.getChildCount() == 2);
+        // Stage 1 comes selected; the user taps stage 2 where its stage shows, then 报名.
+        LoggedIn.touch(stages.getChildAt(1).findViewById(R.id.tv_stage_num));
+        tap(picker.findViewById(R.id.tv_sign_up));
+
+        BuyCourseListActivity cart = next(detail, BuyCourseListActivity.class);
+        RecyclerView list = cart.findViewById(R.id.rv_buy_course_list);
+        waitFor("the cart row", () -> list.getChildCount() > 0
+                && list.getChildAt(0).findViewById(R.id.tv_class_name) != null);
+        assertEquals(1, list.getChildCount());
+        // The row drops "第" as the detail does.
+        String added = text(list.getChildAt(0), R.id.tv_class_name);
+        assertTrue(added, added.endsWith("高一数学同步提高班（2期）"));
     }
 
 }
