@@ -145,8 +145,11 @@ final class Routes {
         s.on("classPlan/webDeanClassTimetableList", r -> {
             // CoursePlanTimetableEntity reads expendFlag as a number (1 = taken).
             JsonArray out = new JsonArray();
-            for (JsonObject t : sessionsOf(st, r.get("cosuId"))) out.add(Orders.asItStands(st, r, t));
-            for (JsonElement t : out) t.getAsJsonObject().addProperty("expendFlag", t.getAsJsonObject().get("expendFlag").getAsBoolean() ? 1 : 0);
+            for (JsonObject t : sessionsOf(st, r.get("cosuId"))) {
+                JsonObject x = Orders.asItStands(st, r, t);
+                x.addProperty("expendFlag", x.get("expendFlag").getAsBoolean() ? 1 : 0);
+                out.add(x);
+            }
             return ok(out);
         });
         s.on("webStudentPayment/querySignUpWebDeanClass/{rootId}", r -> {
@@ -267,10 +270,11 @@ final class Routes {
             // The intent app (an id naming "intent") answers the question's sort as JSON: the interest videos for
             // questions about videos, a major card for questions about majors, colleges for questions about colleges,
             // their ranking or filling in a form, else small talk, which the screen then asks the talk app for.
+            String college = collegeSort(ask);
             String reply = !r.get("appId").toLowerCase().contains("intent") ? "你好，我是本地AI助手（替身服务）。你问的是：" + ask
                     : ask.contains("视频") ? videoAnswer(st, ask)
                     : ask.contains("专业") ? majorAnswer(st, ask)
-                    : collegeSort(ask) != null ? collegeAnswer(collegeSort(ask)) : "{\"sort\":\"闲聊问答\"}";
+                    : college != null ? collegeAnswer(college) : "{\"sort\":\"闲聊问答\"}";
             StringBuilder b = new StringBuilder();
             String session = st.newId("S");
             for (int i = 1, n = Math.min(3, reply.length()); i <= n; i++) {

@@ -40,21 +40,26 @@ public class CourseArrangementActivityTest {
         LoggedIn.stop(server);
     }
 
-    @Test
-    public void anEnrolledClassUnfoldsIntoItsSessions() throws Exception {
-        server = LoggedIn.start();
-        CourseArrangementActivity activity = Robolectric.buildActivity(CourseArrangementActivity.class).setup().visible().get();
-
+    /** The schedule's page of the given kind, once it has its view. */
+    private static View page(CourseArrangementActivity schedule, Class<? extends Fragment> kind) throws InterruptedException {
         Fragment[] page = new Fragment[1];
-        waitFor("the class page", () -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof CourseArrangementListFragment && f.getView() != null) {
+        waitFor("the page " + kind.getSimpleName(), () -> {
+            for (Fragment f : schedule.getSupportFragmentManager().getFragments()) {
+                if (kind.isInstance(f) && f.getView() != null) {
                     page[0] = f;
                 }
             }
             return page[0] != null;
         });
-        RecyclerView plans = page[0].requireView().findViewById(R.id.rv);
+        return page[0].requireView();
+    }
+
+    @Test
+    public void anEnrolledClassUnfoldsIntoItsSessions() throws Exception {
+        server = LoggedIn.start();
+        CourseArrangementActivity activity = Robolectric.buildActivity(CourseArrangementActivity.class).setup().visible().get();
+
+        RecyclerView plans = page(activity, CourseArrangementListFragment.class).findViewById(R.id.rv);
         waitFor("the class list", () -> plans.getChildCount() > 0);
         View row = plans.getChildAt(0);
         assertEquals("缩缩-高一数学同步提高班（第1期）", ((TextView) row.findViewById(R.id.tv_course_school_name)).getText().toString());
@@ -80,19 +85,11 @@ public class CourseArrangementActivityTest {
         assertEquals("1对1", String.valueOf(oneToOne.getText()));
         tap(oneToOne.view);
 
-        RecyclerView[] sessions = new RecyclerView[1];
-        waitFor("the 1-to-1 page", () -> {
-            for (Fragment f : schedule.getSupportFragmentManager().getFragments()) {
-                if (f instanceof CourseSchedule1v1Fragment && f.getView() != null) {
-                    sessions[0] = f.requireView().findViewById(R.id.rv_content);
-                }
-            }
-            return sessions[0] != null;
-        });
+        RecyclerView sessions = page(schedule, CourseSchedule1v1Fragment.class).findViewById(R.id.rv_content);
         // The seeded account's 1-to-1 offer (数学一对一, seed "oneSessions"): its first session, a week ago.
-        waitFor("the 1-to-1 sessions", () -> sessions[0].getChildCount() > 0
-                && sessions[0].getChildAt(0).findViewById(R.id.tv_campus_name) != null);
-        View row = sessions[0].getChildAt(0);
+        waitFor("the 1-to-1 sessions", () -> sessions.getChildCount() > 0
+                && sessions.getChildAt(0).findViewById(R.id.tv_campus_name) != null);
+        View row = sessions.getChildAt(0);
         assertEquals("校区：香港中路校区", ((TextView) row.findViewById(R.id.tv_campus_name)).getText().toString());
         assertEquals("老师：王明", ((TextView) row.findViewById(R.id.tv_teacher_name)).getText().toString());
         assertEquals("电话：13900000001", ((TextView) row.findViewById(R.id.tv_teacher_phone)).getText().toString());

@@ -51,9 +51,6 @@ public class BuyCourseListActivityTest {
     private static BuyCourseListActivity signUp(Activity home, String rootId) throws InterruptedException {
         StartActivityUtil.startCourseDetailActivity(home, rootId);
         NewCourseDetailActivity detail = next(home, NewCourseDetailActivity.class);
-        TextView buy = detail.findViewById(R.id.tv_buy);
-        waitFor("the detail", () -> "立即报名".contentEquals(buy.getText()));
-        tap(buy);
         // The picker opens with the first class that may be bought selected.
         tap(picker(detail).findViewById(R.id.tv_sign_up));
         return next(detail, BuyCourseListActivity.class);
@@ -108,8 +105,11 @@ public class BuyCourseListActivityTest {
         assertEquals("立即支付 ¥4350.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
     }
 
-    /** The class picker's view, once it shows. */
+    /** Taps the detail's 立即报名: the class picker's view, once it shows. */
     private static View picker(NewCourseDetailActivity detail) throws InterruptedException {
+        TextView buy = detail.findViewById(R.id.tv_buy);
+        waitFor("the detail", () -> "立即报名".contentEquals(buy.getText()));
+        tap(buy);
         SelectCourseDialogFragment[] picker = new SelectCourseDialogFragment[1];
         waitFor("the class picker", () -> {
             for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
@@ -129,9 +129,6 @@ public class BuyCourseListActivityTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startCourseDetailActivity(home, "R1");
         NewCourseDetailActivity detail = next(home, NewCourseDetailActivity.class);
-        TextView buy = detail.findViewById(R.id.tv_buy);
-        waitFor("the detail", () -> "立即报名".contentEquals(buy.getText()));
-        tap(buy);
         View picker = picker(detail);
         RecyclerView stages = picker.findViewById(R.id.mrv_course);
         waitFor("the two stages", () -> stages.getChildCount() == 2);
