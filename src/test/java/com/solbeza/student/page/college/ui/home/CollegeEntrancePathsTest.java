@@ -77,11 +77,21 @@ public class CollegeEntrancePathsTest {
     private ApiServer server;
 
     /**
-     * The exam information is kept process-wide for three minutes (the purpose cache and the last loaded pair);
-     * an earlier test's data would be served on this test's new clock.
+     * The exam information is kept process-wide for three minutes (the purpose cache, the start of the last request
+     * and the last loaded pair); an earlier test's data would be served on this test's new clock. A request that
+     * the earlier test left running ends first: it would store that test's data, and its start, on that test's
+     * later clock, would make this test's reloads take the stored data for a request still running.
      */
     @Before
-    public void forgetExamInformation() throws ReflectiveOperationException {
+    public void forgetExamInformation() throws ReflectiveOperationException, InterruptedException {
+        Field running = CollegeHomeRepository.class.getDeclaredField("isRequesting");
+        running.setAccessible(true);
+        for (int i = 0; i < 200 && running.getBoolean(null); i++) {
+            Thread.sleep(50);
+        }
+        Field started = CollegeHomeRepository.class.getDeclaredField("requestTime");
+        started.setAccessible(true);
+        started.set(null, 0L);
         Field cache = CollegeHomeRepository.class.getDeclaredField("mCache");
         cache.setAccessible(true);
         cache.set(null, null);
