@@ -1,12 +1,11 @@
 package com.lorlerex.rx;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.lorlerex.base.BaseApplication;
 import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
@@ -16,6 +15,7 @@ import com.solbeza.solbeza_android.mvp.presenter.AboutUsPresenter;
 import com.solbeza.solbeza_android.mvp.presenter.AboutUsPresenter_MembersInjector;
 import com.solbeza.solbeza_android.mvp.presenter.CollectedCourseListPresenter;
 import com.solbeza.solbeza_android.mvp.presenter.CollectedCourseListPresenter_MembersInjector;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -45,8 +44,7 @@ public class BaseObserverTest {
 
     @Before
     public void start() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         context = RuntimeEnvironment.getApplication();
         api = BaseApplication.get(context).getComponent().retrofit().create(AppDataApi.class);
         // Registered the way the screens register (ParentBaseActivity, BaseFragment).
@@ -57,19 +55,7 @@ public class BaseObserverTest {
     @After
     public void stop() {
         bus.dispose();
-        System.clearProperty("solbeza.api.server");
-        server.stop();
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        LoggedIn.stop(server);
     }
 
     private boolean posted(int type) {

@@ -13,9 +13,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.student.page.home.ui.main.HomePageFragment;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -23,7 +23,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -39,20 +38,14 @@ public class MoreChooseTipPopupWindowTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
         ShareAction.lastShared = null;
-        if (server != null) {
-            server.stop();
-        }
+        LoggedIn.stop(server);
     }
 
     @Test
     public void theHomeMenuSharesTheApp() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        Fragment page = new HomePageFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        server = LoggedIn.serve();
+        Fragment page = LoggedIn.host(new HomePageFragment());
         // Taps less than a second apart (on a clock that starts near zero) count as one (isSingleClick).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         page.requireView().findViewById(R.id.ib_show_tip).performClick();

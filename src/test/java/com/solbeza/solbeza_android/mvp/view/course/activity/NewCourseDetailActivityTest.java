@@ -68,8 +68,7 @@ public class NewCourseDetailActivityTest {
 
     @Test
     public void aCourseOfTwoStagesShowsItsNameAndItsTitleBarsAct() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         NewCourseDetailActivity detail = open();
         // "第" is dropped so the one title fits both stages.
         String name = ((TextView) detail.findViewById(R.id.tv_course_name)).getText().toString();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -31,17 +32,13 @@ public class NewCourseDetailShareTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
         ShareAction.lastShared = null;
-        if (server != null) {
-            server.stop();
-        }
+        LoggedIn.stop(server);
     }
 
     @Test
     public void theShareBoardHandsOnTheClassLinkAndName() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startCourseDetailActivity(list, "R1");
         NewCourseDetailActivity detail = next(list, NewCourseDetailActivity.class);

@@ -10,13 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
-import com.solbeza.solbeza_android.mvp.view.main.adapter.TabAdapter;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
@@ -31,35 +29,16 @@ public class ClassTypeProfileDialogFragmentTest {
         LoggedIn.stop(server);
     }
 
-    private static Fragment courseTab(MainActivity main) {
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof NewCourseFragment && tab.getView() != null) {
-                return tab;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theTagOfARowShowsTheClassTypeProfile() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        RecyclerView tabs = main.findViewById(R.id.rv_tab);
-        waitFor("the course tab", () -> tabs.getAdapter() != null && ((TabAdapter) tabs.getAdapter()).getIndexFromId(5) >= 0);
-        int index = ((TabAdapter) tabs.getAdapter()).getIndexFromId(5);
-        tabs.scrollToPosition(index);
-        waitFor("the tab in view", () -> tabs.findViewHolderForAdapterPosition(index) != null);
-        tabs.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.ll_tab_item).performClick();
+        server = LoggedIn.serve();
+        MainActivity main = LoggedIn.openTab(5);
 
         // Until the first answer the list shows placeholder rows, which have no class type.
-        waitFor("the courses", () -> {
-            RecyclerView.ViewHolder first = courseTab(main) == null ? null
-                    : ((RecyclerView) courseTab(main).requireView().findViewById(R.id.rv_course)).findViewHolderForAdapterPosition(0);
-            return first != null && first.itemView.findViewById(R.id.tv_class_type) != null;
-        });
-        Fragment courses = courseTab(main);
+        Fragment courses = LoggedIn.fragment(main, NewCourseFragment.class);
         RecyclerView list = courses.requireView().findViewById(R.id.rv_course);
+        waitFor("the courses", () -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_class_type) != null);
         // The first course is of class type 1 (培优, dictionary WINDOW_PINKER_URL).
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_class_type).performClick();
 

@@ -12,8 +12,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
@@ -26,7 +24,6 @@ import com.solbeza.solbeza_android.mvp.view.main.activity.SplashActivity;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,47 +39,35 @@ import apiserver.ApiServer;
 public class HomePage1V1FragmentTest {
     private ApiServer server;
 
-    @Before
-    public void newProcess() {
-        LoggedIn.resetSelection();
-    }
-
     @After
     public void stopServer() {
         // Closes the main screen too: it and its tabs listen on the app-wide event bus and would react to later tests.
         LoggedIn.stop(server);
     }
 
-    private static List<String> names(MainActivity main) {
+    private static List<String> names(RecyclerView offers) {
         List<String> names = new ArrayList<>();
-        if (offers(main) != null && offers(main).getAdapter() instanceof CourseList1V1Adapter) {
-            for (Course1V1ListBean.RecordsBean offer : ((CourseList1V1Adapter) offers(main).getAdapter()).getData()) {
+        if (offers.getAdapter() instanceof CourseList1V1Adapter) {
+            for (Course1V1ListBean.RecordsBean offer : ((CourseList1V1Adapter) offers.getAdapter()).getData()) {
                 names.add(offer.getName());
             }
         }
         return names;
     }
 
-    private static RecyclerView offers(MainActivity main) {
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof HomePage1V1Fragment && tab.getView() != null) {
-                return tab.getView().findViewById(R.id.rv_content);
-            }
-        }
-        return null;
+    private static RecyclerView offers(MainActivity main) throws InterruptedException {
+        return LoggedIn.fragment(main, HomePage1V1Fragment.class).requireView().findViewById(R.id.rv_content);
     }
 
     @Test
     public void aTappedOfferOpensItsDetail() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        NewCourseFragmentTest.tapTab(main, 4);
+        server = LoggedIn.serve();
+        MainActivity main = LoggedIn.openTab(4);
+        RecyclerView offers = offers(main);
 
         // Until the first answer the list shows placeholder rows through another adapter.
-        waitFor("the offers", () -> offers(main) != null && offers(main).getAdapter() instanceof CourseList1V1Adapter
-                && offers(main).findViewHolderForAdapterPosition(0) != null);
-        offers(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the offers", () -> offers.getAdapter() instanceof CourseList1V1Adapter && offers.findViewHolderForAdapterPosition(0) != null);
+        offers.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         Course1V1DetailActivity detail = next(main, Course1V1DetailActivity.class);
         TextView buy = detail.findViewById(R.id.tv_buy);
@@ -94,40 +79,34 @@ public class HomePage1V1FragmentTest {
 
     @Test
     public void aGradeChosenAtTheStartListsItsOffersOnEntry() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         // The start: consent, guide, then 高一 in the grade dialog.
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().visible().get();
-        waitFor("the privacy dialog", () -> splash.getSupportFragmentManager().findFragmentByTag("tag_affirm_dia") != null);
-        ((DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("tag_affirm_dia")).requireView().findViewById(R.id.btn_action_agree).performClick();
-        waitFor("the guide", () -> splash.findViewById(R.id.btn_skip) != null);
-        splash.findViewById(R.id.btn_skip).performClick();
-        waitFor("the grade dialog", () -> splash.getSupportFragmentManager().findFragmentByTag("tag_choose_grade") != null);
-        View grades = ((DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("tag_choose_grade")).requireView().findViewById(R.id.vp_high_grade);
+        View grades = LoggedIn.gradeDialog(splash).findViewById(R.id.vp_high_grade);
         waitFor("the high-school grades", () -> grades.findViewById(R.id.rv_grade_list) != null
                 && ((RecyclerView) grades.findViewById(R.id.rv_grade_list)).getChildCount() == 3);
         ((RecyclerView) grades.findViewById(R.id.rv_grade_list)).getChildAt(0).performClick();
         MainActivity main = next(splash, MainActivity.class);
 
-        NewCourseFragmentTest.tapTab(main, 4);
-        waitFor("the offers of 高一", () -> names(main).equals(List.of("数学一对一", "英语一对一")));
+        LoggedIn.tapTab(main, 4);
+        RecyclerView offers = offers(main);
+        waitFor("the offers of 高一", () -> names(offers).equals(List.of("数学一对一", "英语一对一")));
     }
 
     @Test
     public void theSearchAndTheFilterScreenNarrowTheOffers() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        NewCourseFragmentTest.tapTab(main, 4);
-        waitFor("the offers", () -> names(main).size() == 2);
+        server = LoggedIn.serve();
+        MainActivity main = LoggedIn.openTab(4);
+        RecyclerView offers = offers(main);
+        waitFor("the offers", () -> names(offers).size() == 2);
 
         EditText search = main.findViewById(R.id.et_search_class_name);
         search.setText("英语");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("the English offer", () -> names(main).equals(List.of("英语一对一")));
+        waitFor("the English offer", () -> names(offers).equals(List.of("英语一对一")));
         search.setText("");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("all offers", () -> names(main).size() == 2);
+        waitFor("all offers", () -> names(offers).size() == 2);
 
         main.findViewById(R.id.ctv_filter).performClick();
         Intent request = shadowOf(main).getNextStartedActivity();
@@ -138,6 +117,6 @@ public class HomePage1V1FragmentTest {
         filter.findViewById(R.id.btn_filter).performClick();
         waitFor("the filter's answer", filter::isFinishing);
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        waitFor("the offers up to 310", () -> names(main).equals(List.of("数学一对一")));
+        waitFor("the offers up to 310", () -> names(offers).equals(List.of("数学一对一")));
     }
 }

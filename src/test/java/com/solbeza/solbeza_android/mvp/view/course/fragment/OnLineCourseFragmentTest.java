@@ -1,6 +1,5 @@
 package com.solbeza.solbeza_android.mvp.view.course.fragment;
 
-import static com.solbeza.solbeza_android.mvp.view.course.fragment.NewCourseFragmentTest.tapTab;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
@@ -19,10 +17,8 @@ import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -38,33 +34,15 @@ import apiserver.ApiServer;
 public class OnLineCourseFragmentTest {
     private ApiServer server;
 
-    @Before
-    public void newProcess() {
-        LoggedIn.resetSelection();
-    }
-
     @After
     public void stopServer() {
         // Closes the main screen too: it and its tabs listen on the app-wide event bus and would react to later tests.
         LoggedIn.stop(server);
     }
 
-    private static View onlineTab(MainActivity main) {
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof OnLineCourseFragment && tab.getView() != null) {
-                return tab.getView();
-            }
-        }
-        return null;
-    }
-
     /** The course names the list shows. */
-    private static List<String> shown(MainActivity main) {
+    private static List<String> shown(View tab) {
         List<String> names = new ArrayList<>();
-        View tab = onlineTab(main);
-        if (tab == null) {
-            return names;
-        }
         RecyclerView list = tab.findViewById(R.id.rv_course);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
@@ -77,46 +55,44 @@ public class OnLineCourseFragmentTest {
 
     @Test
     public void theTabListsTheLiveCoursesAndItsFiltersWork() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        tapTab(main, 6);
-        waitFor("the live courses", () -> shown(main).size() == 2);
-        assertEquals(List.of("高一物理直播课", "英语直播精讲"), shown(main));
-        View tab = onlineTab(main);
+        server = LoggedIn.serve();
+        MainActivity main = LoggedIn.openTab(6);
+        View tab = LoggedIn.fragment(main, OnLineCourseFragment.class).requireView();
+        waitFor("the live courses", () -> shown(tab).size() == 2);
+        assertEquals(List.of("高一物理直播课", "英语直播精讲"), shown(tab));
 
         tab.findViewById(R.id.ll_choose_subject).performClick();
         PopupWindow subjects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView rows = subjects.getContentView().findViewById(R.id.rv_subject);
         waitFor("the subjects", () -> rows.getChildCount() == 3);
         rows.getChildAt(1).performClick();
-        waitFor("the English live course", () -> shown(main).equals(List.of("英语直播精讲")));
+        waitFor("the English live course", () -> shown(tab).equals(List.of("英语直播精讲")));
         assertEquals("英语", ((TextView) tab.findViewById(R.id.tv_subject_name)).getText().toString());
 
         // The class name typed on the 筛选 page narrows the English list: no 物理 class among it.
         filter(main, R.id.edt_class_name, "物理");
         waitFor("no course named 物理", () -> tab.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
-        assertEquals(List.of(), shown(main));
+        assertEquals(List.of(), shown(tab));
         assertEquals("物理", ((EditText) tab.findViewById(R.id.edt_search_class_name)).getText().toString());
 
         // Emptied there, the name narrows the list no more: alone (the page then sets no filter) or beside a price range.
         filter(main, R.id.edt_class_name, "");
-        waitFor("the English live course again", () -> shown(main).equals(List.of("英语直播精讲")));
+        waitFor("the English live course again", () -> shown(tab).equals(List.of("英语直播精讲")));
         filter(main, R.id.edt_class_name, "物理", R.id.edt_high_price, "700");
         waitFor("no course named 物理 up to ¥700", () -> tab.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
         filter(main, R.id.edt_class_name, "");
-        waitFor("the ¥680 course up to ¥700", () -> shown(main).equals(List.of("英语直播精讲")));
+        waitFor("the ¥680 course up to ¥700", () -> shown(tab).equals(List.of("英语直播精讲")));
         // From ¥700 up, the ¥680 course is left out.
         filter(main, R.id.edt_low_price, "700");
         waitFor("no course from ¥700", () -> tab.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
-        assertEquals(List.of(), shown(main));
+        assertEquals(List.of(), shown(tab));
 
-        tapTab(main, 0);
+        LoggedIn.tapTab(main, 0);
     }
 
     /** On the 筛选 page, types each text into its field (given as field, text, field, text...) and taps 完成. */
     private static void filter(MainActivity main, Object... fieldsAndTexts) throws InterruptedException {
-        LoggedIn.tap(onlineTab(main).findViewById(R.id.ll_screen));
+        LoggedIn.tap(LoggedIn.fragment(main, OnLineCourseFragment.class).requireView().findViewById(R.id.ll_screen));
         OnLineRightChooseActivity filter = LoggedIn.next(main, OnLineRightChooseActivity.class);
         for (int i = 0; i < fieldsAndTexts.length; i += 2) {
             ((EditText) filter.findViewById((Integer) fieldsAndTexts[i])).setText((String) fieldsAndTexts[i + 1]);

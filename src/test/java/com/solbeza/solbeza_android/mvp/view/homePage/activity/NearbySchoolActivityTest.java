@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,8 +36,7 @@ public class NearbySchoolActivityTest {
 
     @Test
     public void aTappedCampusOpensItsDetail() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startNearbySchoolActivity(home);
         NearbySchoolActivity nearby = next(home, NearbySchoolActivity.class);

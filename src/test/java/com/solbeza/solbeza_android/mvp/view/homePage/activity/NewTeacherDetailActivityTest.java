@@ -33,10 +33,7 @@ public class NewTeacherDetailActivityTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
-        if (server != null) {
-            server.stop();
-        }
+        LoggedIn.stop(server);
     }
 
     /** The text of a view in the row at the given position, scrolled into view. */
@@ -48,8 +45,7 @@ public class NewTeacherDetailActivityTest {
 
     @Test
     public void theProfileShowsTheBioAndTheTeachersClasses() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         Activity course = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startTeacherDetailActivity(course, "T1");
         NewTeacherDetailActivity teacher = next(course, NewTeacherDetailActivity.class);

@@ -39,8 +39,7 @@ public class TeacherListActivityTest {
 
     @Test
     public void aStageNarrowsTheTeachers() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startTeacherListActivity(home, "");
         TeacherListActivity teachers = next(home, TeacherListActivity.class);

@@ -15,10 +15,10 @@ import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,16 +40,12 @@ public class CloseAppFunctionTipActivityTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
-        if (server != null) {
-            server.stop();
-        }
+        LoggedIn.stop(server);
     }
 
     @Test
     public void aLongPressSavesThePictureToTheAlbum() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // What gets written into the album (media store) entry the app inserts, the first one.
         ByteArrayOutputStream album = new ByteArrayOutputStream();
@@ -61,16 +57,7 @@ public class CloseAppFunctionTipActivityTest {
         CloseAppFunctionTipActivity tip = next(splash, CloseAppFunctionTipActivity.class);
 
         tip.findViewById(R.id.iv_black_round).performLongClick();
-        DialogFragment[] menu = new DialogFragment[1];
-        waitFor("the save menu", () -> {
-            for (Fragment f : tip.getSupportFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && f.getView() != null) {
-                    menu[0] = (DialogFragment) f;
-                }
-            }
-            return menu[0] != null;
-        });
-        TextView save = menu[0].requireView().findViewById(R.id.tv_save_to_album);
+        TextView save = LoggedIn.fragment(tip, DialogFragment.class).requireView().findViewById(R.id.tv_save_to_album);
         assertEquals("保存到相册", save.getText().toString());
         save.performClick();
 

@@ -16,6 +16,7 @@ import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.view.course.activity.NewCourseDetailActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.AIServiceActivityTest;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.InitLoginActivity;
+import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,16 +34,12 @@ public class HuanXinLogoutActivityTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
-        if (server != null) {
-            server.stop();
-        }
+        LoggedIn.stop(server);
     }
 
     @Test
     public void customerServiceLoggedOutLeadsToLogin() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startCourseDetailActivity(list, "R1");
         NewCourseDetailActivity detail = next(list, NewCourseDetailActivity.class);

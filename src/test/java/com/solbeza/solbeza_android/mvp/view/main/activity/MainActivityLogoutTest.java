@@ -11,13 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.lorlerex.di.module.ApiModule;
 import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.setting.SettingActivity;
-import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragment;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragmentTest;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.InitLoginActivity;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
@@ -46,17 +45,7 @@ public class MainActivityLogoutTest {
         SPUtils spUtils = new SPUtils(RuntimeEnvironment.getApplication());
         String grade = spUtils.getClassGradeIndex();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        waitFor("the Mine tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_OWNER));
-        MineFragment[] mine = new MineFragment[1];
-        waitFor("the Mine page", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MineFragment && f.isResumed()) {
-                    mine[0] = (MineFragment) f;
-                }
-            }
-            return mine[0] != null;
-        });
-        mine[0].requireView().findViewById(R.id.rl_setting).performClick();
+        MineFragmentTest.minePage(main).requireView().findViewById(R.id.rl_setting).performClick();
         SettingActivity settings = next(main, SettingActivity.class);
         assertTrue(settings.findViewById(R.id.ll_logout_account).isShown());
 

@@ -1,11 +1,9 @@
 package com.solbeza.solbeza_android.mvp.view.main.activity;
 
-import static com.solbeza.solbeza_android.mvp.view.main.activity.SplashActivityTest.shown;
-import static com.solbeza.solbeza_android.mvp.view.main.activity.SplashActivityTest.waitFor;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,16 +34,10 @@ public class MainActivityShareTest {
 
     @Test
     public void aShareCodeOpensTheGradeAndTabOfTheSharedClass() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         // The start as in SplashActivityTest: consent, guide, grade (skipped).
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().visible().get();
-        waitFor("the privacy dialog", () -> shown(splash, "tag_affirm_dia") != null);
-        ((DialogFragment) shown(splash, "tag_affirm_dia")).requireView().findViewById(R.id.btn_action_agree).performClick();
-        waitFor("the guide", () -> splash.findViewById(R.id.btn_skip) != null);
-        splash.findViewById(R.id.btn_skip).performClick();
-        waitFor("the grade dialog", () -> shown(splash, "tag_choose_grade") != null);
-        ((DialogFragment) shown(splash, "tag_choose_grade")).requireView().findViewById(R.id.tv_skip).performClick();
+        LoggedIn.gradeDialog(splash).findViewById(R.id.tv_skip).performClick();
         MainActivity first = next(splash, MainActivity.class);
 
         // CL106 is a second-grade (高二) live class of the seed; the code comes in as CompatOldShareInfoConsume passes it.

@@ -39,8 +39,7 @@ public class NetWorkDisconnectActivityTest {
     @Test
     public void theOfflinePageOpensOnAFailedRequestAndClosesWhenTheNetworkReturns() throws Exception {
         // The device is offline: no network, and the server cannot be reached.
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         server.stop();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = cm.getActiveNetworkInfo();

@@ -1,5 +1,6 @@
 package com.solbeza.solbeza_android.mvp.view.main.activity;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,14 +17,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
@@ -39,14 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
@@ -55,55 +48,27 @@ import apiserver.ApiServer;
 public class SplashActivityTest {
     private ApiServer server;
 
-    private void startServer(String seed) throws Exception {
-        if (seed != null) {
-            System.setProperty("apiserver.seed", seed);
-        }
-        server = ApiServer.start(0);
-        System.clearProperty("apiserver.seed");
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-    }
-
     @After
     public void stopServer() {
         LoggedIn.stop(server);
     }
 
-    /** Runs the main looper until the condition holds (requests answer on background threads). */
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
-    static Fragment shown(FragmentActivity activity, String tag) {
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
-        return fragment != null && fragment.isAdded() ? fragment : null;
-    }
-
     @Test
     public void consentAndGradeChoiceLeadToTheMainTabs() throws Exception {
-        startServer(null);
+        server = LoggedIn.serve();
         assertTrue(RuntimeEnvironment.getApplication() instanceof StudentApplication);
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup().visible();
         SplashActivity splash = controller.get();
 
-        waitFor("the privacy dialog", () -> shown(splash, "tag_affirm_dia") != null);
-        View dialog = ((DialogFragment) shown(splash, "tag_affirm_dia")).requireView();
+        View dialog = LoggedIn.dialog(splash.getSupportFragmentManager(), "tag_affirm_dia").requireView();
         dialog.findViewById(R.id.btn_action_agree).performClick();
 
         // First open: the guide pages; skipping them asks for a grade.
         waitFor("the guide", () -> splash.findViewById(R.id.vp_guide).getVisibility() == View.VISIBLE
                 && splash.findViewById(R.id.btn_skip) != null);
         splash.findViewById(R.id.btn_skip).performClick();
-        waitFor("the grade dialog", () -> shown(splash, "tag_choose_grade") != null);
         // The high-school page of the dialog lists the grades of the server's grade dictionary.
-        View grades = ((DialogFragment) shown(splash, "tag_choose_grade")).requireView().findViewById(R.id.vp_high_grade);
+        View grades = LoggedIn.dialog(splash.getSupportFragmentManager(), "tag_choose_grade").requireView().findViewById(R.id.vp_high_grade);
         waitFor("the high-school grades", () -> grades.findViewById(R.id.rv_grade_list) != null
                 && ((RecyclerView) grades.findViewById(R.id.rv_grade_list)).getChildCount() == 3);
         View first = ((RecyclerView) grades.findViewById(R.id.rv_grade_list)).getChildAt(0);
@@ -122,8 +87,7 @@ public class SplashActivityTest {
         RecyclerView tabs = main.findViewById(R.id.rv_tab);
         waitFor("the tabs that the server switches on", () -> countTabs(main) == 9 && tabs.getChildCount() == 9);
         // The home tab's course list ends with a row that opens all the courses of the offline-course tab.
-        Fragment home = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomePageFragment).findFirst().get();
+        Fragment home = LoggedIn.fragment(main, HomePageFragment.class);
         RecyclerView courses = (RecyclerView) home.getChildFragmentManager().findFragmentById(R.id.fcv_content).requireView();
         waitFor("the course list's footer", () -> courses.getAdapter() instanceof CourseListAdapter
                 && ((CourseListAdapter) courses.getAdapter()).hasFooterLayout());
@@ -147,14 +111,13 @@ public class SplashActivityTest {
 
     @Test
     public void decliningTheConsentAndLeavingClosesTheApp() throws Exception {
-        startServer(null);
+        server = LoggedIn.serve();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().visible().get();
-        waitFor("the privacy dialog", () -> shown(splash, "tag_affirm_dia") != null);
+        View privacy = LoggedIn.dialog(splash.getSupportFragmentManager(), "tag_affirm_dia").requireView();
         // Taps less than a second apart (on a clock that starts near zero) count as one (isSingleClick).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((DialogFragment) shown(splash, "tag_affirm_dia")).requireView().findViewById(R.id.btn_action_disagree).performClick();
-        waitFor("the notice", () -> shown(splash, "tag_affirm_agreement_dia") != null);
-        AlertDialog notice = (AlertDialog) ((DialogFragment) shown(splash, "tag_affirm_agreement_dia")).getDialog();
+        privacy.findViewById(R.id.btn_action_disagree).performClick();
+        AlertDialog notice = (AlertDialog) LoggedIn.dialog(splash.getSupportFragmentManager(), "tag_affirm_agreement_dia").getDialog();
         Button leave = notice.getButton(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("退出应用", leave.getText().toString());
         leave.performClick();
@@ -175,16 +138,14 @@ public class SplashActivityTest {
 
     @Test
     public void aSwitchedOffServiceShowsTheClosedNotice() throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/api-server/seed.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject upgrade = new JsonObject();
-        upgrade.addProperty("dictCode", "ANDROID_UPGRADE");
-        upgrade.addProperty("delFlag", true);
-        upgrade.addProperty("content", "closed");
-        seed.getAsJsonObject("dicts").add("ANDROID_UPGRADE", upgrade);
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        startServer(file.toString());
+        LoggedIn.seed(seed -> {
+            JsonObject upgrade = new JsonObject();
+            upgrade.addProperty("dictCode", "ANDROID_UPGRADE");
+            upgrade.addProperty("delFlag", true);
+            upgrade.addProperty("content", "closed");
+            seed.getAsJsonObject("dicts").add("ANDROID_UPGRADE", upgrade);
+        });
+        server = LoggedIn.serve();
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().visible().get();
         waitFor("the closed notice", () -> shadowOf(splash).peekNextStartedActivity() != null);

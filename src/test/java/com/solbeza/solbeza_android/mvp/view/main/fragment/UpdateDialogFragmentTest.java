@@ -1,17 +1,15 @@
 package com.solbeza.solbeza_android.mvp.view.main.fragment;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
@@ -23,11 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
@@ -41,41 +34,21 @@ public class UpdateDialogFragmentTest {
         LoggedIn.stop(server);
     }
 
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
     /** MainActivity against a server whose newest version has the given update type; the dialog once shown. */
     private View updateDialog(int type) throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/api-server/seed.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject upgrade = new JsonObject();
-        upgrade.addProperty("updateType", type);
-        upgrade.addProperty("updateContent", "修复已知问题");
-        seed.add("upgrade", upgrade);
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("apiserver.seed", file.toString());
-        server = ApiServer.start(0);
-        System.clearProperty("apiserver.seed");
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        LoggedIn.seed(seed -> {
+            JsonObject upgrade = new JsonObject();
+            upgrade.addProperty("updateType", type);
+            upgrade.addProperty("updateContent", "修复已知问题");
+            seed.add("upgrade", upgrade);
+        });
+        server = LoggedIn.serve();
 
         // The check sends the installed version (the build's manifest names none).
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.0.0";
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        waitFor("the update dialog", () -> {
-            Fragment f = main.getSupportFragmentManager().findFragmentByTag("tag");
-            return f instanceof UpdateDialogFragment && f.isResumed();
-        });
-        View dialog = main.getSupportFragmentManager().findFragmentByTag("tag").requireView();
+        View dialog = LoggedIn.fragment(main, UpdateDialogFragment.class).requireView();
         assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.tv_upgrade_info)).getText().toString());
         return dialog;
     }

@@ -15,13 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
-import com.solbeza.solbeza_android.mvp.view.main.adapter.TabAdapter;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
@@ -55,12 +53,7 @@ public class AIServiceActivityTest {
     @Test
     public void answersStreamIntoTheChatList() throws Exception {
         server = LoggedIn.start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        RecyclerView tabs = main.findViewById(R.id.rv_tab);
-        int[] ai = {-1};
-        waitFor("the AI tab", () -> (ai[0] = ((TabAdapter) tabs.getAdapter()).getIndexFromId(MainPageNavigation.NAV_POSITION_AI)) >= 0
-                && tabs.findViewHolderForAdapterPosition(ai[0]) != null);
-        tabs.findViewHolderForAdapterPosition(ai[0]).itemView.findViewById(R.id.ll_tab_item).performClick();
+        MainActivity main = LoggedIn.openTab(MainPageNavigation.NAV_POSITION_AI);
         AIServiceActivity chat = next(main, AIServiceActivity.class);
         RecyclerView list = chat.findViewById(R.id.rv_message);
         EditText input = chat.findViewById(R.id.edt_message);

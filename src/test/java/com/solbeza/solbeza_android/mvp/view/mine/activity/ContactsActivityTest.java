@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
@@ -48,9 +47,9 @@ public class ContactsActivityTest {
         AddOrUpdateContactActivity add = next(contacts, AddOrUpdateContactActivity.class);
         ((EditText) add.findViewById(R.id.et_contact_name)).setText("李老师");
         add.findViewById(R.id.ll_respectfully_name).performClick();
-        waitFor("the sex menu", () -> sexMenu(add) != null);
-        sexMenu(add).requireView().findViewById(R.id.tv_woman).performClick();
-        waitFor("the sex menu to close", () -> sexMenu(add) == null);
+        DialogFragment sexMenu = LoggedIn.fragment(add, ChooseSexDialogFragment.class);
+        sexMenu.requireView().findViewById(R.id.tv_woman).performClick();
+        waitFor("the sex menu to close", () -> sexMenu.getView() == null);
         ((EditText) add.findViewById(R.id.et_phone)).setText("13912345678");
         ((EditText) add.findViewById(R.id.et_location_detail)).setText("青岛市崂山区海尔路1号");
         add.findViewById(R.id.btn_save).performClick();
@@ -63,14 +62,5 @@ public class ContactsActivityTest {
         assertTrue(title.getText().toString().contains("李老师"));
         // The row's set-default and delete actions read as words.
         assertTrue(AIServiceActivityTest.shows(list.getChildAt(1), "设为默认联系人") && AIServiceActivityTest.shows(list.getChildAt(1), "删除"));
-    }
-
-    private static DialogFragment sexMenu(AddOrUpdateContactActivity add) {
-        for (Fragment f : add.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ChooseSexDialogFragment && f.getView() != null) {
-                return (DialogFragment) f;
-            }
-        }
-        return null;
     }
 }

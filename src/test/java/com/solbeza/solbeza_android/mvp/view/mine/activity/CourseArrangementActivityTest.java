@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -40,26 +39,12 @@ public class CourseArrangementActivityTest {
         LoggedIn.stop(server);
     }
 
-    /** The schedule's page of the given kind, once it has its view. */
-    private static View page(CourseArrangementActivity schedule, Class<? extends Fragment> kind) throws InterruptedException {
-        Fragment[] page = new Fragment[1];
-        waitFor("the page " + kind.getSimpleName(), () -> {
-            for (Fragment f : schedule.getSupportFragmentManager().getFragments()) {
-                if (kind.isInstance(f) && f.getView() != null) {
-                    page[0] = f;
-                }
-            }
-            return page[0] != null;
-        });
-        return page[0].requireView();
-    }
-
     @Test
     public void anEnrolledClassUnfoldsIntoItsSessions() throws Exception {
         server = LoggedIn.start();
         CourseArrangementActivity activity = Robolectric.buildActivity(CourseArrangementActivity.class).setup().visible().get();
 
-        RecyclerView plans = page(activity, CourseArrangementListFragment.class).findViewById(R.id.rv);
+        RecyclerView plans = LoggedIn.fragment(activity, CourseArrangementListFragment.class).requireView().findViewById(R.id.rv);
         waitFor("the class list", () -> plans.getChildCount() > 0);
         View row = plans.getChildAt(0);
         assertEquals("缩缩-高一数学同步提高班（第1期）", ((TextView) row.findViewById(R.id.tv_course_school_name)).getText().toString());
@@ -85,7 +70,7 @@ public class CourseArrangementActivityTest {
         assertEquals("1对1", String.valueOf(oneToOne.getText()));
         tap(oneToOne.view);
 
-        RecyclerView sessions = page(schedule, CourseSchedule1v1Fragment.class).findViewById(R.id.rv_content);
+        RecyclerView sessions = LoggedIn.fragment(schedule, CourseSchedule1v1Fragment.class).requireView().findViewById(R.id.rv_content);
         // The seeded account's 1-to-1 offer (数学一对一, seed "oneSessions"): its first session, a week ago.
         waitFor("the 1-to-1 sessions", () -> sessions.getChildCount() > 0
                 && sessions.getChildAt(0).findViewById(R.id.tv_campus_name) != null);

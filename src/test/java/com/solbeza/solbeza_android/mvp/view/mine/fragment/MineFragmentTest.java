@@ -12,7 +12,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.hyphenate.helpdesk.easeui.ui.ChatActivity;
 import com.solbeza.solbeza_android.R;
@@ -45,17 +44,7 @@ public class MineFragmentTest {
 
     /** Chooses the Mine tab of the main screen and gives its page once it is shown. */
     public static MineFragment minePage(MainActivity main) throws InterruptedException {
-        waitFor("the Mine tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_OWNER));
-        MineFragment[] mine = new MineFragment[1];
-        waitFor("the Mine page", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MineFragment && f.getView() != null) {
-                    mine[0] = (MineFragment) f;
-                }
-            }
-            return mine[0] != null && mine[0].isResumed();
-        });
-        return mine[0];
+        return LoggedIn.tab(main, MainPageNavigation.NAV_POSITION_OWNER, MineFragment.class);
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.solbeza.solbeza_android.mvp.view.playground.fragment;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
-import com.solbeza.solbeza_android.mvp.view.main.adapter.TabAdapter;
 import com.solbeza.solbeza_android.mvp.view.playground.activity.ArticleClassifyActivity;
 import com.solbeza.solbeza_android.mvp.view.playground.activity.ArticleDetailActivity;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
@@ -22,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
@@ -36,17 +33,6 @@ public class HeadLineFragmentTest {
     public void stopServer() {
         // Closes the main screen too: it and its tabs listen on the app-wide event bus and would react to later tests.
         LoggedIn.stop(server);
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what);
     }
 
     /**
@@ -67,22 +53,10 @@ public class HeadLineFragmentTest {
         return null;
     }
 
-    /** Taps the bottom tab of the given id once the server's switches have brought it in. */
-    private static void tapTab(MainActivity main, int id) throws InterruptedException {
-        RecyclerView tabs = main.findViewById(R.id.rv_tab);
-        waitFor("the tab " + id, () -> tabs.getAdapter() != null && ((TabAdapter) tabs.getAdapter()).getIndexFromId(id) >= 0);
-        int index = ((TabAdapter) tabs.getAdapter()).getIndexFromId(id);
-        tabs.scrollToPosition(index);
-        waitFor("the tab in view", () -> tabs.findViewHolderForAdapterPosition(index) != null);
-        tabs.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.ll_tab_item).performClick();
-    }
-
     @Test
     public void theHeadlinesTabListsArticlesAndOpensOne() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        tapTab(main, 7);
+        server = LoggedIn.serve();
+        MainActivity main = LoggedIn.openTab(7);
 
         waitFor("the articles", () -> shownArticles(main) != null);
         RecyclerView list = shownArticles(main);
@@ -100,10 +74,8 @@ public class HeadLineFragmentTest {
 
     @Test
     public void theCategoriesChosenAreTheTabsOfTheHeadlines() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        tapTab(main, 7);
+        server = LoggedIn.serve();
+        MainActivity main = LoggedIn.openTab(7);
         waitFor("the articles", () -> shownArticles(main) != null);
 
         RecyclerView titles = main.findViewById(R.id.rv_article_titles);

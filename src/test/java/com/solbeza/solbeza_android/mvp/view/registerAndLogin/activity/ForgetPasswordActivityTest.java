@@ -51,8 +51,7 @@ public class ForgetPasswordActivityTest {
     public void aForgottenPasswordIsResetWithTheSmsCode() throws Exception {
         // The login-state helper is process-wide; it keeps the database of the Application of an earlier test.
         LoginStateHelper.Companion.getInstance().personalDBHelper = null;
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         System.setProperty("apiserver.phone", LoggedIn.PHONE);
         AtomicInteger relogin = new AtomicInteger();
         logouts = RxBus.getInstance().register(EventObject.class).filter(e -> e.getType() == 6).subscribe(e -> relogin.incrementAndGet());

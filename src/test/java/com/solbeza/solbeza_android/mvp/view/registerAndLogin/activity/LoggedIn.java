@@ -12,32 +12,52 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
+import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorlerex.util.FastClickUtil;
 import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.model.global.GlobalValue;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.main.adapter.TabAdapter;
 import com.solbeza.student.data.constant.LoginState;
 import com.solbeza.student.data.event.LoginStatusChangeEvent;
+import com.solbeza.student.model.bean.com.ICourseListResult;
 import com.solbeza.student.page.main.utils.LoginStateHelper;
+import com.solbeza.student.ui.adapter.CourseListAdapter;
 import com.solbeza.student.util.EventUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import apiserver.ApiServer;
 
@@ -62,9 +82,7 @@ public final class LoggedIn {
         // injected from; each test has a new Application, so it injects again from this one.
         LoginStateHelper.Companion.getInstance().personalDBHelper = null;
         resetClickGuards();
-        resetSelection();
-        ApiServer server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        ApiServer server = serve();
         System.setProperty("apiserver.phone", phone);
         Application app = RuntimeEnvironment.getApplication();
         StartActivityUtil.startRegisterAndLoginActivity(app);
@@ -90,6 +108,24 @@ public final class LoggedIn {
         return server;
     }
 
+    /** Starts the stand-in and points the app at it, with no one logged in and no grade or area chosen. */
+    public static ApiServer serve() throws IOException {
+        resetSelection();
+        ApiServer server = ApiServer.start(0);
+        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        return server;
+    }
+
+    /** Makes the stand-ins started from now until {@link #stop} serve the seed data changed as given. */
+    public static void seed(Consumer<JsonObject> change) throws IOException {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/api-server/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(seed);
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("apiserver.seed", file.toString());
+    }
+
     public static void stop(ApiServer server) {
         // Runs what the test's last taps posted, such as the view binder re-enabling clicks, which
         // would otherwise stay off for the next test in this sandbox.
@@ -101,6 +137,7 @@ public final class LoggedIn {
         resetSelection();
         System.clearProperty("solbeza.api.server");
         System.clearProperty("apiserver.phone");
+        System.clearProperty("apiserver.seed");
         if (server != null) {
             server.stop();
         }
@@ -219,5 +256,74 @@ public final class LoggedIn {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    /** The main screen as the app opens it, with its bottom tab of the given id tapped. */
+    public static MainActivity openTab(int id) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        tapTab(main, id);
+        return main;
+    }
+
+    /** Taps the bottom tab of the given id once the server's switches have brought it in. */
+    public static void tapTab(MainActivity main, int id) throws InterruptedException {
+        RecyclerView tabs = main.findViewById(R.id.rv_tab);
+        waitFor("the tab " + id, () -> tabs.getAdapter() != null && ((TabAdapter) tabs.getAdapter()).getIndexFromId(id) >= 0);
+        int index = ((TabAdapter) tabs.getAdapter()).getIndexFromId(id);
+        tabs.scrollToPosition(index);
+        waitFor("the tab in view", () -> tabs.findViewHolderForAdapterPosition(index) != null);
+        tabs.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.ll_tab_item).performClick();
+    }
+
+    /** Switches the main screen to the tab of the given position (once it has its tabs) and gives the tab's page. */
+    public static <T extends Fragment> T tab(MainActivity main, int position, Class<T> type) throws InterruptedException {
+        waitFor("the tab " + position, () -> main.changePage(position));
+        return fragment(main, type);
+    }
+
+    /** The screen's latest fragment of the given type, once it is resumed. */
+    public static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) throws InterruptedException {
+        Fragment[] found = new Fragment[1];
+        waitFor(type.getSimpleName(), () -> (found[0] = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.isResumed()).reduce((earlier, later) -> later).orElse(null)) != null);
+        return type.cast(found[0]);
+    }
+
+    /** The dialog of the given tag, once it is resumed. */
+    public static DialogFragment dialog(FragmentManager fm, String tag) throws InterruptedException {
+        waitFor("the dialog " + tag, () -> fm.findFragmentByTag(tag) instanceof DialogFragment && fm.findFragmentByTag(tag).isResumed());
+        return (DialogFragment) fm.findFragmentByTag(tag);
+    }
+
+    /** On the app's first start, agrees to the privacy terms on the splash and skips the guide: the grade dialog's view. */
+    public static View gradeDialog(FragmentActivity splash) throws InterruptedException {
+        dialog(splash.getSupportFragmentManager(), "tag_affirm_dia").requireView().findViewById(R.id.btn_action_agree).performClick();
+        waitFor("the guide", () -> splash.findViewById(R.id.btn_skip) != null);
+        splash.findViewById(R.id.btn_skip).performClick();
+        return dialog(splash.getSupportFragmentManager(), "tag_choose_grade").requireView();
+    }
+
+    /** Shows the fragment alone in a plain screen, as in its tab, and gives it back. */
+    public static <T extends Fragment> T host(T page) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
+    /** The view of the pager's page at the position, once the pager has laid it out. */
+    public static View page(ViewPager2 pager, int position) {
+        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
+        return holder == null || ((ViewGroup) holder.itemView).getChildCount() == 0 ? null : ((ViewGroup) holder.itemView).getChildAt(0);
+    }
+
+    /** The titles of the course list's courses; none while placeholder rows stand in. */
+    public static List<String> titles(RecyclerView courses) {
+        List<String> titles = new ArrayList<>();
+        if (courses.getAdapter() instanceof CourseListAdapter) {
+            for (ICourseListResult c : ((CourseListAdapter) courses.getAdapter()).getData()) {
+                titles.add(c.getTitle());
+            }
+        }
+        return titles;
     }
 }

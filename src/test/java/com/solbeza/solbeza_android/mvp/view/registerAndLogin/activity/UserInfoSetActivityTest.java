@@ -47,8 +47,7 @@ public class UserInfoSetActivityTest {
     public void aNewAccountCompletesItsProfileAfterTheRegistration() throws Exception {
         // The login-state helper is process-wide; it keeps the database of the Application of an earlier test.
         LoginStateHelper.Companion.getInstance().personalDBHelper = null;
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         System.setProperty("apiserver.phone", PHONE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserPhoneMessageActivity.class)
                 .putExtra("phone", PHONE).putExtra("isRegistered", false).putExtra("isForget", false);

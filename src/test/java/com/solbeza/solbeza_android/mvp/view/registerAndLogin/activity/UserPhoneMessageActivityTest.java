@@ -1,11 +1,11 @@
 package com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.lorlerex.util.SPUtils;
@@ -20,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
 import apiserver.ApiServer;
 
 /** The SMS-code screen logs in an account that the stand-in holds (seed.json) and stores the login state. */
@@ -32,30 +30,14 @@ public class UserPhoneMessageActivityTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("solbeza.api.server");
-        System.clearProperty("apiserver.phone");
-        if (server != null) {
-            server.stop();
-        }
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        LoggedIn.stop(server);
     }
 
     @Test
     public void aRegisteredPhoneLogsInWithTheSmsCode() throws Exception {
         // The login-state helper is process-wide; it keeps the database of the Application of an earlier test.
         LoginStateHelper.Companion.getInstance().personalDBHelper = null;
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         // The app encrypts the phone for the real server; this names it for the stand-in.
         System.setProperty("apiserver.phone", PHONE);
 

@@ -1,6 +1,5 @@
 package com.solbeza.solbeza_android.mvp.view.registerAndLogin.fragment;
 
-import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,14 +13,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
-import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.CancelPrivacyAgreementAffirmFragment;
-import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragment;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragmentTest;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
@@ -43,35 +40,22 @@ public class PrivacyAgreementRevocationAffirmFragmentTest {
         LoggedIn.stop(server);
     }
 
-    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
-
     @Test
     public void withdrawingTheConsentDropsItAndClosesTheApp() throws Exception {
         server = LoggedIn.start();
         SPUtils spUtils = new SPUtils(RuntimeEnvironment.getApplication());
         spUtils.setPrivacyPolicyState(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        waitFor("the Mine tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_OWNER));
-        waitFor("the Mine page", () -> shown(main, MineFragment.class) != null);
-        shown(main, MineFragment.class).requireView().findViewById(R.id.ll_privacy_agreement_second).performClick();
+        MineFragmentTest.minePage(main).requireView().findViewById(R.id.ll_privacy_agreement_second).performClick();
 
-        waitFor("the consent menu", () -> shown(main, PrivacyAgreementRevocationAffirmFragment.class) != null);
-        View menu = shown(main, PrivacyAgreementRevocationAffirmFragment.class).requireView();
+        View menu = LoggedIn.fragment(main, PrivacyAgreementRevocationAffirmFragment.class).requireView();
         assertEquals("查看隐私政策", ((TextView) menu.findViewById(R.id.tv_yes)).getText().toString());
         assertEquals("取消", ((TextView) menu.findViewById(R.id.tv_p_menu_cancel)).getText().toString());
         TextView withdraw = menu.findViewById(R.id.tv_no);
         assertEquals("撤回同意隐私政策", withdraw.getText().toString());
         withdraw.performClick();
 
-        waitFor("the confirmation", () -> shown(main, CancelPrivacyAgreementAffirmFragment.class) != null);
-        AlertDialog confirm = (AlertDialog) ((DialogFragment) shown(main, CancelPrivacyAgreementAffirmFragment.class)).getDialog();
+        AlertDialog confirm = (AlertDialog) ((DialogFragment) LoggedIn.fragment(main, CancelPrivacyAgreementAffirmFragment.class)).getDialog();
         Button yes = confirm.getButton(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("确定撤回", yes.getText().toString());
         yes.performClick();

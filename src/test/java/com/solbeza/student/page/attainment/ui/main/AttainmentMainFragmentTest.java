@@ -1,5 +1,7 @@
 package com.solbeza.student.page.attainment.ui.main;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.page;
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,10 +23,8 @@ import com.solbeza.solbeza_android.mvp.view.course.activity.RightChooseActivity;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean;
 import com.solbeza.student.model.bean.attainment.main.IAttainmentMainListType;
-import com.solbeza.student.model.bean.com.ICourseListResult;
 import com.solbeza.student.page.attainment.ui.main.content.AttainmentListAdapter;
 import com.solbeza.student.page.attainment.ui.second.AttainmentSecondListActivity;
-import com.solbeza.student.ui.adapter.CourseListAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,9 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
@@ -51,25 +49,11 @@ public class AttainmentMainFragmentTest {
         LoggedIn.stop(server);
     }
 
-    /** Runs the main looper, with its clock, until the condition holds (requests answer on background threads). */
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
     @Test
     public void theTabsShowTheirPagesAndACourseRowListsItsCourses() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        AttainmentMainFragment main = new AttainmentMainFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, main).commitNow();
+        server = LoggedIn.serve();
+        AttainmentMainFragment main = LoggedIn.host(new AttainmentMainFragment());
+        FragmentActivity host = main.requireActivity();
 
         TabLayout tabs = main.requireView().findViewById(R.id.tl_category);
         waitFor("the tabs", () -> tabs.getTabCount() == 2);
@@ -134,14 +118,7 @@ public class AttainmentMainFragmentTest {
 
     /** The titles of the course list. */
     static List<String> titles(AttainmentSecondListActivity screen) {
-        List<String> titles = new ArrayList<>();
-        RecyclerView courses = screen.findViewById(R.id.rv_course);
-        if (courses.getAdapter() instanceof CourseListAdapter) {
-            for (ICourseListResult c : ((CourseListAdapter) courses.getAdapter()).getData()) {
-                titles.add(c.getTitle());
-            }
-        }
-        return titles;
+        return LoggedIn.titles(screen.findViewById(R.id.rv_course));
     }
 
     static PopupWindow popup() {
@@ -160,11 +137,5 @@ public class AttainmentMainFragmentTest {
             }
         }
         return b.toString();
-    }
-
-    /** The view of the pager's page at the position, once the pager has laid it out. */
-    static View page(ViewPager2 pager, int position) {
-        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
-        return holder == null || ((ViewGroup) holder.itemView).getChildCount() == 0 ? null : ((ViewGroup) holder.itemView).getChildAt(0);
     }
 }

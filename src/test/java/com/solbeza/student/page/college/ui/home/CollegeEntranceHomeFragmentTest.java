@@ -1,15 +1,11 @@
 package com.solbeza.student.page.college.ui.home;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
@@ -29,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
@@ -41,17 +36,6 @@ public class CollegeEntranceHomeFragmentTest {
     @After
     public void stopServer() {
         LoggedIn.stop(server);
-    }
-
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what);
     }
 
     static boolean shows(View view, String text) {
@@ -70,13 +54,9 @@ public class CollegeEntranceHomeFragmentTest {
 
     @Test
     public void theTabShowsArticlesCountdownNoticeAndCategories() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         // A plain host: MainActivity builds every tab, and the other tabs are not part of this test.
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        Fragment page = new CollegeEntranceHomeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        View root = page.requireView();
+        View root = LoggedIn.host(new CollegeEntranceHomeFragment()).requireView();
         waitFor("the article list", () -> shows(root.findViewById(R.id.rv_content), "如何选择专业"));
         // The days from today to the exam on 7 June.
         LocalDate today = LocalDate.now(), exam = LocalDate.of(today.getYear(), 6, 7);
@@ -97,16 +77,12 @@ public class CollegeEntranceHomeFragmentTest {
     public void theHeadersCalendarOpensTheExamCalendar() throws Exception {
         server = LoggedIn.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        Fragment[] tab = new Fragment[1];
-        LoggedIn.waitFor("the college tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_COLLEGE)
-                && (tab[0] = main.getSupportFragmentManager().getFragments().stream()
-                        .filter(f -> f instanceof CollegeEntranceHomeFragment && f.isResumed()).findFirst().orElse(null)) != null
-                && tab[0].requireView().findViewById(R.id.iv_open_calendar) != null);
-        View root = tab[0].requireView();
+        View root = LoggedIn.tab(main, MainPageNavigation.NAV_POSITION_COLLEGE, CollegeEntranceHomeFragment.class).requireView();
         // The header opens only from a still page, not while the tab's first load is refreshing.
-        LoggedIn.waitFor("the loaded tab", () -> ((SmartRefreshLayout) root.findViewById(R.id.srl_refresh)).getState() == RefreshState.None);
+        waitFor("the loaded tab", () -> root.findViewById(R.id.iv_open_calendar) != null
+                && ((SmartRefreshLayout) root.findViewById(R.id.srl_refresh)).getState() == RefreshState.None);
         LoggedIn.tap(root.findViewById(R.id.iv_open_calendar));
         View calendar = root.findViewById(R.id.fcv_calendar);
-        LoggedIn.waitFor("the calendar", () -> shows(calendar, "高考日历") && calendar.findViewById(R.id.cl_canlendar_view).isShown());
+        waitFor("the calendar", () -> shows(calendar, "高考日历") && calendar.findViewById(R.id.cl_canlendar_view).isShown());
     }
 }

@@ -5,13 +5,10 @@ import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.Log
 import static com.solbeza.student.page.college.ui.home.CollegeEntrancePathsTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.solbeza.solbeza_android.R;
@@ -49,15 +46,11 @@ public class CollegeEntranceMenuTest {
     public void myFormsListTheAccountsCurrentForm() throws Exception {
         server = LoggedIn.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        View[] tab = new View[1];
-        waitFor("the college tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_COLLEGE) && (tab[0] = tab(main)) != null
-                && tab[0].findViewById(R.id.tv_personal_center) != null);
-        tap(tab[0].findViewById(R.id.tv_personal_center));
-        CollegeEntrancePathsTest.tapText(tab[0].findViewById(R.id.fcv_personal_center), "我的志愿表");
-        waitFor("my forms", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(CollegeOwnerVolunteerActivity.class.getName(), open.getComponent().getClassName());
-        CollegeOwnerVolunteerActivity forms = Robolectric.buildActivity(CollegeOwnerVolunteerActivity.class, open).setup().visible().get();
+        View tab = LoggedIn.tab(main, MainPageNavigation.NAV_POSITION_COLLEGE, CollegeEntranceHomeFragment.class).requireView();
+        waitFor("the college tab's menu", () -> tab.findViewById(R.id.tv_personal_center) != null);
+        tap(tab.findViewById(R.id.tv_personal_center));
+        CollegeEntrancePathsTest.tapText(tab.findViewById(R.id.fcv_personal_center), "我的志愿表");
+        CollegeOwnerVolunteerActivity forms = LoggedIn.next(main, CollegeOwnerVolunteerActivity.class);
 
         // The form made for the account on its first visit, with the account's exam information.
         ViewPager2 batches = forms.findViewById(R.id.vp_content);
@@ -67,14 +60,5 @@ public class CollegeEntranceMenuTest {
         assertEquals("我的志愿表", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         String exam = ((TextView) row.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(exam, exam.startsWith("山东省 | 580分 | "));
-    }
-
-    private static View tab(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CollegeEntranceHomeFragment && f.isResumed()) {
-                return f.getView();
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.solbeza.student.page.college.ui.home;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.dialog;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.tap;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
@@ -23,7 +24,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -102,12 +102,6 @@ public class CollegeEntrancePathsTest {
         View root = page.requireView();
         waitFor("the header", () -> root.findViewById(R.id.sl_action_simulate) != null);
         return root;
-    }
-
-    static DialogFragment dialog(FragmentManager fm, String tag) throws InterruptedException {
-        waitFor("the dialog " + tag, () -> fm.findFragmentByTag(tag) instanceof DialogFragment
-                && ((DialogFragment) fm.findFragmentByTag(tag)).getView() != null);
-        return (DialogFragment) fm.findFragmentByTag(tag);
     }
 
     @Test

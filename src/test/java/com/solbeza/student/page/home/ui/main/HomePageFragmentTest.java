@@ -26,7 +26,6 @@ import com.solbeza.solbeza_android.mvp.view.homePage.activity.NearbySchoolActivi
 import com.solbeza.solbeza_android.mvp.view.homePage.activity.NewHomeSearchActivity;
 import com.solbeza.solbeza_android.mvp.view.homePage.fragment.TeacherSearchListFragment;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
-import com.solbeza.student.model.bean.com.ICourseListResult;
 import com.solbeza.student.page.home.model.bean.main.HomeBannerBean;
 import com.solbeza.student.page.home.model.bean.main.HomeCategoryBean;
 import com.solbeza.student.page.home.ui.main.recommend.HomeRecommendAdapter;
@@ -35,7 +34,6 @@ import com.solbeza.student.ui.adapter.CourseListAdapter;
 import com.youth.banner.Banner;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,11 +51,6 @@ import apiserver.ApiServer;
 public class HomePageFragmentTest {
     private ApiServer server;
 
-    @Before
-    public void newProcess() {
-        LoggedIn.resetSelection();
-    }
-
     @After
     public void stopServer() {
         // Closes the main screen too: it and its tabs listen on the app-wide event bus and would react to later tests.
@@ -66,11 +59,8 @@ public class HomePageFragmentTest {
 
     @Test
     public void theFirstTabShowsBannersCategoriesAndCourses() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        Fragment page = new HomePageFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        server = LoggedIn.serve();
+        Fragment page = LoggedIn.host(new HomePageFragment());
         View root = page.requireView();
 
         Banner<?, ?> banners = root.findViewById(R.id.banner_header);
@@ -90,12 +80,8 @@ public class HomePageFragmentTest {
         assertEquals(List.of("同步提高班", "数学", "一对一", "趣味视频", "附近校区"), names);
 
         RecyclerView courses = (RecyclerView) page.getChildFragmentManager().findFragmentById(R.id.fcv_content).requireView();
-        waitFor("the featured courses", () -> courses.getAdapter() instanceof CourseListAdapter
-                && !((CourseListAdapter) courses.getAdapter()).getData().isEmpty());
-        List<String> titles = new ArrayList<>();
-        for (ICourseListResult c : ((CourseListAdapter) courses.getAdapter()).getData()) {
-            titles.add(c.getTitle());
-        }
+        waitFor("the featured courses", () -> !LoggedIn.titles(courses).isEmpty());
+        List<String> titles = LoggedIn.titles(courses);
         assertTrue(titles.toString(), titles.contains("高一数学同步提高班（第1期）"));
         assertTrue(courses.getChildCount() > 0);
         assertEquals(titles.get(0), ((TextView) courses.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
@@ -110,11 +96,9 @@ public class HomePageFragmentTest {
 
     @Test
     public void aCityChosenOnTheHomeTabReloadsItsCourses() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        Fragment page = new HomePageFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        server = LoggedIn.serve();
+        Fragment page = LoggedIn.host(new HomePageFragment());
+        FragmentActivity host = page.requireActivity();
         CourseListAdapter courses = (CourseListAdapter) ((RecyclerView) page.getChildFragmentManager()
                 .findFragmentById(R.id.fcv_content).requireView()).getAdapter();
         waitFor("the courses of 青岛市", () -> !courses.getData().isEmpty());
@@ -139,11 +123,9 @@ public class HomePageFragmentTest {
 
     @Test
     public void theSearchFindsATeacherWithHisStageAndSubject() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        Fragment page = new HomePageFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        server = LoggedIn.serve();
+        Fragment page = LoggedIn.host(new HomePageFragment());
+        FragmentActivity host = page.requireActivity();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
         page.requireView().findViewById(R.id.view_search_bg).performClick();
         NewHomeSearchActivity search = LoggedIn.next(host, NewHomeSearchActivity.class);
@@ -173,11 +155,9 @@ public class HomePageFragmentTest {
 
     @Test
     public void theCourseListBannerOpensTheCourseTabWithItsFilter() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        waitFor("the home tab", () -> fragment(main, HomePageFragment.class) != null);
-        Banner<?, ?> banners = fragment(main, HomePageFragment.class).requireView().findViewById(R.id.banner_header);
+        Banner<?, ?> banners = LoggedIn.fragment(main, HomePageFragment.class).requireView().findViewById(R.id.banner_header);
         waitFor("the banners", () -> banners.getAdapter() != null && banners.getAdapter().getRealCount() == 2);
         RecyclerView items = (RecyclerView) banners.getViewPager2().getChildAt(0);
         // The banners turn by themselves: held once the course-list one shows.
@@ -187,26 +167,21 @@ public class HomePageFragmentTest {
         banner(items, banners, "B1").performClick();
 
         // The banner's filter: 数学 of 高一, offline.
-        waitFor("the filtered courses", () -> fragment(main, NewCourseFragment.class) != null
-                && titles(fragment(main, NewCourseFragment.class)).equals(List.of("高一数学同步提高班（第1期）", "高一数学同步提高班（第2期）")));
-        assertEquals("数学", ((TextView) fragment(main, NewCourseFragment.class).requireView().findViewById(R.id.tv_subject_name)).getText().toString());
+        View courseTab = LoggedIn.fragment(main, NewCourseFragment.class).requireView();
+        waitFor("the filtered courses", () -> LoggedIn.titles(courseTab.findViewById(R.id.rv_course))
+                .equals(List.of("高一数学同步提高班（第1期）", "高一数学同步提高班（第2期）")));
+        assertEquals("数学", ((TextView) courseTab.findViewById(R.id.tv_subject_name)).getText().toString());
     }
 
     @Test
     public void theClassTypeCategoryOpensTheCourseTabWithItsCourses() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        waitFor("the home tab", () -> fragment(main, HomePageFragment.class) != null);
-        Banner<?, ?> categories = fragment(main, HomePageFragment.class).requireView().findViewById(R.id.banner_category);
-        waitFor("the categories", () -> categories.getAdapter() != null && categories.getAdapter().getRealCount() > 0);
-        RecyclerView pages = (RecyclerView) categories.getViewPager2().getChildAt(0);
-        waitFor("the first page", () -> pages.findViewHolderForAdapterPosition(categories.getViewPager2().getCurrentItem()) != null);
-        LoggedIn.tap(pages.findViewHolderForAdapterPosition(categories.getViewPager2().getCurrentItem()).itemView.findViewById(R.id.group_first));
+        LoggedIn.tap(categoryRow(LoggedIn.fragment(main, HomePageFragment.class)).findViewById(R.id.group_first));
 
         // 同步提高班 lists its two classes, not the 培优班 ones.
-        waitFor("the 同步提高班 courses", () -> fragment(main, NewCourseFragment.class) != null
-                && titles(fragment(main, NewCourseFragment.class)).equals(List.of("高一数学同步提高班（第1期）", "高一数学同步提高班（第2期）")));
+        RecyclerView courses = LoggedIn.fragment(main, NewCourseFragment.class).requireView().findViewById(R.id.rv_course);
+        waitFor("the 同步提高班 courses", () -> LoggedIn.titles(courses).equals(List.of("高一数学同步提高班（第1期）", "高一数学同步提高班（第2期）")));
     }
 
     /** The shown banner of the given id. */
@@ -220,38 +195,21 @@ public class HomePageFragmentTest {
         return null;
     }
 
-    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(tab) && tab.getView() != null) {
-                return type.cast(tab);
-            }
-        }
-        return null;
-    }
-
-    private static List<String> titles(Fragment courseTab) {
-        List<String> titles = new ArrayList<>();
-        RecyclerView list = courseTab.requireView().findViewById(R.id.rv_course);
-        if (list.getAdapter() instanceof CourseListAdapter) {
-            for (ICourseListResult c : ((CourseListAdapter) list.getAdapter()).getData()) {
-                titles.add(c.getTitle());
-            }
-        }
-        return titles;
+    /** The shown page of the home tab's categories, once laid out. */
+    public static View categoryRow(Fragment homePage) throws InterruptedException {
+        Banner<?, ?> categories = homePage.requireView().findViewById(R.id.banner_category);
+        waitFor("the categories", () -> categories.getAdapter() != null && categories.getAdapter().getRealCount() > 0);
+        RecyclerView pages = (RecyclerView) categories.getViewPager2().getChildAt(0);
+        waitFor("the first page", () -> pages.findViewHolderForAdapterPosition(categories.getViewPager2().getCurrentItem()) != null);
+        return pages.findViewHolderForAdapterPosition(categories.getViewPager2().getCurrentItem()).itemView;
     }
 
     @Test
     public void theVideoAndCampusCategoriesOpenTheirPages() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        Fragment page = new HomePageFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        Banner<?, ?> categories = page.requireView().findViewById(R.id.banner_category);
-        waitFor("the categories", () -> categories.getAdapter() != null && categories.getAdapter().getRealCount() > 0);
-        RecyclerView pages = (RecyclerView) categories.getViewPager2().getChildAt(0);
-        waitFor("the first page", () -> pages.findViewHolderForAdapterPosition(categories.getViewPager2().getCurrentItem()) != null);
-        View row = pages.findViewHolderForAdapterPosition(categories.getViewPager2().getCurrentItem()).itemView;
+        server = LoggedIn.serve();
+        Fragment page = LoggedIn.host(new HomePageFragment());
+        FragmentActivity host = page.requireActivity();
+        View row = categoryRow(page);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
         row.findViewById(R.id.group_fourth).performClick();

@@ -49,8 +49,7 @@ public class AnalysisReportFragmentTest {
 
     @Test
     public void aPageVisitedWhileLoggedOutIsKeptWithoutAUser() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         Application app = RuntimeEnvironment.getApplication();
         MainApplication.onPolicyGranted(app);
         db = Room.databaseBuilder(app, AnalyticsDatabase.class, "analysis").build();

@@ -38,8 +38,7 @@ public class PhoneNumberAuthLoginFragmentTest {
 
     @Test
     public void anUnavailableCarrierLoginLeavesThePhoneLogin() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
+        server = LoggedIn.serve();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startRegisterAndLoginActivity(host);
         InitLoginActivity login = next(host, InitLoginActivity.class);

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -17,11 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
-import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
-import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragment;
-import com.solbeza.student.model.bean.com.ICourseListResult;
-import com.solbeza.student.ui.adapter.CourseListAdapter;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragmentTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,8 +46,7 @@ public class FavoriteListActivityTest {
     public void theMineTabOpensTheCollectedCoursesByKind() throws Exception {
         server = LoggedIn.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        waitFor("the Mine tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_OWNER) && mine(main) != null && mine(main).isResumed());
-        mine(main).requireView().findViewById(R.id.ll_collection).performClick();
+        MineFragmentTest.minePage(main).requireView().findViewById(R.id.ll_collection).performClick();
         FavoriteListActivity favorites = next(main, FavoriteListActivity.class);
 
         TabLayout tabs = favorites.findViewById(R.id.tl_category);
@@ -75,31 +69,11 @@ public class FavoriteListActivityTest {
         assertTrue(favorites.isFinishing());
     }
 
-    private static Fragment mine(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment && f.getView() != null) {
-                return f;
-            }
-        }
-        return null;
-    }
-
     private static List<String> titles(FragmentActivity favorites, int page) throws InterruptedException {
         ViewPager2 pager = favorites.findViewById(R.id.vp_content);
-        waitFor("page " + page, () -> page(pager, page) != null);
-        RecyclerView list = page(pager, page).findViewById(R.id.rv_content);
-        waitFor("the courses of page " + page, () -> list.getAdapter() instanceof CourseListAdapter
-                && !((CourseListAdapter) list.getAdapter()).getData().isEmpty());
-        List<String> titles = new ArrayList<>();
-        for (ICourseListResult c : ((CourseListAdapter) list.getAdapter()).getData()) {
-            titles.add(c.getTitle());
-        }
-        return titles;
-    }
-
-    /** The view of the pager's page at the position, once the pager has laid it out. */
-    static View page(ViewPager2 pager, int position) {
-        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
-        return holder == null || ((ViewGroup) holder.itemView).getChildCount() == 0 ? null : ((ViewGroup) holder.itemView).getChildAt(0);
+        waitFor("page " + page, () -> LoggedIn.page(pager, page) != null);
+        RecyclerView list = LoggedIn.page(pager, page).findViewById(R.id.rv_content);
+        waitFor("the courses of page " + page, () -> !LoggedIn.titles(list).isEmpty());
+        return LoggedIn.titles(list);
     }
 }

@@ -9,12 +9,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -22,15 +20,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.student.page.home.ui.main.HomePageFragment;
+import com.solbeza.student.page.home.ui.main.HomePageFragmentTest;
 import com.solbeza.student.page.video.model.bean.InterestVideoItemBean;
 import com.solbeza.student.page.video.ui.detail.VideoListActivity;
 import com.solbeza.student.page.video.ui.home.content.InterestVideoListAdapter;
-import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -55,20 +52,13 @@ public class InterestVideoHomeActivityTest {
 
     @Test
     public void categoriesPullDownAndAVideoOpensThePlayer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("solbeza.api.server", "http://127.0.0.1:" + server.port());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        HomePageFragment homePage = new HomePageFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, homePage).commitNow();
-        Banner<?, ?> homeCategories = homePage.requireView().findViewById(R.id.banner_category);
-        waitFor("the home categories", () -> homeCategories.getAdapter() != null && homeCategories.getAdapter().getRealCount() > 0);
-        RecyclerView categoryPages = (RecyclerView) homeCategories.getViewPager2().getChildAt(0);
-        waitFor("the home categories' page", () -> categoryPages.findViewHolderForAdapterPosition(homeCategories.getViewPager2().getCurrentItem()) != null);
-        View videoCategory = categoryPages.findViewHolderForAdapterPosition(homeCategories.getViewPager2().getCurrentItem())
-                .itemView.findViewById(R.id.group_fourth); // the seed's fourth home category, 趣味视频 (type VIDEO)
+        server = LoggedIn.serve();
+        HomePageFragment homePage = LoggedIn.host(new HomePageFragment());
+        View videoCategory = HomePageFragmentTest.categoryRow(homePage)
+                .findViewById(R.id.group_fourth); // the seed's fourth home category, 趣味视频 (type VIDEO)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
         videoCategory.performClick();
-        InterestVideoHomeActivity home = next(host, InterestVideoHomeActivity.class);
+        InterestVideoHomeActivity home = next(homePage.requireActivity(), InterestVideoHomeActivity.class);
 
         TabLayout tabs = home.findViewById(R.id.tl_category);
         waitFor("the categories", () -> tabs.getTabCount() == 2);
@@ -93,8 +83,8 @@ public class InterestVideoHomeActivityTest {
         assertEquals("趣味数学", tabs.getTabAt(0).getText().toString());
 
         ViewPager2 pager = home.findViewById(R.id.vp_content);
-        waitFor("the category's page", () -> page(pager, 0) != null);
-        RecyclerView videos = page(pager, 0).findViewById(R.id.rv_content);
+        waitFor("the category's page", () -> LoggedIn.page(pager, 0) != null);
+        RecyclerView videos = LoggedIn.page(pager, 0).findViewById(R.id.rv_content);
         waitFor("the videos", () -> videos.getAdapter() instanceof InterestVideoListAdapter
                 && !((InterestVideoListAdapter) videos.getAdapter()).getData().isEmpty()
                 && videos.findViewHolderForAdapterPosition(0) != null);
@@ -115,12 +105,6 @@ public class InterestVideoHomeActivityTest {
     static MotionLayout drawn(MotionLayout view) {
         view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888)));
         return view;
-    }
-
-    /** The view of the pager's fragment page at the position, once the pager has laid it out. */
-    static View page(ViewPager2 pager, int position) {
-        View frame = item(pager, position);
-        return frame == null || ((ViewGroup) frame).getChildCount() == 0 ? null : ((ViewGroup) frame).getChildAt(0);
     }
 
     /** The pager's item view at the position, once the pager has laid it out. */

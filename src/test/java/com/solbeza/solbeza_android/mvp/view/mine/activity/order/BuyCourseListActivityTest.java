@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
@@ -110,16 +109,7 @@ public class BuyCourseListActivityTest {
         TextView buy = detail.findViewById(R.id.tv_buy);
         waitFor("the detail", () -> "立即报名".contentEquals(buy.getText()));
         tap(buy);
-        SelectCourseDialogFragment[] picker = new SelectCourseDialogFragment[1];
-        waitFor("the class picker", () -> {
-            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
-                if (f instanceof SelectCourseDialogFragment && f.getView() != null) {
-                    picker[0] = (SelectCourseDialogFragment) f;
-                }
-            }
-            return picker[0] != null && picker[0].isResumed();
-        });
-        return picker[0].requireView();
+        return LoggedIn.fragment(detail, SelectCourseDialogFragment.class).requireView();
     }
 
     @Test

@@ -38,9 +38,7 @@ public class MyCouponActivityTest {
     public void theNewCouponPopupOpensTheUnusedCoupons() throws Exception {
         server = LoggedIn.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        waitFor("the coupon popup", () -> main.getSupportFragmentManager().findFragmentByTag("tag") instanceof ShareCouponDialogFragment
-                && main.getSupportFragmentManager().findFragmentByTag("tag").isResumed());
-        View picture = main.getSupportFragmentManager().findFragmentByTag("tag").requireView().findViewById(R.id.iv_share_coupon_more);
+        View picture = LoggedIn.fragment(main, ShareCouponDialogFragment.class).requireView().findViewById(R.id.iv_share_coupon_more);
         waitFor("the popup's picture laid out", () -> picture.getHeight() > 0);
         picture.performClick();
 

@@ -13,14 +13,11 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.lorlerex.util.QRCodeUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
-import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
-import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragment;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragmentTest;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
@@ -51,17 +48,7 @@ public class ScanQrCodeActivityTest {
     public void aPickedPictureWithAQrCodeShowsItsText() throws Exception {
         server = LoggedIn.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        waitFor("the Mine tab", () -> main.changePage(MainPageNavigation.NAV_POSITION_OWNER));
-        MineFragment[] mine = new MineFragment[1];
-        waitFor("the Mine page", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MineFragment && f.isResumed()) {
-                    mine[0] = (MineFragment) f;
-                }
-            }
-            return mine[0] != null;
-        });
-        tap(mine[0].requireView().findViewById(R.id.rl_my_code));
+        tap(MineFragmentTest.minePage(main).requireView().findViewById(R.id.rl_my_code));
         ScanQrCodeActivity scan = next(main, ScanQrCodeActivity.class);
 
         // The camera is a device; the album is the other way in: a picture of a QR code.
@@ -70,9 +57,7 @@ public class ScanQrCodeActivityTest {
             QRCodeUtils.createQRCodeBitmap("https://h5.edu-portal.example/invite?code=A1", 300, Color.BLACK, Color.WHITE).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         scan.findViewById(R.id.tv_album).performClick();
-        waitFor("the album tip", () -> scan.getSupportFragmentManager().findFragmentByTag("album_tips") != null);
-        ((DialogFragment) scan.getSupportFragmentManager().findFragmentByTag("album_tips")).requireView()
-                .findViewById(R.id.tv_confirm).performClick();
+        LoggedIn.dialog(scan.getSupportFragmentManager(), "album_tips").requireView().findViewById(R.id.tv_confirm).performClick();
         Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -124,15 +123,8 @@ public class ShiftCourseListActivityTest {
 
     /** The session menu that the screen shows, once its sessions are there. */
     private static DialogFragment sessionMenu(FragmentActivity screen) throws InterruptedException {
-        DialogFragment[] menu = new DialogFragment[1];
-        waitFor("the sessions", () -> {
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ChooseCourseSectionFragment && f.getView() != null) {
-                    menu[0] = (DialogFragment) f;
-                }
-            }
-            return menu[0] != null && ((RecyclerView) menu[0].requireView().findViewById(R.id.mrv_course_timetable)).getChildCount() > 0;
-        });
-        return menu[0];
+        DialogFragment menu = LoggedIn.fragment(screen, ChooseCourseSectionFragment.class);
+        waitFor("the sessions", () -> ((RecyclerView) menu.requireView().findViewById(R.id.mrv_course_timetable)).getChildCount() > 0);
+        return menu;
     }
 }

@@ -10,12 +10,9 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
@@ -28,10 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import apiserver.ApiServer;
@@ -43,34 +36,28 @@ public class SignActivityTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("apiserver.seed");
         LoggedIn.stop(server);
     }
 
     @Test
     public void anActivityBannerOpensItsPageOnTheH5Host() throws Exception {
         // The seed's banners made activity (sign-in) banners with a page path only (they turn by themselves).
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/api-server/seed.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        for (JsonElement b : seed.getAsJsonArray("banners")) {
-            b.getAsJsonObject().addProperty("bannerType", "activity");
-            b.getAsJsonObject().getAsJsonObject("contentMap").addProperty("pageUrl", "/points/sign");
-        }
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("apiserver.seed", file.toString());
+        LoggedIn.seed(seed -> {
+            for (JsonElement b : seed.getAsJsonArray("banners")) {
+                b.getAsJsonObject().addProperty("bannerType", "activity");
+                b.getAsJsonObject().getAsJsonObject("contentMap").addProperty("pageUrl", "/points/sign");
+            }
+        });
         server = LoggedIn.start();
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        Fragment page = new HomePageFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Fragment page = LoggedIn.host(new HomePageFragment());
         Banner<?, ?> banners = page.requireView().findViewById(R.id.banner_header);
         waitFor("the banners", () -> banners.getAdapter() != null && banners.getAdapter().getRealCount() == 2);
         RecyclerView items = (RecyclerView) banners.getViewPager2().getChildAt(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
         items.findViewHolderForAdapterPosition(banners.getViewPager2().getCurrentItem()).itemView.performClick();
 
-        SignActivity sign = next(host, SignActivity.class);
+        SignActivity sign = next(page.requireActivity(), SignActivity.class);
         WebView web = sign.findViewById(R.id.bwv_sign);
         assertEquals("https://mobile.example#/points/sign", shadowOf(web).getLastLoadedUrl());
     }
