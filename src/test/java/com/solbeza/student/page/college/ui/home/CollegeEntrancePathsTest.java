@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -370,7 +371,10 @@ public class CollegeEntrancePathsTest {
         View intent = dialog(ai.getSupportFragmentManager(), "sel_fill").requireView();
         waitFor("the form's size", () -> CollegeEntranceHomeFragmentTest.shows(intent, "山东省最多可填报96个志愿"));
         tap(intent.findViewById(R.id.ib_close));
-        tap(ai.findViewById(R.id.btn_action_filling));
+        // In the 470dp window the apply button lies below the fold: the screen scrolls to it, and a finger reaches it.
+        View apply = ai.findViewById(R.id.btn_action_filling);
+        apply.requestRectangleOnScreen(new Rect(0, 0, apply.getWidth(), apply.getHeight()), true);
+        LoggedIn.touch(apply);
         // This student is no VIP: no form is generated, the exchange page opens.
         next(ai, FullscreenWebActivity.class);
         // The toolbar names the screen, and its back arrow closes it.
