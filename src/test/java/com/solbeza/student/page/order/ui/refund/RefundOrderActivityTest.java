@@ -82,6 +82,8 @@ public class RefundOrderActivityTest {
         waitFor("the apply row", () -> items.findViewHolderForAdapterPosition(2) != null
                 && items.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.srt_refund_reason) != null);
         View apply = items.findViewHolderForAdapterPosition(2).itemView;
+        // The apply card's heading tells it from the order info card above.
+        assertEquals("退款信息", text(apply, R.id.tv_order_info));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         View reason = apply.findViewById(R.id.srt_refund_reason);

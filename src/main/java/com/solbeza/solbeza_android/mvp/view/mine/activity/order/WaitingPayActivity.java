@@ -534,9 +534,10 @@ public class WaitingPayActivity extends ParentBaseActivity implements OrderDetai
 
             @Override
             public void onFinish() {
-                // On timeout, the flag blocks the pay-way dialog and the detail is reloaded so the
-                // server state decides what is shown next.
+                // On timeout, the time left goes with its last tick, the flag blocks the pay-way
+                // dialog and the detail is reloaded so the server state decides what is shown next.
                 tvResidue.setText("订单超时未支付");
+                txtWaitMin.setText("");
                 isCountDownFinish = true;
                 mTimeCountDown = null;
                 orderDetailPresenter.getOrderDetail(id);

@@ -4,8 +4,10 @@ import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.Log
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import apiserver.ApiServer;
 
@@ -57,6 +61,10 @@ public class WaitingPayActivityTest {
         TextView minutes = waiting.findViewById(R.id.txt_wait_min);
         waitFor("the time left", () -> minutes.getText().toString().endsWith("分钟"));
         assertEquals("剩余支付时间", ((TextView) waiting.findViewById(R.id.tv_residue)).getText().toString());
+        // When the time runs out, the last tick goes with it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        assertEquals("订单超时未支付", ((TextView) waiting.findViewById(R.id.tv_residue)).getText().toString());
+        assertEquals("", minutes.getText().toString());
 
         // Its state: waiting for payment, with the time left to pay.
         waiting.findViewById(R.id.ll_more_state).performClick();
