@@ -396,11 +396,26 @@ public class CollegeEntrancePathsTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
+        assertFalse(overlap(row.findViewById(R.id.tv_name), row.findViewById(R.id.sl_action)));
         tap(row.findViewById(R.id.sl_action));
         CareerPlanningDetailActivity detail = next(planners, CareerPlanningDetailActivity.class);
         waitFor("the consultant", () -> "赵老师".equals(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));
+        assertFalse(overlap(detail.findViewById(R.id.tv_name), detail.findViewById(R.id.sl_action)));
         tap(detail.findViewById(R.id.sl_action));
-        dialog(detail.getSupportFragmentManager(), "appoint");
+        View ways = dialog(detail.getSupportFragmentManager(), "appoint").requireView();
+        TabLayout modes = ways.findViewById(R.id.tl_category);
+        waitFor("the ways to ask", () -> modes.getTabCount() == 3);
+        modes.getTabAt(1).select();
+        waitFor("the consultant's phone", () -> find(ways, "4001234567") != null && find(ways, "4001234567").isShown());
+    }
+
+    /** Whether the two views, as laid out, cover a part of one another in their window. */
+    static boolean overlap(View a, View b) {
+        int[] at = new int[2];
+        a.getLocationInWindow(at);
+        android.graphics.Rect first = new android.graphics.Rect(at[0], at[1], at[0] + a.getWidth(), at[1] + a.getHeight());
+        b.getLocationInWindow(at);
+        return first.intersect(at[0], at[1], at[0] + b.getWidth(), at[1] + b.getHeight());
     }
 
     @Test
