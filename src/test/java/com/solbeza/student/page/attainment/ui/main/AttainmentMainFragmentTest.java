@@ -1,6 +1,7 @@
 package com.solbeza.student.page.attainment.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -130,6 +131,12 @@ public class AttainmentMainFragmentTest {
         shadowOf(experiments).receiveResult(ask, 1, shadowOf(filter).getResultIntent());
         // The ¥1800 class lies above the range.
         waitFor("the courses from 1000 to 1500", () -> titles(experiments).isEmpty());
+        // The toolbar's back arrow closes the list.
+        ArrayList<View> back = new ArrayList<>();
+        experiments.findViewById(R.id.tl_toolbar).findViewsWithText(back, experiments.getString(R.string.common_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, back.size());
+        LoggedIn.touch(back.get(0));
+        assertTrue(experiments.isFinishing());
     }
 
     /** The titles of the course list. */
