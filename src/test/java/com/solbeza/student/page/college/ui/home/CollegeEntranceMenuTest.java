@@ -32,7 +32,7 @@ public class CollegeEntranceMenuTest {
     private ApiServer server;
 
     @Before
-    public void forgetExamInformation() throws ReflectiveOperationException {
+    public void forgetExamInformation() throws ReflectiveOperationException, InterruptedException {
         new CollegeEntrancePathsTest().forgetExamInformation();
     }
 
