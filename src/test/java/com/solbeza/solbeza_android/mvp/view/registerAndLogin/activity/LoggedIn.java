@@ -219,6 +219,14 @@ public final class LoggedIn {
         view.performClick();
     }
 
+    /** The toolbar's one back arrow, found by its word (返回) as a screen reader finds it. */
+    public static View backArrow(View toolbar) {
+        ArrayList<View> back = new ArrayList<>();
+        toolbar.findViewsWithText(back, toolbar.getContext().getString(R.string.common_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, back.size());
+        return back.get(0);
+    }
+
     /** A finger's tap on the middle of the view, dispatched to its window: a view with no room takes none. */
     public static void touch(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

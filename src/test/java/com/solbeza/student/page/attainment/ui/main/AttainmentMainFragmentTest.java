@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
@@ -117,10 +116,7 @@ public class AttainmentMainFragmentTest {
         // The ¥1800 class lies above the range.
         waitFor("the courses from 1000 to 1500", () -> titles(experiments).isEmpty());
         // The toolbar's back arrow closes the list.
-        ArrayList<View> back = new ArrayList<>();
-        experiments.findViewById(R.id.tl_toolbar).findViewsWithText(back, experiments.getString(R.string.common_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertEquals(1, back.size());
-        LoggedIn.touch(back.get(0));
+        LoggedIn.touch(LoggedIn.backArrow(experiments.findViewById(R.id.tl_toolbar)));
         assertTrue(experiments.isFinishing());
     }
 

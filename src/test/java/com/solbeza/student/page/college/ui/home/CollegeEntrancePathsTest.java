@@ -68,7 +68,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.ArrayList;
 
 import apiserver.ApiServer;
 
@@ -384,10 +383,7 @@ public class CollegeEntrancePathsTest {
         // The toolbar names the screen, and its back arrow closes it.
         View bar = ai.findViewById(R.id.tl_toolbar);
         assertTrue(CollegeEntranceHomeFragmentTest.shows(bar, "AI填报志愿"));
-        ArrayList<View> back = new ArrayList<>();
-        bar.findViewsWithText(back, ai.getString(R.string.common_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertEquals(1, back.size());
-        LoggedIn.touch(back.get(0));
+        LoggedIn.touch(LoggedIn.backArrow(bar));
         assertTrue(ai.isFinishing());
     }
 
@@ -421,7 +417,7 @@ public class CollegeEntrancePathsTest {
     static boolean overlap(View a, View b) {
         int[] at = new int[2];
         a.getLocationInWindow(at);
-        android.graphics.Rect first = new android.graphics.Rect(at[0], at[1], at[0] + a.getWidth(), at[1] + a.getHeight());
+        Rect first = new Rect(at[0], at[1], at[0] + a.getWidth(), at[1] + a.getHeight());
         b.getLocationInWindow(at);
         return first.intersect(at[0], at[1], at[0] + b.getWidth(), at[1] + b.getHeight());
     }

@@ -5,7 +5,6 @@ import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.Log
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
@@ -63,9 +61,7 @@ public class FavoriteListActivityTest {
         // The toolbar names the screen, and its back arrow closes it.
         Toolbar toolbar = favorites.findViewById(R.id.tl_toolbar);
         assertEquals("我的收藏", String.valueOf(toolbar.getTitle()));
-        ArrayList<View> back = new ArrayList<>();
-        toolbar.findViewsWithText(back, favorites.getString(R.string.common_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        LoggedIn.tap(back.get(0));
+        LoggedIn.tap(LoggedIn.backArrow(toolbar));
         assertTrue(favorites.isFinishing());
     }
 
