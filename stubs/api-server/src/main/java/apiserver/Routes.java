@@ -137,10 +137,10 @@ final class Routes {
                 c.getAsJsonObject().add("imgfileSet", imgs);
             }
             d.add("seriesList", list);
-            d.add("courseListEntities", arr(sessionsOf(st, str(series.get(0), "onLineCosuId"))));
+            d.add("courseListEntities", stages(st, str(series.get(0), "onLineCosuId")));
             return ok(d);
         });
-        s.on("anonymity/webDeanClass/selectTimetableList", r -> ok(arr(sessionsOf(st, r.get("onLineCosuId")))));
+        s.on("anonymity/webDeanClass/selectTimetableList", r -> ok(stages(st, r.get("onLineCosuId"))));
         s.on("anonymity/deanClassTimetable/findTimeTableListByCosuId", r -> ok(page(sessionsOf(st, r.get("cosuId", "onLineCosuId")), r)));
         s.on("classPlan/webDeanClassTimetableList", r -> {
             // CoursePlanTimetableEntity reads expendFlag as a number (1 = taken).
@@ -438,6 +438,29 @@ final class Routes {
         o.addProperty("delFlag", false);
         o.add("childen", new JsonArray());
         return o;
+    }
+
+    /**
+     * The stages of the series the class belongs to (SelectCourseListEntity): each class of its rootId with its
+     * sections, prices and sessions.
+     */
+    static JsonArray stages(Store st, String cosuId) {
+        JsonObject c = st.course(cosuId);
+        JsonArray out = new JsonArray();
+        if (c == null) return out;
+        for (JsonObject stage : filter(st.list("courses"), x -> str(c, "rootId").equals(str(x, "rootId")))) {
+            JsonObject o = stage.deepCopy();
+            int sections = stage.get("sections").getAsInt();
+            o.addProperty("totalSections", sections);
+            o.addProperty("leftSections", sections);
+            o.addProperty("originalUnitPrice", stage.get("originalPrice").getAsDouble() / Math.max(1, sections));
+            o.addProperty("presentUnitPrice", stage.get("presentPrice").getAsDouble() / Math.max(1, sections));
+            o.addProperty("totalOriginalPrice", stage.get("originalPrice").getAsDouble());
+            o.addProperty("totalPresentUnitPrice", stage.get("presentPrice").getAsDouble());
+            o.add("timetableUnitList", arr(sessionsOf(st, str(stage, "onLineCosuId"))));
+            out.add(o);
+        }
+        return out;
     }
 
     static List<JsonObject> sessionsOf(Store st, String cosuId) {

@@ -5,6 +5,7 @@ import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.Log
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static com.solbeza.student.page.college.ui.home.CollegeEntrancePathsTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.solbeza.solbeza_android.R;
@@ -90,6 +93,23 @@ public class NewCourseDetailActivityTest {
         ((AppBarLayout) again.findViewById(R.id.app_bar_layout)).setExpanded(false, false);
         View title = again.findViewById(R.id.tv_course_title);
         waitFor("the collapsed bar", () -> title.isShown() && !again.findViewById(R.id.rl_title).isShown());
+        // The schedule counts the sections of both stages (10 each).
+        View list = again.findViewById(R.id.rv_course_detail_list);
+        waitFor("the schedule", () -> find(list, "2025/09/01-2025/12/02 共20课时") != null);
         tapTheTitleBar(again, (View) title.getParent());
+    }
+
+    @Test
+    public void collectedTheWordCollectLooksSelected() throws Exception {
+        server = LoggedIn.start();
+        NewCourseDetailActivity detail = open();
+        // The list comes after the collect state is asked for.
+        View list = detail.findViewById(R.id.rv_course_detail_list);
+        waitFor("the list", () -> ((RecyclerView) list).getAdapter().getItemCount() > 0);
+        TextView collect = detail.findViewById(R.id.tv_collect);
+        int uncollected = collect.getCurrentTextColor();
+        touch(detail.findViewById(R.id.fl_collect));
+        waitFor("collected", collect::isSelected);
+        assertNotEquals(uncollected, collect.getCurrentTextColor());
     }
 }

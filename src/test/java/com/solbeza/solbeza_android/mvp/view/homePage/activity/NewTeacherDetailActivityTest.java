@@ -3,9 +3,13 @@ package com.solbeza.solbeza_android.mvp.view.homePage.activity;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,5 +75,15 @@ public class NewTeacherDetailActivityTest {
         LoggedIn.tap(tabs.getChildAt(0));
         waitFor("the bio on top", () -> rows.findFirstVisibleItemPosition() == 0);
         assertEquals(5, list.getAdapter().getItemCount());
+
+        // 相关课程 collapsed the header: the bar's more drops the menu down, its back closes the screen.
+        View back = teacher.findViewById(R.id.iv_back_black);
+        waitFor("the collapsed bar", back::isShown);
+        LoggedIn.touch(teacher.findViewById(R.id.iv_more_black));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the menu drops down", menu != null && menu.isShowing());
+        menu.dismiss();
+        LoggedIn.touch(back);
+        assertTrue("back closes the screen", teacher.isFinishing());
     }
 }
