@@ -84,5 +84,8 @@ public class CollegeEntranceHomeFragmentTest {
         LoggedIn.tap(root.findViewById(R.id.iv_open_calendar));
         View calendar = root.findViewById(R.id.fcv_calendar);
         waitFor("the calendar", () -> shows(calendar, "高考日历") && calendar.findViewById(R.id.cl_canlendar_view).isShown());
+        // The toolbar's back arrow closes the calendar again.
+        LoggedIn.touch(LoggedIn.backArrow(calendar.findViewById(R.id.tl_toolbar)));
+        waitFor("the calendar closed", () -> ((SmartRefreshLayout) root.findViewById(R.id.srl_refresh)).getState() == RefreshState.None);
     }
 }

@@ -460,6 +460,8 @@ public class CollegeEntrancePathsTest {
         // The student's 580 points first, then the score asked for.
         waitFor("the ranks of 580", () -> section.getText().toString().contains("19801-21000"));
         assertEquals("数据来源：2025年省教育考试院", ((TextView) ranks.findViewById(R.id.tv_sources)).getText().toString());
+        // The list reads as a table whose columns are named.
+        assertTrue(find(ranks.getWindow().getDecorView(), "同分人数").isShown());
         ((EditText) ranks.findViewById(R.id.et_grade)).setText("600");
         tap(ranks.findViewById(R.id.sl_action));
         waitFor("the ranks of 600", () -> section.getText().toString().contains("1-800"));

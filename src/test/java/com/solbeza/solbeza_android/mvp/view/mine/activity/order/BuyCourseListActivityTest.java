@@ -79,6 +79,8 @@ public class BuyCourseListActivityTest {
         assertEquals("高一数学同步提高班（2期）", text(maths, R.id.tv_class_name));
         assertEquals("¥2500.00", text(maths, R.id.tv_pay_count));
         assertEquals("立即支付 ¥4400.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
+        // The English class's coupon row marks that it has a coupon to use.
+        assertTrue(english.findViewById(R.id.ll_available_coupon).isShown() && english.findViewById(R.id.ll_available_coupon).getWidth() > 0);
         tap(english.findViewById(R.id.ll_coupon_select));
 
         SelectCouponActivity coupons = next(confirm, SelectCouponActivity.class);
