@@ -37,10 +37,14 @@ final class College {
         return o;
     }
 
+    /**
+     * The plan rows the request narrows to (the college by its ceId, which the plan row takes from its college), each
+     * with its place on the form it names (applicationId), as majorFirst gives it.
+     */
     static List<JsonObject> plans(Store st, ApiServer.Req r) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : match(st.list("majors"), r, "collegeId", "ceId", "majorCode")) out.add(plan(st, m));
-        return out;
+        for (JsonObject m : st.list("majors")) out.add(placed(plan(st, m), wishes(st, r), r.get("applicationId")));
+        return match(out, r, "collegeId", "ceId", "majorCode");
     }
 
     static JsonObject purpose(Store st, ApiServer.Req r) {
@@ -234,6 +238,24 @@ final class College {
         return w;
     }
 
+    /** The signed-in account's wishes (none when no one is signed in). */
+    static List<JsonObject> wishes(Store st, ApiServer.Req r) {
+        return phoneOrNull(st, r) == null ? new ArrayList<>() : user(st, r).wishes;
+    }
+
+    /** A plan row with its place (detailId, sortNum) on the form of the given id when that form holds it, else none. */
+    static JsonObject placed(JsonObject o, List<JsonObject> wishes, String applicationId) {
+        o.remove("detailId");
+        o.remove("sortNum");
+        for (JsonObject w : wishes) {
+            if (str(w, "appApplicationId").equals(applicationId) && str(w, "ceiId").equals(str(o, "ceiId"))) {
+                o.add("detailId", w.get("appDetailId"));
+                o.add("sortNum", w.get("sort"));
+            }
+        }
+        return o;
+    }
+
     static String currentApp(Store st, ApiServer.Req r, String batch) {
         for (JsonObject v : user(st, r).volunteers) if (batch.equals(str(v, "localBatch")) && v.get("isCurrentRecord").getAsBoolean()) return str(v, "appApplicationId");
         return str(volunteer(st, r, batch, null), "appApplicationId");
@@ -285,7 +307,7 @@ final class College {
             // the form carry their place.
             JsonObject p = purpose(st, r), extra = new JsonObject();
             double mine = score(p);
-            List<JsonObject> wishes = phoneOrNull(st, r) == null ? new ArrayList<>() : user(st, r).wishes;
+            List<JsonObject> wishes = wishes(st, r);
             int[] counts = new int[4];
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject m : st.list("majors")) {
@@ -300,15 +322,7 @@ final class College {
                 counts[0]++;
                 counts[chance]++;
                 o.addProperty("probabilityType", chance);
-                o.remove("detailId");
-                o.remove("sortNum");
-                for (JsonObject w : wishes) {
-                    if (str(w, "appApplicationId").equals(r.get("applicationId")) && str(w, "ceiId").equals(str(m, "ceiId"))) {
-                        o.add("detailId", w.get("appDetailId"));
-                        o.add("sortNum", w.get("sort"));
-                    }
-                }
-                if (r.num("0", "rangeType") == 0 || r.num("0", "rangeType") == chance) all.add(o);
+                if (r.num("0", "rangeType") == 0 || r.num("0", "rangeType") == chance) all.add(placed(o, wishes, r.get("applicationId")));
             }
             String[] names = {"totalNum", "sprintNum", "stableNum", "guaranteeNum"};
             for (int i = 0; i < 4; i++) extra.addProperty(names[i], counts[i]);

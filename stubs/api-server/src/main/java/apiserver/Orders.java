@@ -8,6 +8,9 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -256,6 +259,27 @@ final class Orders {
         return filter(user(st, r).unitTransfers, m -> String.valueOf(ttId).equals(str(m, field)));
     }
 
+    /**
+     * The account's sessions of the day (dateTime), each with its class's type and head teacher (manageName) and its
+     * lecture notes (dctmCount: the attendance record opens them when there are any); the calendar's day row reads the
+     * scheduled times as GMT date-times (GTMDateUtil.GTMToLocal), the attendance record as the hours alone.
+     */
+    static JsonArray daySessions(Store st, ApiServer.Req r, boolean dateTimes) {
+        String day = r.get("dateTime");
+        JsonArray out = arr(filter(mySessions(st, r), t -> day == null || day.startsWith(str(t, "timetableDate")))).deepCopy();
+        for (JsonElement e : out) {
+            JsonObject t = e.getAsJsonObject(), c = st.course(str(t, "onLineCosuId"));
+            t.addProperty("dctmCount", st.find("lectureNotes", str(t, "ttId"), "ttId") == null ? 0 : 1);
+            t.add("classType", c.get("classType"));
+            t.add("manageName", c.get("manageName"));
+            if (dateTimes) for (String k : new String[]{"schBeginTime", "schEndTime"}) {
+                t.addProperty(k, LocalDateTime.of(LocalDate.parse(str(t, "timetableDate")), LocalTime.parse(str(t, k)))
+                        .atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            }
+        }
+        return out;
+    }
+
     static List<JsonObject> paidCourseObjects(Store st, ApiServer.Req r) {
         List<String> ids = paidCourses(st, r, true);
         return filter(st.list("courses"), c -> ids.contains(str(c, "onLineCosuId")));
@@ -479,13 +503,8 @@ final class Orders {
         });
 
         // ---------------------------------------------------------------- timetables of paid courses
-        s.on("classPlan/selectTimetableDetailNew,deanClassTimetable/selectExpendedTimetableDetailByDate", r -> {
-            String day = r.get("dateTime");
-            JsonArray out = arr(filter(mySessions(st, r), t -> day == null || day.startsWith(str(t, "timetableDate")))).deepCopy();
-            // dctmCount: the session's lecture notes (the attendance record opens them when there are any).
-            for (JsonElement t : out) t.getAsJsonObject().addProperty("dctmCount", st.find("lectureNotes", str(t.getAsJsonObject(), "ttId"), "ttId") == null ? 0 : 1);
-            return ok(out);
-        });
+        s.on("classPlan/selectTimetableDetailNew", r -> ok(daySessions(st, r, true)));
+        s.on("deanClassTimetable/selectExpendedTimetableDetailByDate", r -> ok(daySessions(st, r, false)));
         s.on("classPlan/selectTimetableNew,deanClassTimetable/selectExpendedTimetableByDate", r -> {
             String from = r.get("beginTime"), to = r.get("endTime");
             return ok(arr(filter(mySessions(st, r), t -> (from == null || str(t, "timetableDate").compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)

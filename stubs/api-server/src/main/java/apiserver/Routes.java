@@ -497,6 +497,12 @@ final class Routes {
         }
         JsonElement enrolled = st.accounts.get(phone).get("enrolled");
         if (enrolled != null) for (JsonElement e : enrolled.getAsJsonArray()) out.add(e.getAsString());
+        // A class transfer takes the account out of the original class and into the target, the oldest first.
+        List<JsonObject> transfers = st.user(phone).classTransfers;
+        for (int i = transfers.size() - 1; i >= 0; i--) {
+            out.removeIf(str(transfers.get(i), "originalOnLineCosuId")::equals);
+            out.add(str(transfers.get(i), "targetOnLineCosuId"));
+        }
         return out;
     }
 

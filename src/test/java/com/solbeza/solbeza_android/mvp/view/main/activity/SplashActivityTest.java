@@ -82,6 +82,8 @@ public class SplashActivityTest {
         SPUtils sp = new SPUtils(splash);
         assertEquals("10", sp.getClassGradeIndex());
         assertEquals("高一", sp.getGradeName());
+        // The policy version agreed to, as the server names it (seed "agreementVersion").
+        assertEquals("1.0", sp.getPrivacyPolicyVersion());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
         RecyclerView tabs = main.findViewById(R.id.rv_tab);

@@ -11,8 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.haibin.calendarview.CalendarView;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.CourseArrangementCalenderFragment;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.CourseArrangementListFragment;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.CourseSchedule1v1Fragment;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragmentTest;
@@ -23,11 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
 
 import apiserver.ApiServer;
 
 /**
- * The course schedule lists the classes the account is enrolled in; a class unfolds into its sessions, the past ones held. Its 1对1 tab
+ * The course schedule lists the classes the account is enrolled in; a class unfolds into its sessions, the past ones held, and the
+ * calendar mode shows a day's class at its hours and by its class's type. Its 1对1 tab
  * lists the account's 1-to-1 sessions with their campus, teacher and the teacher's phone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +46,7 @@ public class CourseArrangementActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp") // room for the day's classes under the month grid
     public void anEnrolledClassUnfoldsIntoItsSessions() throws Exception {
         server = LoggedIn.start();
         CourseArrangementActivity activity = Robolectric.buildActivity(CourseArrangementActivity.class).setup().visible().get();
@@ -55,6 +62,19 @@ public class CourseArrangementActivityTest {
         // The first session was six days ago (seed "sessions", dayOffset -6): it has been held.
         assertEquals("共3次，已上1次，还剩2次。", sessions.getText().toString());
         assertEquals(3, ((RecyclerView) row.findViewById(R.id.rv_time_table)).getAdapter().getItemCount());
+
+        // The calendar mode, four days on: the physics class (session TT11) at its hours, by its class's type (4, 在线).
+        tap(activity.findViewById(R.id.ll_title_right));
+        View calendar = LoggedIn.fragment(activity, CourseArrangementCalenderFragment.class).requireView();
+        LocalDate day = LocalDate.now().plusDays(4);
+        ((CalendarView) calendar.findViewById(R.id.calendar_view_course)).scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        RecyclerView classes = calendar.findViewById(R.id.rv);
+        // Position 0 is the day header.
+        waitFor("the day's class", () -> classes.findViewHolderForAdapterPosition(1) != null);
+        View physics = classes.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("高一物理直播课", ((TextView) physics.findViewById(R.id.tv_class_name)).getText().toString());
+        assertEquals("18:00-20:00", ((TextView) physics.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("在线·物理", ((TextView) physics.findViewById(R.id.tv_class_type_sub)).getText().toString());
     }
 
     @Test

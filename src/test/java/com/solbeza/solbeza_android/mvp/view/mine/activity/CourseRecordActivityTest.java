@@ -3,6 +3,7 @@ package com.solbeza.solbeza_android.mvp.view.mine.activity;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.widget.TextView;
@@ -52,6 +53,9 @@ public class CourseRecordActivityTest {
         waitFor("the session", () -> list.findViewHolderForAdapterPosition(1) != null);
         TextView row = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_class_info);
         assertEquals("高一数学同步提高班（第1期）", row.getText().toString());
+        // The class's head teacher (seed "courses": manageName 陈静).
+        String teachers = ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_teacher_time)).getText().toString();
+        assertTrue(teachers, teachers.endsWith("班主任：陈老师"));
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_view_text).performClick();
         LectureNotesActivity notes = next(record, LectureNotesActivity.class);

@@ -186,6 +186,18 @@ public class CollegeEntrancePathsTest {
         tap(first.findViewById(R.id.tv_action_pack));
         TextView footer = entrance.findViewById(R.id.tv_footer_action);
         waitFor("the form count", () -> "我的志愿表(1)".equals(footer.getText().toString()));
+        // 招生详情 of its college: of the college's two plans, only the one added is on the form, as its first wish.
+        tap(first.findViewById(R.id.btn_action_fill));
+        DialogFragment plans = dialog(entrance.getSupportFragmentManager(), "major");
+        waitFor("the plan list", () -> plans.requireView().findViewById(R.id.rv_content) != null);
+        RecyclerView planRows = plans.requireView().findViewById(R.id.rv_content);
+        waitFor("the college's plans", () -> planRows.getAdapter().getItemCount() == 2
+                && planRows.getChildAt(0).findViewById(R.id.tv_action_pack) != null);
+        assertEquals("填为志愿1", ((TextView) planRows.getChildAt(0).findViewById(R.id.tv_action_pack)).getText().toString());
+        planRows.scrollToPosition(1);
+        waitFor("the second plan", () -> planRows.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("", ((TextView) planRows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_action_pack)).getText().toString());
+        plans.requireDialog().cancel();
 
         // The location filter: colleges in Qingdao only.
         tap(entrance.findViewById(R.id.pdt_location));

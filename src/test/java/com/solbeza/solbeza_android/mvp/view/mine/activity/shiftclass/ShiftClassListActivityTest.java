@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.mine.activity.CourseArrangementActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.adapter.shiftclass.ShiftTargetClassListAdapter;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.CourseArrangementListFragment;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragmentTest;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
@@ -30,7 +32,7 @@ import apiserver.ApiServer;
 
 /**
  * Class transfer from the Mine tab: the account's classes, the target classes narrowed by the filter screen, the
- * confirmation, the transfer's result and its record.
+ * confirmation, the transfer's result (the schedule then holds the target class, not the original) and its record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftClassListActivityTest {
@@ -80,6 +82,13 @@ public class ShiftClassListActivityTest {
         waitFor("the transfer", () -> courses.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, result.findViewById(R.id.tv_result).getVisibility());
         assertEquals(View.GONE, result.findViewById(R.id.tv_retry).getVisibility());
+
+        // 查看课表: the schedule lists the target class in the original's place.
+        LoggedIn.tap(courses);
+        CourseArrangementActivity schedule = next(result, CourseArrangementActivity.class);
+        RecyclerView plans = LoggedIn.fragment(schedule, CourseArrangementListFragment.class).requireView().findViewById(R.id.rv);
+        waitFor("the schedule", () -> plans.getChildCount() == 2 && plans.getChildAt(0).findViewById(R.id.tv_course_school_name) != null);
+        assertEquals("高一英语培优班", text(plans.getChildAt(0), R.id.tv_course_school_name));
 
         // 转班记录 on the class list shows the transfer.
         classes.findViewById(R.id.ll_title_right).performClick();
