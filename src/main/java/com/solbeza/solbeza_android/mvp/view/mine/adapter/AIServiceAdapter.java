@@ -31,14 +31,17 @@ import io.noties.markwon.Markwon;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter for the AI chat list. Each item is either a String whose prefix (User, AI_FIXED_MAJOR,
  * AI_FIXED_VIDEO, AI_THINK, AI_TALK, AI_PERSON, AI_ERROR) picks which block of the row layout is
- * shown, or a List whose rendering is picked by the adapter-wide sort value. Fields such as sort,
- * answer, collegeTotal and videoList apply to every row at the moment it binds, so they must be
- * set before the list is refreshed.
+ * shown, or a List, drawn by the sort of the answer that brought its items. Fields such as sort,
+ * answer, collegeTotal and videoList apply to every string row at the moment it binds, so they must
+ * be set before the list is refreshed; a List row keeps the sort, answer and collegeTotal of its
+ * first bind.
  */
 public class AIServiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHolder<ItemAiServiceMessageListBinding>> {
     // 区分长短回复
@@ -53,6 +56,9 @@ public class AIServiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHo
     private String answer = "";
 
     private List<BaseAIResult.VideoList> videoList = new ArrayList<>();
+
+    /** Each List row's own sort, answer and collegeTotal, by the row's list itself. */
+    private final Map<List<?>, Object[]> listRows = new IdentityHashMap<>();
 
     /**
      * Each row's nested list gets its own adapter, made on the first bind that needs it and kept by
@@ -338,8 +344,12 @@ public class AIServiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHo
      * 处理列表类型消息
      */
     private void handleListMessage(ItemAiServiceMessageListBinding dataBinding, List<?> list) {
-        // List items are read by sort, not by element type. The casts below assume the list holds
-        // the bean type of the current sort.
+        // A row is drawn by the sort, lead text and total of its own answer, set just before the row
+        // came and kept from its first bind, so the casts below meet the bean type of that sort.
+        Object[] own = listRows.computeIfAbsent(list, row -> new Object[]{sort, answer, collegeTotal});
+        String sort = (String) own[0];
+        String answer = (String) own[1];
+        int collegeTotal = (int) own[2];
         if (sort.equals("模拟填报大学")) {
             dataBinding.txtUserMessage.setVisibility(View.GONE);
             dataBinding.llAiThinking.setVisibility(View.GONE);
@@ -476,7 +486,7 @@ public class AIServiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHo
             dataBinding.llMoreCollegeWish.setOnClickListener(v -> {
                 onAIClickListener.onSelectMoreMajor();
             });
-            // The lead text for this sort comes from setAnswer, not from the item.
+            // The lead text for this sort is the row's own answer, from setAnswer.
             dataBinding.txtCollegeRecommend.setText(answer);
             dataBinding.txtCollegeRecommend.setOnLongClickListener(view -> {
                 onAIClickListener.onCopyText(dataBinding.txtCollegeRecommend.getText().toString());

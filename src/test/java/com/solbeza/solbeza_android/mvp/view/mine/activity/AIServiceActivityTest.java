@@ -4,6 +4,7 @@ import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.Log
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,6 +82,7 @@ public class AIServiceActivityTest {
         chat.findViewById(R.id.tv_send).performClick();
         waitFor("the card of the major asked about", () -> lastRow(list) != null && shows(lastRow(list), "汉语言文学"));
         assertFalse(shows(lastRow(list), "计算机科学与技术"));
+        int major = list.getAdapter().getItemCount() - 1;
 
         input.setText("有趣味数学的视频吗");
         chat.findViewById(R.id.tv_send).performClick();
@@ -101,6 +103,11 @@ public class AIServiceActivityTest {
         list.scrollToPosition(first);
         waitFor("the first answer's row", () -> list.findViewHolderForAdapterPosition(first) != null);
         assertEquals(2, coverCount(list.findViewHolderForAdapterPosition(first).itemView));
+        // Further back, past the videos, the major answer keeps its card and its own lead text.
+        list.scrollToPosition(major);
+        waitFor("the major answer's row", () -> list.findViewHolderForAdapterPosition(major) != null);
+        View row = list.findViewHolderForAdapterPosition(major).itemView;
+        assertTrue(shows(row, "汉语言文学") && shows(row, "为您推荐以下热门专业"));
     }
 
     /** The chat's last row, once laid out. */
