@@ -61,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -385,6 +386,32 @@ public class CollegeEntrancePathsTest {
         assertTrue(CollegeEntranceHomeFragmentTest.shows(bar, "AI填报志愿"));
         LoggedIn.touch(LoggedIn.backArrow(bar));
         assertTrue(ai.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void theAiPickersOpenWithTheirButtonsInView() throws Exception {
+        server = LoggedIn.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        View tab = openTab(host);
+        waitFor("the AI entry", () -> tab.findViewById(R.id.btn_action_simulate_ai).getVisibility() == View.VISIBLE);
+        tap(tab.findViewById(R.id.btn_action_simulate_ai));
+        CollegeAiEntranceActivity ai = next(host, CollegeAiEntranceActivity.class);
+        // On a 360×740 screen each picker opens whole: its two buttons read, and lie in the window.
+        String[][] pickers = {{"sel_fill", "取消", "确定"}, {"sel_academy", "重选", "确认"}, {"sel_major", "重选", "确认"}};
+        int[] rows = {R.id.srt_select_fill, R.id.srt_select_academy, R.id.srt_select_major};
+        for (int i = 0; i < 3; i++) {
+            ai.<SingleRowTextView>findViewById(rows[i]).callContentTextClickListener();
+            View picker = dialog(ai.getSupportFragmentManager(), pickers[i][0]).requireView();
+            assertTrue(CollegeEntranceHomeFragmentTest.shows(picker, pickers[i][1]) && CollegeEntranceHomeFragmentTest.shows(picker, pickers[i][2]));
+            View buttons = picker.findViewById(R.id.sl_positive);
+            int[] at = new int[2];
+            waitFor(pickers[i][0] + "'s buttons in view", () -> {
+                buttons.getLocationInWindow(at);
+                return at[1] + buttons.getHeight() <= buttons.getRootView().getHeight();
+            });
+            tap(picker.findViewById(R.id.ib_close));
+        }
     }
 
     @Test

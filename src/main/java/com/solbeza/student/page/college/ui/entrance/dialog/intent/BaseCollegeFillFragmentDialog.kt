@@ -15,6 +15,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lorlerex.base.CreateViewResult
 import com.solbeza.solbeza_android.R
 import com.solbeza.student.app.studentApplication
@@ -74,7 +75,9 @@ abstract class BaseCollegeFillFragmentDialog : BaseDialogFragment(), IContentSub
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Opens expanded, so the whole sheet and its action buttons are in view, not only the peek.
         return BottomSheetDialog(requireContext(), R.style.CollegeEntranceIntentPopupStyle)
+                .apply { behavior.state = BottomSheetBehavior.STATE_EXPANDED }
     }
 
     /**

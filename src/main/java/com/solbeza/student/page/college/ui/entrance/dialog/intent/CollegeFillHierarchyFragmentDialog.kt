@@ -619,9 +619,11 @@ abstract class CollegeFillHierarchyFragmentDialog : BaseCollegeFillFragmentDialo
                 }
 
                 // On each touch down, point the behavior's nested-scrolling child at whichever
-                // visible list lies under the finger, or at none, so the sheet defers dragging to
-                // that list; this relies on the reflected field being found.
-                filed?.set(this, WeakReference<View>(interceptView))
+                // visible list lies under the finger, so the sheet defers dragging to that list;
+                // with none under it the field keeps its earlier child, which lies elsewhere, so
+                // the sheet takes the drag itself (with no child it would take none). This relies
+                // on the reflected field being found.
+                if (interceptView != null) filed?.set(this, WeakReference<View>(interceptView))
             }
             return super.onInterceptTouchEvent(parent, child, event)
         }
