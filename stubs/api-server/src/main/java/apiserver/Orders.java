@@ -122,7 +122,13 @@ final class Orders {
         JsonArray coupons = new JsonArray();
         for (JsonObject cp : filter(st.list("coupons"), cp -> cp.get("couponStatus").getAsInt() == 0)) {
             JsonObject x = cp.deepCopy();
-            x.addProperty("availableFlag", usable(cp, c) && !heldElsewhere(order, c, str(cp, "ucId")));
+            boolean reached = usable(cp, c), held = heldElsewhere(order, c, str(cp, "ucId"));
+            x.addProperty("availableFlag", reached && !held);
+            // ruleErrorRemark: why the coupon can't be used on this class.
+            JsonArray why = new JsonArray();
+            if (!reached) why.add("课程金额未满" + cp.getAsJsonObject("couponFeeRule").get("leastFee").getAsBigDecimal().stripTrailingZeros().toPlainString() + "元");
+            if (held) why.add("已用于其他课程");
+            x.add("ruleErrorRemark", why);
             coupons.add(x);
         }
         o.add("currentClassCouponList", coupons);

@@ -102,6 +102,8 @@ public class BuyCourseListActivityTest {
         RecyclerView unusable = others.findViewById(R.id.rv_un_available);
         waitFor("the coupon lists", () -> unusable.getChildCount() == 1);
         assertEquals(0, ((RecyclerView) others.findViewById(R.id.rv_available)).getChildCount());
+        // Under the coupon, the reason it can't be used.
+        assertEquals("已用于其他课程", text(((RecyclerView) unusable.getChildAt(0).findViewById(R.id.rv_un_available_rule_coupon)).getChildAt(0), R.id.tv_coupon_rule));
         assertEquals("¥2500.00", text(courses.getChildAt(1), R.id.tv_pay_count));
         assertEquals("立即支付 ¥4350.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
     }
