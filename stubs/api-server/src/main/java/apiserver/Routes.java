@@ -453,8 +453,8 @@ final class Routes {
             int sections = stage.get("sections").getAsInt();
             o.addProperty("totalSections", sections);
             o.addProperty("leftSections", sections);
-            o.addProperty("originalUnitPrice", stage.get("originalPrice").getAsDouble() / Math.max(1, sections));
-            o.addProperty("presentUnitPrice", stage.get("presentPrice").getAsDouble() / Math.max(1, sections));
+            o.addProperty("originalUnitPrice", stage.get("originalPrice").getAsDouble() / sections);
+            o.addProperty("presentUnitPrice", Orders.unitPrice(stage));
             o.addProperty("totalOriginalPrice", stage.get("originalPrice").getAsDouble());
             o.addProperty("totalPresentUnitPrice", stage.get("presentPrice").getAsDouble());
             o.add("timetableUnitList", arr(sessionsOf(st, str(stage, "onLineCosuId"))));

@@ -371,15 +371,19 @@ public class CollegeEntrancePathsTest {
         formsPage.pause().stop().destroy();
     }
 
+    /** The college tab's AI entry, which shows while the AI switch is on, opens AI填报志愿. */
+    static CollegeAiEntranceActivity openAi(FragmentActivity host) throws InterruptedException {
+        View tab = openTab(host);
+        waitFor("the AI entry", () -> tab.findViewById(R.id.btn_action_simulate_ai).getVisibility() == View.VISIBLE);
+        tap(tab.findViewById(R.id.btn_action_simulate_ai));
+        return next(host, CollegeAiEntranceActivity.class);
+    }
+
     @Test
     public void aiFillingAndSearchAreForVipsAndSendOthersToTheExchange() throws Exception {
         server = LoggedIn.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        View tab = openTab(host);
-        // The AI switch is on: the AI entry shows.
-        waitFor("the AI entry", () -> tab.findViewById(R.id.btn_action_simulate_ai).getVisibility() == View.VISIBLE);
-        tap(tab.findViewById(R.id.btn_action_simulate_ai));
-        CollegeAiEntranceActivity ai = next(host, CollegeAiEntranceActivity.class);
+        CollegeAiEntranceActivity ai = openAi(host);
         waitFor("the exam information", () -> new ViewModelProvider(ai, ai.getViewModelFactory()).get(CollegeVolunteerInfoViewModel.class)
                 .getCurrentStatisticInfo() != null);
         // The 填报意向 row opens its picker: how many reach, match and safe choices the province's form holds.
@@ -405,10 +409,7 @@ public class CollegeEntrancePathsTest {
     public void theAiPickersOpenWithTheirButtonsInView() throws Exception {
         server = LoggedIn.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        View tab = openTab(host);
-        waitFor("the AI entry", () -> tab.findViewById(R.id.btn_action_simulate_ai).getVisibility() == View.VISIBLE);
-        tap(tab.findViewById(R.id.btn_action_simulate_ai));
-        CollegeAiEntranceActivity ai = next(host, CollegeAiEntranceActivity.class);
+        CollegeAiEntranceActivity ai = openAi(host);
         // On a 360×740 screen each picker opens whole: its two buttons read, and lie in the window.
         String[][] pickers = {{"sel_fill", "取消", "确定"}, {"sel_academy", "重选", "确认"}, {"sel_major", "重选", "确认"}};
         int[] rows = {R.id.srt_select_fill, R.id.srt_select_academy, R.id.srt_select_major};
