@@ -82,7 +82,16 @@ public class PayForOrderActivityTest {
         assertEquals("微信支付", ((TextView) confirm.findViewById(R.id.tv_pay_way)).getText().toString());
         tap(confirm.findViewById(R.id.ll_read_buy_introduction));
         tapInDialog(confirm, R.id.tv_sure);
+        // The grade check waits for the student's info, asked for as the screen opens: a tap before it answers only
+        // asks to set the grade, and the user taps again.
         tap(confirm.findViewById(R.id.ll_pay));
+        waitFor("the order made", () -> {
+            if ("请重新设置学生年级信息".equals(ShadowToast.getTextOfLatestToast())) {
+                ShadowToast.reset();
+                tap(confirm.findViewById(R.id.ll_pay));
+            }
+            return shadowOf(confirm).peekNextStartedActivity() != null;
+        });
 
         PayResultVerifyActivity verify = next(confirm, PayResultVerifyActivity.class);
         assertEquals("请确认微信支付是否已完成", ((TextView) verify.findViewById(R.id.tv_confirm_info)).getText().toString());
