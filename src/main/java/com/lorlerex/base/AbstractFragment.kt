@@ -278,7 +278,7 @@ abstract class AbstractFragment : Fragment(), IAutoInputMethodCaller {
         val memoryValue = mActivityImeState ?: return
         val caller = activity as? IAutoInputMethodCaller ?: return
         caller.autoHideIme = if (enable) {
-            autoHideIme
+            autoHideImeValue
         } else memoryValue
     }
     // endregion
