@@ -136,9 +136,9 @@ public abstract class AbstractMvpViewObserver<T> implements Observer<T> {
      */
     private void handleErrorCode(ApiException e) {
         //是否需要显示服务器出错的信息
-        if (!needShowServerBusy) {
-            // When needShowServerBusy is false, result-code errors are dropped entirely, not even
-            // sent to showErrorInfo.
+        if (!needShowServerBusy && (e.getErrorCode() < 8000 || e.getErrorCode() >= 9000)) {
+            // When needShowServerBusy is false, result-code errors other than login codes are
+            // dropped entirely, not even sent to showErrorInfo.
             return;
         }
         //默认提示

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.lorlerex.base.BaseApplication;
+import com.lorlerex.gsonfactory.BaseResult;
 import com.solbeza.solbeza_android.mvp.model.api.AppDataApi;
 import com.solbeza.solbeza_android.mvp.model.entity.AboutUsEntity;
 import com.solbeza.solbeza_android.mvp.model.entity.CourseEntity;
@@ -15,6 +16,8 @@ import com.solbeza.solbeza_android.mvp.presenter.AboutUsPresenter;
 import com.solbeza.solbeza_android.mvp.presenter.AboutUsPresenter_MembersInjector;
 import com.solbeza.solbeza_android.mvp.presenter.CollectedCourseListPresenter;
 import com.solbeza.solbeza_android.mvp.presenter.CollectedCourseListPresenter_MembersInjector;
+import com.solbeza.solbeza_android.mvp.presenter.CourseCollectPresenter;
+import com.solbeza.solbeza_android.mvp.presenter.CourseCollectPresenter_MembersInjector;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
@@ -99,5 +102,23 @@ public class BaseObserverTest {
         waitFor("the error and the login event", () -> !errors.isEmpty() && posted(0));
         assertEquals(8001, errors.get(0).getCode());
         assertEquals("账号过期或未登录，请登录", errors.get(0).getMessage());
+    }
+
+    @Test
+    public void aLoginErrorCodeAlsoGoesOutThroughTheDefaultObserver() throws Exception {
+        // The favourite check uses the two-argument observer, which shows no server-busy errors.
+        CourseCollectPresenter presenter = new CourseCollectPresenter(context);
+        CourseCollectPresenter_MembersInjector.injectAppDataApi(presenter, api);
+        presenter.attachView(new CourseCollectPresenter.CollectView() {
+            @Override public void handleCollectResult(BaseResult collectResult) { results.add(collectResult); }
+            @Override public void handleCheckCollectStateResult(BaseResult baseResult) { results.add(baseResult); }
+            @Override public void showErrorInfo(ErrorModel errorBody) { errors.add(errorBody); }
+            @Override public void onServerBusy() { }
+        });
+
+        // Not signed in: the expired login still posts the login event and reaches the view.
+        presenter.checkCourseCollectState("R2");
+        waitFor("the error and the login event", () -> !errors.isEmpty() && posted(0));
+        assertEquals(8001, errors.get(0).getCode());
     }
 }
