@@ -165,7 +165,12 @@ public class DownloadUtils {
             LogUtils.d(TAG+"Download apk finish ,apkUri:%s", apkUri.toString());
         }
 
-        File file = new File(getRealFilePath(context,apkUri));
+        String filePath = getRealFilePath(context,apkUri);
+        if (filePath == null) {
+            LogUtils.d(TAG, "Apk file path is null.");
+            return;
+        }
+        File file = new File(filePath);
         if (!file.exists()) {
             LogUtils.d(TAG, "Apk file is not exist.");
             return;
