@@ -53,7 +53,11 @@ public class FileUtil {
                 selection = MediaStore.Images.Media._ID + "=?";
                 selectionArgs = new String[]{documentId.split(":")[1]};
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                queryUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(documentId));
+                try {
+                    queryUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(documentId));
+                } catch (NumberFormatException e) {
+                    queryUri = uri;
+                }
             }
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();
