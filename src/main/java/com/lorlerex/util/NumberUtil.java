@@ -164,15 +164,19 @@ public final class NumberUtil {
             return m;
         }
 
-        matcher = INTEGER_REGEX.matcher(value);
-        if (matcher.matches()) {
-            return Integer.parseInt(value);
-        }
+        try {
+            matcher = INTEGER_REGEX.matcher(value);
+            if (matcher.matches()) {
+                return Integer.parseInt(value);
+            }
 
-        matcher = FIND_INTEGER_REGEX.matcher(value);
-        if (matcher.find()) {
-            // The fraction is dropped without rounding, so "3.99" gives 3.
-            return Integer.parseInt(value.substring(matcher.start(), matcher.end()));
+            matcher = FIND_INTEGER_REGEX.matcher(value);
+            if (matcher.find()) {
+                // The fraction is dropped without rounding, so "3.99" gives 3.
+                return Integer.parseInt(value.substring(matcher.start(), matcher.end()));
+            }
+        } catch (NumberFormatException e) {
+            return m;
         }
 
         return m;

@@ -19,6 +19,12 @@ public class NumberUtilTest {
     }
 
     @Test
+    public void parseIntFallsBackBeyondTheIntRange() {
+        assertEquals(7, NumberUtil.parseInt("99999999999", 7));
+        assertEquals(7, NumberUtil.parseInt("99999999999.5", 7));
+    }
+
+    @Test
     public void isEqualsComparesTheIntegerPart() {
         assertTrue(NumberUtil.isEquals(1, "1.0"));
         assertFalse(NumberUtil.isEquals(1, "-1"));
