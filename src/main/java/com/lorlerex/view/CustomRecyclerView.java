@@ -24,9 +24,27 @@ public class CustomRecyclerView extends RecyclerView {
         super(context, attrs, defStyle);
     }
 
+    private float mDownX;
+    private float mDownY;
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        getParent().requestDisallowInterceptTouchEvent(true);
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mDownX = ev.getX();
+                mDownY = ev.getY();
+                getParent().requestDisallowInterceptTouchEvent(true);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float dx = Math.abs(ev.getX() - mDownX);
+                float dy = Math.abs(ev.getY() - mDownY);
+                if (dy > dx) {
+                    getParent().requestDisallowInterceptTouchEvent(false);
+                }
+                break;
+            default:
+                break;
+        }
         return super.dispatchTouchEvent(ev);
     }
 }
