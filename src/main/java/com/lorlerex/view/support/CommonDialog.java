@@ -1,6 +1,7 @@
 package com.lorlerex.view.support;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.SystemClock;
@@ -138,13 +139,16 @@ public class CommonDialog {
             rxDialog.setOnDismissListener(l);
         }
         rxDialog.setContentView(dialogView);
+        final RxDialog dialog = rxDialog;
+        final Context dialogContext = context;
         // Zero or negative times fall back to 2000 ms, and the fallback stays in the field.
         if (cancelTime <= 0) {
             cancelTime = 2000;
         }
 
        // Sleeps on an io thread, then dismisses on the main thread; the subscription is never
-       // disposed, so the dismiss still runs even after the dialog has closed.
+       // disposed, so the dismiss still runs even after the dialog has closed, unless the
+       // activity is finishing.
        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> e) throws Exception {
@@ -159,7 +163,10 @@ public class CommonDialog {
                             public void onSubscribe(Disposable d) {}
                             @Override
                             public void onNext(String value) {
-                                rxDialog.dismiss();
+                                if (dialogContext instanceof Activity && ((Activity) dialogContext).isFinishing()) {
+                                    return;
+                                }
+                                dialog.dismiss();
                             }
                             @Override
                             public void onError(Throwable e) {}
