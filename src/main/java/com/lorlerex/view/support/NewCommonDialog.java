@@ -1,6 +1,7 @@
 package com.lorlerex.view.support;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.SystemClock;
@@ -151,7 +152,12 @@ public class NewCommonDialog {
                             @Override
                             public void onSubscribe(Disposable d) {}
                             @Override
-                            public void onNext(String s) {rxDialog.dismiss(); }
+                            public void onNext(String s) {
+                                if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                                    return;
+                                }
+                                rxDialog.dismiss();
+                            }
                             @Override
                             public void onError(Throwable e) {}
                             @Override
