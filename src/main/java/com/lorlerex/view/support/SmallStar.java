@@ -47,7 +47,7 @@ public class SmallStar extends View {
         paddingLeft = typedArray.getDimension(R.styleable.SmallStar_starPadding, 0);
         // Falls back to 50 px when starHeight is not set.
         starHeight = typedArray.getDimension(R.styleable.SmallStar_starHeight, 50);
-        starNum = (int) typedArray.getDimension(R.styleable.SmallStar_starNum, 0);
+        starNum = typedArray.getInt(R.styleable.SmallStar_starNum, 0);
         typedArray.recycle();
 
         // Scales the star to a square of starHeight by starHeight, whatever the source aspect
