@@ -74,11 +74,15 @@ public class VerticalBannerView extends FrameLayout {
         }
         position = (position + 1) % adapter.getCount();
         bind(nextView, position);
+        View incoming = nextView;
         int height = getHeight();
         nextView.setTranslationY(height);
         nextView.setVisibility(VISIBLE);
         currentView.animate().translationY(-height).setDuration(ANIM_DURATION).start();
         nextView.animate().translationY(0).setDuration(ANIM_DURATION).withEndAction(() -> {
+            if (nextView != incoming) {
+                return;
+            }
             View old = currentView;
             currentView = nextView;
             nextView = old;
