@@ -517,20 +517,20 @@ public class StartActivityUtil {
     }
 
     //网页
-    public static void startWebActivity(Context context, String name, String url) {
+    public static void startWebActivity(Context context, String url, String name) {
         Intent intent = new Intent(context, WebActivity.class);
-        intent.putExtra("url", name);
-        intent.putExtra("titleName", url);
+        intent.putExtra("url", url);
+        intent.putExtra("titleName", name);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
     //支付失败
-    public static void startPayFailedActivity(Context context, String price, String id, boolean aliPay,
+    public static void startPayFailedActivity(Context context, String id, String price, boolean aliPay,
                                               String recommendCode, boolean is1v1) {
         Intent intent = new Intent(context, PayFailedActivity.class);
-        intent.putExtra("price", id);
-        intent.putExtra("id", price);
+        intent.putExtra("price", price);
+        intent.putExtra("id", id);
         intent.putExtra("aliPay", aliPay);
         intent.putExtra("recommendCode", recommendCode);
         intent.putExtra("is1v1", is1v1);
@@ -623,9 +623,7 @@ public class StartActivityUtil {
         Intent intent = new Intent(activity, PayForOrderActivity.class);
         intent.putExtra("data", entity);
         intent.putExtra("scoreMembers", scoreMembers);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // Launched for a result with request code 1, while the new-task flag is also set on the
-        // intent.
+        // Launched for a result with request code 1, in the caller's own task.
         activity.startActivityForResult(intent, 1);
     }
 
