@@ -201,8 +201,8 @@ public class ItemEnhanceSpecialtyBindingImpl extends ItemEnhanceSpecialtyBinding
                 dataBottomMsgTvCountAndroidColorCollegeEnhancePlanActiveTextDataBottomMsgInt8 = (spannableStringUtilSetNumberToEndColorIsNull ? "" : spannableStringUtilSetNumberToEndColorDataBottomMsgTvCountAndroidColorCollegeEnhancePlanActiveTextDataBottomMsgInt8);
 
 
-                // read tvType.getResources().getString(R.string.college_enhance_academy_specialty_item_type, dataUndergraduateTypeContent, dataClassificationName, dataClassificationSecondName)
-                tvTypeResourcesGetStringRCollegeEnhanceAcademySpecialtyItemTypeStringDataUndergraduateTypeContentStringDataClassificationSecondNameStringDataClassificationNameString = tvType.getResources().getString(R.string.college_enhance_academy_specialty_item_type, dataUndergraduateTypeContent, dataClassificationName, dataClassificationSecondName);
+                // read tvType.getResources().getString(R.string.college_enhance_academy_specialty_item_type, dataUndergraduateTypeContent, dataClassificationSecondName, dataClassificationName)
+                tvTypeResourcesGetStringRCollegeEnhanceAcademySpecialtyItemTypeStringDataUndergraduateTypeContentStringDataClassificationSecondNameStringDataClassificationNameString = tvType.getResources().getString(R.string.college_enhance_academy_specialty_item_type, dataUndergraduateTypeContent, dataClassificationSecondName, dataClassificationName);
         }
         // All three views are set together whenever 0x1 or 0x2 was set.
         if ((dirtyFlags & 0x3L) != 0) {
