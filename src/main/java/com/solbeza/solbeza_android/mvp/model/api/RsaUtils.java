@@ -43,7 +43,7 @@ public class RsaUtils {
      * Plain bytes per encrypt call; PKCS#1 padding leaves modulus size minus 11 bytes per block,
      * so this must not exceed that for the key in use.
      */
-    private static final int MAX_ENCRYPT_BLOCK = 245;
+    private static final int MAX_ENCRYPT_BLOCK = 117;
     /**
      * Cipher bytes per decrypt call; it has to equal the modulus size so each slice is exactly one
      * whole block.
