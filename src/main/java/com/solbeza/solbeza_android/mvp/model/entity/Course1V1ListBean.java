@@ -124,11 +124,11 @@ public final class Course1V1ListBean extends BasePageResponseBean {
         }
 
         /**
-         * courseStatus is an Integer, and comparing it with the int 1 unboxes it, so this throws
-         * NullPointerException when courseStatus is null. It is true only for status 1.
+         * courseStatus is an Integer and may be null, in which case this returns false.
+         * It is true only for status 1.
          */
         public boolean isSelling() {
-            return courseStatus == 1;
+            return courseStatus != null && courseStatus == 1;
         }
 
         public RecordsBean setCourseStatus(Integer courseStatus) {
