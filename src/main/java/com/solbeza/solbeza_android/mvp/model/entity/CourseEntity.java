@@ -261,7 +261,7 @@ public class CourseEntity {
 
         @Override
         public String getRecommendCourseExplain() {
-            if (isPromotionCourse()) return recommendIntro;
+            if (isExperienceCourse()) return recommendIntro;
             return "1".equals(educationMode) ? culturalRecommendIntro : null;
         }
 
