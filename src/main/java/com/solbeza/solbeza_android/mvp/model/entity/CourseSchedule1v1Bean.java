@@ -19,10 +19,10 @@ public final class CourseSchedule1v1Bean extends BasePageResponseBean implements
     }
 
     /**
-     * A single scheduled lesson. It does not implement Serializable, so serializing the outer bean
-     * fails with NotSerializableException once records holds any element.
+     * A single scheduled lesson. It implements Serializable so the outer bean can be serialized
+     * together with its records.
      */
-    public static final class ResultBean {
+    public static final class ResultBean implements Serializable {
         private String planId;
         private String schDate;
         private String startTime;
