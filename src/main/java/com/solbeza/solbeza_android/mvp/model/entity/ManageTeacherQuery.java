@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but SubSetBean, PhraseSetBean, LabelSetBean and VideofileSetBean are not. Java
- * serialization of a populated instance throws NotSerializableException once any of those lists
- * holds elements. It still succeeds when the lists are null or empty, provided the List
+ * Serializable, as are SubSetBean, PhraseSetBean, LabelSetBean and VideofileSetBean. Java
+ * serialization of a populated instance also covers the elements of those lists. It succeeds
+ * whether the lists are null, empty or populated, provided the List
  * implementations themselves are serializable.
  */
 public class ManageTeacherQuery implements Serializable {
@@ -251,7 +251,7 @@ public class ManageTeacherQuery implements Serializable {
     /**
      * Elements of subSet. sort is a primitive int and defaults to 0, so unsorted entries tie at 0.
      */
-    public static class SubSetBean {
+    public static class SubSetBean implements Serializable {
 
         private String subId;
         private String subName;
@@ -285,7 +285,7 @@ public class ManageTeacherQuery implements Serializable {
     /**
      * Holds one entry from phraseSet, paired with its tpId.
      */
-    public static class PhraseSetBean {
+    public static class PhraseSetBean implements Serializable {
 
         private String teachPhraseContent;
         private String tpId;
@@ -310,7 +310,7 @@ public class ManageTeacherQuery implements Serializable {
     /**
      * Holds one entry from labelSet, paired with its tlId.
      */
-    public static class LabelSetBean {
+    public static class LabelSetBean implements Serializable {
         private String labelContent;
         private String tlId;
 
@@ -335,7 +335,7 @@ public class ManageTeacherQuery implements Serializable {
      * Elements of videofileSet. fileType is a primitive int, so an absent value reads as 0.
      * delFlag reads false when absent, which makes it look not deleted.
      */
-    public static class VideofileSetBean {
+    public static class VideofileSetBean implements Serializable {
 
         private String fileId;
         private String relId;
