@@ -21,7 +21,7 @@ public class ConstantValue {
     public static final String STUAPP_DOMAIN_NAME = "https://stuapp.edu-portal.example";
 
     //账号域名
-    public static final String ACCOUNT_DOMAIN_NAME ="http://account.edu-portal.example";
+    public static final String ACCOUNT_DOMAIN_NAME ="https://account.edu-portal.example";
 
     public static final String KEY_CITY_NAME = "key_ext_city_name";
     public static final String INTENT_RESULT_DATA = "extra_intent_result_data";
