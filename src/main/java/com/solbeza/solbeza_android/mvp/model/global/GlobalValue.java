@@ -49,7 +49,11 @@ public class GlobalValue {
         if (REVERSEGEOCODE_RESULT == null || REVERSEGEOCODE_RESULT.getAddressDetail() == null) {
             return null;
         }
-        return getValidCityName(REVERSEGEOCODE_RESULT.getAddressDetail().city);
+        String city = REVERSEGEOCODE_RESULT.getAddressDetail().city;
+        if (StringUtils.isEmpty(city)) {
+            return "";
+        }
+        return city.endsWith("市") ? city.substring(0, city.length() - 1) : city;
     }
 
     /**
