@@ -347,14 +347,16 @@ public class AiServicePresenter extends
                     }
                 } else {
                     // 返回非 200 状态码时通知错误
-                    getMvpView().handleAiError("SSEClient HTTP request failed with code: " + responseCode);
+                    AndroidSchedulers.mainThread().scheduleDirect(() ->
+                            getMvpView().handleAiError("SSEClient HTTP request failed with code: " + responseCode));
                 }
 
             } catch (IOException e) {
 
                 // This message reuses the "failed with code" wording, but it carries the exception
                 // text, not an HTTP code.
-                getMvpView().handleAiError("SSEClient HTTP request failed with code: " + e.getMessage());
+                AndroidSchedulers.mainThread().scheduleDirect(() ->
+                        getMvpView().handleAiError("SSEClient HTTP request failed with code: " + e.getMessage()));
             }
             // The result is always null; onPostExecute only logs it.
             return null;
