@@ -20,6 +20,7 @@ import com.solbeza.solbeza_android.app.util.HuanXinUtil;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 import butterknife.Unbinder;
 
 /**
@@ -53,6 +54,7 @@ public class MessagePageMoreChooseFragment extends DialogFragment {
         }
     }
 
+    @OnClick({R.id.tv_my_message, R.id.tv_customer_service, R.id.tv_go_back_home, R.id.rl_content})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_my_message) {
