@@ -970,8 +970,8 @@ public class NewCourseDetailActivity extends ParentBaseActivity implements Teach
             // The "no related courses" footer is added only when the total is 0.
             adapter.setList(data);
             adapter.getLoadMoreModule().loadMoreEnd();
-            // This reads getResultData() without a null check, unlike the branch above.
-            if (result.getResultData().getTotal() == 0) {
+            // The footer check needs result data, like the branch above.
+            if (result.getResultData() != null && result.getResultData().getTotal() == 0) {
                 footView = getLayoutInflater().inflate(
                         R.layout.foot_view_no_correlated_curriculum, (ViewGroup) rvCourseDetailList.getParent(), false);
                 adapter.addFooterView(footView);
@@ -1141,7 +1141,7 @@ public class NewCourseDetailActivity extends ParentBaseActivity implements Teach
         if (StringUtils.isNotEmpty(seriesListBean.getVideoUrl(), true)) {
             videoPic = seriesListBean.getVideoUrl();
         } else {
-            if (seriesListBean.getImgfileSet().size() > 0) {
+            if (seriesListBean.getImgfileSet() != null && seriesListBean.getImgfileSet().size() > 0) {
                 videoPic = seriesListBean.getImgfileSet().get(0).getFileUrl();
             }
         }
@@ -1175,7 +1175,7 @@ public class NewCourseDetailActivity extends ParentBaseActivity implements Teach
                 }
             }
             if (StringUtils.isNotEmpty(spUtils.getCityId(), true)) {
-                map.put("cityId ", spUtils.getCityId());
+                map.put("cityId", spUtils.getCityId());
             }
             map.put("isFull", "no");
             map.put("classStatus", "1");
