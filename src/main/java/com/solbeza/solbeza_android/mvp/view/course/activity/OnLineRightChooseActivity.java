@@ -451,6 +451,12 @@ public class OnLineRightChooseActivity extends ParentBaseActivity implements Are
         tvClassKindName.setText("请选择班型");
         requestEntity.setCamId("");
         requestEntity.setTypeId("");
+        requestEntity.setBeginDate("");
+        requestEntity.setEndDate("");
+        requestEntity.setDisId("");
+        requestEntity.setCityId("");
+        requestEntity.setAreaName("");
+        requestEntity.setCampusName("");
         tvChooseArea.setText("行政区");
         if (StringUtils.isNotEmpty(GlobalValue.CITY_NAME, true)) {
             tvCityName.setText(GlobalValue.CITY_NAME);
@@ -968,10 +974,10 @@ public class OnLineRightChooseActivity extends ParentBaseActivity implements Are
     public void handleSchoolListByAreaIdResult(BaseResult<SchoolEntity> schoolEntityBaseResult) {
 
         try {
-            // An empty or missing row list leaves the previous schoolList in place.
+            // An empty or missing row list leaves schoolList empty.
+            schoolList.clear();
             if (schoolEntityBaseResult.getResultData() != null && schoolEntityBaseResult.getResultData().getRows() != null && schoolEntityBaseResult.getResultData().getRows().size() > 0) {
 
-                schoolList.clear();
                 schoolList.addAll(schoolEntityBaseResult.getResultData().getRows());
                 // The school picker only pops up by itself once the user has chosen an area in
                 // this screen. The lookup started from initRequestView only fills schoolList.
