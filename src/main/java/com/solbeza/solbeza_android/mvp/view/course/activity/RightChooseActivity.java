@@ -689,11 +689,15 @@ public class RightChooseActivity extends ParentBaseActivity implements AreaPrese
             beginDate = tvBeginDate.getText().toString();
             requestEntity.setBeginDate(beginDate);
             isSelect = true;
+        } else {
+            requestEntity.setBeginDate(null);
         }
         if (tvEndDate.getText().toString() != null && !tvEndDate.getText().toString().equals(getResources().getString(R.string.string_choice_end_time))) {
             endDate = tvEndDate.getText().toString();
             requestEntity.setEndDate(endDate);
             isSelect = true;
+        } else {
+            requestEntity.setEndDate(null);
         }
         // The class type is kept only when a kind was picked in this session; choosing "不限"
         // restores the placeholder and clears the type id.
@@ -709,6 +713,8 @@ public class RightChooseActivity extends ParentBaseActivity implements AreaPrese
             className = edtClassName.getText().toString();
             requestEntity.setShowClassName(className);
             isSelect = true;
+        } else {
+            requestEntity.setShowClassName(null);
         }
         if (StringUtils.isNotEmpty(edtLowPrice.getText().toString().trim())) {
             lowPrice = edtLowPrice.getText().toString();
@@ -1041,10 +1047,13 @@ public class RightChooseActivity extends ParentBaseActivity implements AreaPrese
                 // Choosing a district loads its campuses and sets reLoadSchoolData, so the campus
                 // picker opens by itself when they arrive. The previously chosen campus is cleared
                 // below because it may belong to another district.
-                getSchoolList(cityListBean.getDistrictList().get(options3).getDisId());
+                String disId = CollectionUtil.isEmpty(cityListBean.getDistrictList()) ? "" : cityListBean.getDistrictList().get(options3).getDisId();
+                if (StringUtils.isNotEmpty(disId)) {
+                    getSchoolList(disId);
+                }
                 reLoadSchoolData = true;
                 GlobalValue.CITY_ID = cityListBean.getCityId();
-                GlobalValue.DIS_ID = cityListBean.getDistrictList().get(options3).getDisId();
+                GlobalValue.DIS_ID = disId;
                 GlobalValue.PROVINCE_NAME = provinceBeans.get(options1).getProvinceName();
                 GlobalValue.CITY_NAME = tvCityName.getText().toString();
                 GlobalValue.AREA_NAME = tvChooseArea.getText().toString();
