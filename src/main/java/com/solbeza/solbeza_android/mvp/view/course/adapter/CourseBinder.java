@@ -246,13 +246,15 @@ public class CourseBinder {
             // space.
             if (holder.<TextView>getView(R.id.tv_course_status).getText().length() < 1) {
                 holder.setVisible(R.id.tv_course_status, false);
+            } else {
+                holder.setVisible(R.id.tv_course_status, true);
             }
 
             if (StringUtils.isNotEmpty(data.getCampusName(), true)) {
                 holder.setText(R.id.tv_location, data.getCampusName());
             }
-            // Type "4" hides the distance and school row. This line needs a non-null classesType.
-            if (data.getClassesType().equals("4")) {
+            // Type "4" hides the distance and school row. A null classesType counts as not "4".
+            if ("4".equals(data.getClassesType())) {
                 holder.setGone(R.id.tv_campus_distance, true);
                 holder.setGone(R.id.ll_school_name, true);
             } else {
@@ -410,7 +412,7 @@ public class CourseBinder {
                             row = data.getCourseListEntities().get(0).getTimetableUnitList().size() / 4;
                         }
                         if (data.getCourseListEntities().size() > 1) {
-                            if (data.getCourseListEntities().get(0).getTimetableUnitList().size() % 4 != 0) {
+                            if (data.getCourseListEntities().get(1).getTimetableUnitList().size() % 4 != 0) {
                                 row = row + data.getCourseListEntities().get(1).getTimetableUnitList().size() / 4 + 1;
                             } else {
                                 row = row + data.getCourseListEntities().get(1).getTimetableUnitList().size() / 4;
@@ -490,7 +492,7 @@ public class CourseBinder {
                 ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) mLlTeacherFeatureImg3.getLayoutParams();
                 // The feature content width is copied from the second feature view's params.
                 layoutParams2.width = layoutParams.width;
-                mLlTeacherFeature2.setLayoutParams(layoutParams2);
+                mLlTeacherFeatureImg3.setLayoutParams(layoutParams2);
 
                 Glide.with(getContext()).load(data.getImg_classdetail1()).into((ImageView) holder.getView(R.id.iv_feature_of_teaching));
                 // This image loads at its original size and caches all versions on disk.
