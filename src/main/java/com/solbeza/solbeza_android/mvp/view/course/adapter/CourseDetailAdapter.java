@@ -91,7 +91,7 @@ public class CourseDetailAdapter extends RecyclerView.Adapter {
         this.itemClickListener = listener;
         this.list = listBeans;
         // seriesIndex is 1-based, e.g. seriesIndex 2 selects element 1. If the size check fails,
-        // seriesListBean stays null and binding the top banner will throw. The check does not
+        // seriesListBean stays null and the top banner shows no media strip. The check does not
         // guard seriesIndex 0 or below, where get throws.
         if (entity.getSeriesList().size()> entity.getSeriesIndex()-1){
             seriesListBean = entity.getSeriesList().get(entity.getSeriesIndex()-1);
@@ -216,9 +216,11 @@ public class CourseDetailAdapter extends RecyclerView.Adapter {
         handleGetMoneyOffActivityBarStyleResult(holder,moneyOffActivityBarEntity);
         holder.rvVideoImage.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         holder.rvVideoImage.setNestedScrollingEnabled(false);
-        // Throws a NullPointerException if the constructor found no series at seriesIndex.
-        VideoImageAdapter adapter = new VideoImageAdapter(activity,seriesListBean.getImgfileSet(),seriesListBean.getVideoUrl());
-        holder.rvVideoImage.setAdapter(adapter);
+        // The media strip gets no adapter if the constructor found no series at seriesIndex.
+        if (seriesListBean != null) {
+            VideoImageAdapter adapter = new VideoImageAdapter(activity,seriesListBean.getImgfileSet(),seriesListBean.getVideoUrl());
+            holder.rvVideoImage.setAdapter(adapter);
+        }
         PagerSnapHelper snapHelper = new PagerSnapHelper();
         // Clears any fling listener left from an earlier bind. attachToRecyclerView throws
         // IllegalStateException if the RecyclerView already has one.
@@ -280,6 +282,7 @@ public class CourseDetailAdapter extends RecyclerView.Adapter {
             if (StringUtils.isNotEmpty(entity.getClassTypeName(), true) && StringUtils.isNotEmpty(entity.getClassesType(), true)) {
                 // classesType may arrive as a float string, e.g. "2.0" becomes 2. A value that is
                 // not an integer throws and aborts the bind.
+                courseVideoHolder.tvTagOfClassType.setVisibility(View.VISIBLE);
                 switch (Integer.valueOf(entity.getClassesType().replace(".0", ""))) {
                     case 0:
                         courseVideoHolder.tvTagOfClassType.setBackground(activity.getResources().getDrawable(R.drawable.bg_corner_ff58124_2dp));
@@ -301,8 +304,8 @@ public class CourseDetailAdapter extends RecyclerView.Adapter {
                         courseVideoHolder.tvTagOfClassType.setBackground(activity.getResources().getDrawable(R.drawable.bg_corner_fe8a501_2dp));
                         courseVideoHolder.tvTagOfClassType.setTextColor(activity.getResources().getColor(R.color.colorE8A501));
                         break;
-                    // Any type outside 0..4 hides the tag. On a recycled holder it is never made
-                    // visible again, because no branch here resets it to VISIBLE.
+                    // Any type outside 0..4 hides the tag. It is made visible again before the
+                    // switch on the next bind.
                     default:
                         courseVideoHolder.tvTagOfClassType.setVisibility(View.GONE);
 
@@ -386,7 +389,7 @@ public class CourseDetailAdapter extends RecyclerView.Adapter {
 
             // Type "4" hides campus distance and school name. The same check runs again at line
             // 338 with the same result.
-            if (entity.getClassesType().equals("4")) {
+            if (entity.getClassesType().replace(".0", "").equals("4")) {
                 courseVideoHolder.tvCampusDistance.setVisibility(View.GONE);
                 courseVideoHolder.llSchoolName.setVisibility(View.GONE);
             } else {
@@ -410,10 +413,12 @@ public class CourseDetailAdapter extends RecyclerView.Adapter {
             courseVideoHolder.tvClassBeginTime.setText(sb.toString());
 
 
-            // An empty status is made INVISIBLE so it still takes its space. Nothing here sets it
-            // back to VISIBLE on a recycled holder.
+            // An empty status is made INVISIBLE so it still takes its space; otherwise it is
+            // VISIBLE.
             if (courseVideoHolder.tvCourseStatus.getText().length() < 1)
                 courseVideoHolder.tvCourseStatus.setVisibility(View.INVISIBLE);
+            else
+                courseVideoHolder.tvCourseStatus.setVisibility(View.VISIBLE);
             courseVideoHolder.tvLocation.setText(entity.getCampusName());
 
             // The tip shows only on the last course row, whose adapter position equals list.size()
@@ -423,7 +428,7 @@ public class CourseDetailAdapter extends RecyclerView.Adapter {
             }else{
                 courseVideoHolder.llNoMoreDataTips.setVisibility(View.GONE);
             }
-            if (entity.getClassesType().equals("4")) {
+            if (entity.getClassesType().replace(".0", "").equals("4")) {
                 courseVideoHolder.llSchoolName.setVisibility(View.GONE);
                 courseVideoHolder.tvCampusDistance.setVisibility(View.GONE);
             } else {
