@@ -331,24 +331,28 @@ public class CourseSelectionListAdapter extends RecyclerView.Adapter<RecyclerVie
             if (FastClickUtil.notFastClick()) {
                 if (isChooseMoneySwitch) {
                     isChooseMoneySwitch = false;
-                    // There is no null check, so this header requires the constructor that takes a
-                    // listener.
-                    courseSelectionListListener.isChooseMoneyOffCourse(false);
+                    // Without a listener the flag still flips, but nothing is reported.
+                    if (courseSelectionListListener != null) {
+                        courseSelectionListListener.isChooseMoneyOffCourse(false);
+                    }
                 } else {
                     isChooseMoneySwitch = true;
-                    courseSelectionListListener.isChooseMoneyOffCourse(true);
+                    if (courseSelectionListListener != null) {
+                        courseSelectionListListener.isChooseMoneyOffCourse(true);
+                    }
                 }
             }
         });
         moneyOffHolder.viewMoneyOffDetails.setOnClickListener(view -> {
-            courseSelectionListListener.showMoneyDetailTip();
+            if (courseSelectionListListener != null) {
+                courseSelectionListListener.showMoneyDetailTip();
+            }
         });
     }
 
     private void setMoneyOffItemIsChooseStyle(MoneyOffSwitchViewHolder holder, boolean isChooseMoneySwitch) {
         if (isChooseMoneySwitch) {
-            // With the choose flag set, the remote image or the default background is chosen, but
-            // line 323 always puts the default image back afterwards.
+            // With the choose flag set, the remote image or the default background is chosen.
             if (discountIndexMenuBean != null && discountIndexMenuBean.getActiveUrl() != null) {
 
                 GlideUtils.loadMatchParentWidthPicture(context, discountIndexMenuBean.getActiveUrl(), holder.ivMoneyOff);
@@ -365,7 +369,6 @@ public class CourseSelectionListAdapter extends RecyclerView.Adapter<RecyclerVie
             } else {
                 holder.tvMoneyOff.setTextColor(context.getResources().getColor(R.color.white));
             }
-            holder.ivMoneyOff.setImageResource(R.mipmap.img_selectedactivitybg_index);
             holder.tvMoneyOff.setText("已为您筛选参与活动的课程");
         } else {
             if (discountIndexMenuBean != null && StringUtils.isNotEmpty(discountIndexMenuBean.getDefaultUrl(), true)) {
