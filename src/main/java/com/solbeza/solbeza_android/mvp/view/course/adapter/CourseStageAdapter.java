@@ -61,10 +61,11 @@ public class CourseStageAdapter extends RecyclerView.Adapter<CourseStageAdapter.
                 holder.ivQuotaIcon.setVisibility(View.GONE);
             }
             holder.tvQuota.setText(data.getClassStatusContent());
-            // An empty status text hides the quota view. It is never made visible again here, so a
-            // recycled row stays hidden.
+            // An empty status text hides the quota view; any other text shows it.
             if (holder.tvQuota.getText().length() < 1) {
                 holder.tvQuota.setVisibility(View.INVISIBLE);
+            } else {
+                holder.tvQuota.setVisibility(View.VISIBLE);
             }
             if (data.getOriginalPrice() <= data.getPresentPrice()) {
                 holder.tvCourseOriginalPrice.setVisibility(View.INVISIBLE);
