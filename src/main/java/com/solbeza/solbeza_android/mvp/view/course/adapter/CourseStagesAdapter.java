@@ -111,6 +111,9 @@ public class CourseStagesAdapter extends RecyclerView.Adapter<CourseStagesAdapte
             if (seriesListBean.getOriginalPrice() <= seriesListBean.getPresentPrice()){
                 holder.tvCourseOriginalPrice.setVisibility(View.INVISIBLE);
                 holder.tvTextOriginalPrice.setVisibility(View.INVISIBLE);
+            }else {
+                holder.tvCourseOriginalPrice.setVisibility(View.VISIBLE);
+                holder.tvTextOriginalPrice.setVisibility(View.VISIBLE);
             }
 
             holder.tvStageInfo.setText(entityList.get(holder.getAdapterPosition()).getBeginDate().replace("-","/") + "-"
