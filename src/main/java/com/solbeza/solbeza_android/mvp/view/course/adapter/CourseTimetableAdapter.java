@@ -53,6 +53,9 @@ public class CourseTimetableAdapter extends RecyclerView.Adapter<CourseTimetable
         // not-bought rows.
         if (timetableListBean.isBoughtFlag()){
 //已购买
+            viewHolder.tvBeginDate.setAlpha(1f);
+            viewHolder.tvName.setAlpha(1f);
+            viewHolder.tvBeginTime.setAlpha(1f);
             viewHolder.tvBeginDate.setTextColor(activity.getResources().getColor(R.color.textOrderBlack));
 
             viewHolder.rlItem.setBackgroundResource(R.drawable.bg_rectangle_round_corner_f0f6f8_4dp);
