@@ -35,6 +35,10 @@ public class OffsetLinearLayoutManager extends LinearLayoutManager {
         if (getChildCount() == 0) {
             return 0;
         }
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            heightMap.put(getPosition(child), child.getHeight());
+        }
         int firstPosition = findFirstVisibleItemPosition();
         View firstView = findViewByPosition(firstPosition);
         if (firstView == null) {
