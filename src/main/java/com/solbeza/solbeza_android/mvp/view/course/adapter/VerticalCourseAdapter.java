@@ -136,6 +136,7 @@ public class VerticalCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The type arrives as a string that may carry a trailing ".0"; "2.0" becomes 2,
                 // and any other non-integer text throws and stops the rest of this bind.
                 int classesType=Integer.valueOf(rowsBean.getClassesType().replace(".0",""));
+                holder.tvTagOfClassType.setVisibility(View.VISIBLE);
                 switch (classesType) {
                     case 0:
                         holder.tvTagOfClassType.setBackground(context.getResources().getDrawable(R.drawable.bg_corner_ff58124_2dp));
@@ -157,8 +158,8 @@ public class VerticalCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         holder.tvTagOfClassType.setBackground(context.getResources().getDrawable(R.drawable.bg_corner_fe8a501_2dp));
                         holder.tvTagOfClassType.setTextColor(context.getResources().getColor(R.color.colorE8A501));
                         break;
-                    // Unknown types hide the tag, and nothing here makes it VISIBLE again, so a
-                    // recycled view keeps it hidden for later rows.
+                    // Unknown types hide the tag; it is made VISIBLE again before the switch, so a
+                    // recycled view shows it for later rows of a known type.
                     default:
                         holder.tvTagOfClassType.setVisibility(View.GONE);
                 }
@@ -258,16 +259,20 @@ public class VerticalCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (StringUtils.isNotEmpty(rowsBean.getBeginTime(), true) && StringUtils.isNotEmpty(rowsBean.getEndTime(), true)) {
                 holder.llClassTime.setVisibility(View.VISIBLE);
                 holder.tvClassBeginTime.setText(rowsBean.getBeginTime() + "-" + rowsBean.getEndTime());
+            } else {
+                holder.llClassTime.setVisibility(View.GONE);
             }
             // An empty status is made INVISIBLE, not GONE, so it still keeps its space. It is
-            // never made visible again on rebind.
+            // made visible again on rebind when a status is present.
             if (holder.tvCourseStatus.getText().length() < 1) {
                 holder.tvCourseStatus.setVisibility(View.INVISIBLE);
+            } else {
+                holder.tvCourseStatus.setVisibility(View.VISIBLE);
             }
             holder.tvLocation.setText(rowsBean.getCampusName());
-            // Type "4" hides the campus distance and school name. Here the raw string is compared,
-            // so "4.0" does not match, unlike the parsing above; a null type throws.
-            if(rowsBean.getClassesType().equals("4")){
+            // Type "4" hides the campus distance and school name. Here ".0" is removed as in the
+            // parsing above, so "4.0" matches too; a null type throws.
+            if(rowsBean.getClassesType().replace(".0","").equals("4")){
                 holder.tvCampusDistance.setVisibility(View.GONE);
                 holder.llSchoolName.setVisibility(View.GONE);
 
