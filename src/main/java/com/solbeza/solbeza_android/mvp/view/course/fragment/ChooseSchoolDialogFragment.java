@@ -104,13 +104,15 @@ public class ChooseSchoolDialogFragment extends DialogFragment implements View.O
 
     @Override
     public void onClick(View v) {
-        // Both buttons dismiss the dialog; neither branch below does anything else, so the
-        // listener is never told which button was pressed.
+        // Both buttons dismiss the dialog; confirm also reports the item currently shown.
         this.dismiss();
         switch (v.getId()) {
             case R.id.tv_cancel:
                 break;
             case R.id.tv_sure:
+                if (schoolChooseListener != null && !rows.isEmpty()) {
+                    schoolChooseListener.onSchoolSelected(rows.get(schoolWheel.getCurrentItem()));
+                }
                 break;
         }
     }
@@ -128,13 +130,12 @@ public class ChooseSchoolDialogFragment extends DialogFragment implements View.O
     }
 
     /**
-     * The passed list replaces the field rather than being copied, so later changes by the caller
-     * show through; a null list throws on size().
+     * The passed list is copied into the field, so later changes by the caller do not show
+     * through; a null list throws.
      */
     public void setRows(List<SchoolEntity.RowsBean> rows) {
         schoolNameList.clear();
-        this.rows.clear();
-        this.rows = rows;
+        this.rows = new ArrayList<>(rows);
         for (int i = 0; i < this.rows.size(); i++){
             schoolNameList.add(this.rows.get(i).getCampusName());
         }
@@ -146,18 +147,15 @@ public class ChooseSchoolDialogFragment extends DialogFragment implements View.O
     private void initData(List<String> list) {
         //设置是否循环滚动
         schoolWheel.setCyclic(false);
-        List<String> mOptionsData = new ArrayList<>();
-        mOptionsData.add("item" + 0);
-        mOptionsData.add("item" + 1);
-        mOptionsData.add("item" + 2);
-        // The wheel shows the three fixed labels, not the school names passed in.
-        schoolWheel.setAdapter(new ArrayWheelAdapter<>(mOptionsData));
+        // The wheel shows the school names passed in.
+        schoolWheel.setAdapter(new ArrayWheelAdapter<>(list));
         schoolWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                // The wheel index is used directly on rows; with fewer than three rows, or no
-                // listener set, this throws.
-                schoolChooseListener.onSchoolSelected(rows.get(index));
+                // The wheel index is used directly on rows, which match the names shown.
+                if (schoolChooseListener != null) {
+                    schoolChooseListener.onSchoolSelected(rows.get(index));
+                }
             }
 
         });
