@@ -140,10 +140,9 @@ public class CourseDetailFragment extends BaseFragment implements TeacherDetailP
     GetSelectCoursePresenter getSelectCoursePresenter;
 
     /**
-     * Static, so one value is shared by every instance of this fragment and outlives any single
-     * one of them.
+     * The stage selected by this fragment's own arguments.
      */
-    private static CourseDetailEntity.SeriesListBean bean;
+    private CourseDetailEntity.SeriesListBean bean;
     private List<CourseDetailEntity.SeriesListBean> seriesListBeans;
     private String teacherId;
     private String campusId;
@@ -192,7 +191,8 @@ public class CourseDetailFragment extends BaseFragment implements TeacherDetailP
     protected void initView(View view) {
         courseDetailEntity = (CourseDetailEntity) getArguments().getSerializable("data");
         // seriesIndex counts from 1, so an index of 2 selects element 1 of the series list. When
-        // the index is past the end of the list, bean keeps whatever value it already held.
+        // the index is past the end of the list, bean keeps whatever this fragment already held
+        // (null at first).
         if (courseDetailEntity.getSeriesList().size() > courseDetailEntity.getSeriesIndex() - 1) {
             bean = courseDetailEntity.getSeriesList().get(courseDetailEntity.getSeriesIndex() - 1);
         }
