@@ -1287,10 +1287,11 @@ public class CourseFragment extends BaseFragment implements GetClassifyCodePrese
                         courseSelectionListAdapter.notifyDataSetChanged();
                     }
                     // Appends the new rows and notifies the insertion starting at the adapter's
-                    // current item count.
+                    // item count before the append.
                     if (entity.getPageNumber() > 1) {
+                        int insertStart = courseSelectionListAdapter.getItemCount();
                         courseList.addAll(entity.getRows());
-                        courseSelectionListAdapter.notifyItemRangeInserted(courseSelectionListAdapter.getItemCount(), entity.getRows().size());
+                        courseSelectionListAdapter.notifyItemRangeInserted(insertStart, entity.getRows().size());
                     }
                     // The next page is always one past the page the server reports. For example,
                     // after page 3 arrives, load-more asks for page 4.
@@ -1358,6 +1359,8 @@ public class CourseFragment extends BaseFragment implements GetClassifyCodePrese
                 requestEntity.setCityId(searchInfo.getCityId());
                 tvNearbyName.setText(searchInfo.getCityName());
                 GlobalValue.CITY_NAME = searchInfo.getCityName();
+                GlobalValue.CITY_ID = searchInfo.getCityId();
+                GlobalValue.DIS_ID = "";
             }
 
             if (StringUtils.isNotEmpty(searchInfo.getProvinceId(), true) && StringUtils.isNotEmpty(searchInfo.getProvinceName(), true)) {
@@ -1367,6 +1370,7 @@ public class CourseFragment extends BaseFragment implements GetClassifyCodePrese
             if (StringUtils.isNotEmpty(searchInfo.getDisId(), true) && StringUtils.isNotEmpty(searchInfo.getDistrictName(), true)) {
                 requestEntity.setAreaName(searchInfo.getDistrictName());
                 requestEntity.setDisId(searchInfo.getDisId());
+                GlobalValue.DIS_ID = searchInfo.getDisId();
                 // The district name overrides the city name already put on the label above.
                 tvNearbyName.setText(searchInfo.getDistrictName());
             }
