@@ -63,10 +63,10 @@ public class CourseListFragment extends BaseFragment implements RelatedCourseLis
     RelativeLayout reNull;
     Unbinder unbinder;
     /**
-     * Static, so every instance shares the last entity given to newInstance, and it is not
-     * restored from arguments after recreation.
+     * Per instance; its filter values are also kept in the arguments for recreation.
      */
-    private static CourseDetailEntity.SeriesListBean entity;
+    private CourseDetailEntity.SeriesListBean entity;
+    private int loadedRowCount;
 
     @Inject
     ToastUtils toastUtils;
@@ -75,7 +75,17 @@ public class CourseListFragment extends BaseFragment implements RelatedCourseLis
 
     public static CourseListFragment newInstance(CourseDetailEntity.SeriesListBean entity) {
         CourseListFragment fragment = new CourseListFragment();
-        CourseListFragment.entity = entity;
+        fragment.entity = entity;
+        if (entity != null) {
+            Bundle args = new Bundle();
+            if (StringUtils.isNotEmpty(entity.getClassGradeIndex(), true)) {
+                args.putString("classGradeIndex", "" + entity.getClassGradeIndex());
+            }
+            if (StringUtils.isNotEmpty(entity.getEducationalType(), true)) {
+                args.putString("educationalType", "" + entity.getEducationalType());
+            }
+            fragment.setArguments(args);
+        }
         return fragment;
     }
 
@@ -144,7 +154,7 @@ public class CourseListFragment extends BaseFragment implements RelatedCourseLis
             Map<String, String> map = new HashMap<>();
             // Always asks for page 1 with a size that grows to cover what is already shown plus
             // one page: 0 rows gives 10, 10 gives 20, 15 gives 20.
-            map.put("pageSize", "" + (10 * (courseList.size() / 10 + 1)));
+            map.put("pageSize", "" + (10 * (loadedRowCount / 10 + 1)));
             map.put("pageNumber", "1");
             map.put("recommendColumn", "false");
             if (entity != null) {
@@ -155,6 +165,13 @@ public class CourseListFragment extends BaseFragment implements RelatedCourseLis
                 }
                 if (StringUtils.isNotEmpty(entity.getEducationalType(), true)) {
                     map.put("educationalType", "" + entity.getEducationalType());
+                }
+            } else if (getArguments() != null) {
+                if (getArguments().getString("classGradeIndex") != null) {
+                    map.put("classGradeIndex", getArguments().getString("classGradeIndex"));
+                }
+                if (getArguments().getString("educationalType") != null) {
+                    map.put("educationalType", getArguments().getString("educationalType"));
                 }
             }
             relatedCourseListPresenter.getRelatedCoursesList(map);
@@ -186,6 +203,7 @@ public class CourseListFragment extends BaseFragment implements RelatedCourseLis
                 // The list is cleared because each response holds every row from the start, not
                 // just the new page.
                 courseList.clear();
+                loadedRowCount = courseEntity.getResultData().getRows().size();
                 for (Iterator<CourseEntity.RowsBean> iterator = courseEntity.getResultData().getRows().iterator(); iterator.hasNext(); ) {
                     CourseEntity.RowsBean item = iterator.next();
                     // Only class status "1" or "2" is kept. A null status throws, and the whole
