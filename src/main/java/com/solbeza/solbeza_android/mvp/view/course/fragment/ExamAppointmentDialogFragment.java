@@ -92,6 +92,7 @@ public class ExamAppointmentDialogFragment extends BaseDialogFragment implements
     ImageView ivAnimation;
     private ObjectAnimator animatorToLeft;
     private ObjectAnimator animatorToRight;
+    private ObjectAnimator rotateAnimator;
     private volatile int animationMode = 0;
     @BindView(R.id.tv_choose_date_result)
     TextView tvChooseDateResult;
@@ -186,6 +187,10 @@ public class ExamAppointmentDialogFragment extends BaseDialogFragment implements
 
     @Override
     public void onDestroyView() {
+        animatorToRight.cancel();
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+        }
         super.onDestroyView();
     }
 
@@ -263,6 +268,7 @@ public class ExamAppointmentDialogFragment extends BaseDialogFragment implements
         // only picked up when onAnimationRepeat sees animationMode 1 or 2 at the end of a cycle.
         rotate.setRepeatCount(1000000);//设置动画重复次数
         rotate.setRepeatMode(ObjectAnimator.RESTART);
+        rotateAnimator = rotate;
         rotate.start();
         rotate.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -300,7 +306,9 @@ public class ExamAppointmentDialogFragment extends BaseDialogFragment implements
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                ivAnimation.setBackgroundResource(R.drawable.icon_failed14);
+                                if (ivAnimation != null) {
+                                    ivAnimation.setBackgroundResource(R.drawable.icon_failed14);
+                                }
                             }
                         }, duration);
                         // The failure text is shown right away, before the delayed icon swap runs.
@@ -370,6 +378,7 @@ public class ExamAppointmentDialogFragment extends BaseDialogFragment implements
                 // The request starts at the same time as the slide-out. A fast reply sets
                 // animationMode before the spinner exists, and the spinner then shows the result
                 // at its first repeat.
+                animationMode = 0;
                 animatorToRight.start();
                 assessmentShowPresenter.examAppointment(initRequstData());
                 break;
