@@ -151,6 +151,10 @@ public final class HomePage1V1Fragment extends BaseFragment implements AreaPrese
         detachPresenter();
         // Popups are dismissed with the view so none outlive it.
         dismissPullDownWindow();
+        // The helpers hold the views and the view lifecycle owner; lazyLoad, which runs again for
+        // the next view, rebuilds them and loads its list.
+        mListRequestHelper = null;
+        mAdapterEmptyViewHelper = null;
     }
 
     @Override
