@@ -1030,6 +1030,8 @@ public class NewCourseFragment extends BaseFragment
         requestEntity.setCityId(bean.getCityId());
         tvNearbyName.setText(bean.getCityName());
         GlobalValue.CITY_NAME = bean.getCityName();
+        GlobalValue.CITY_ID = bean.getCityId();
+        GlobalValue.DIS_ID = "";
       }
       if (StringUtils.isNotEmpty(bean.getProvinceId(), true) && StringUtils.isNotEmpty(bean.getProvinceName(), true)) {
         GlobalValue.PROVINCE_NAME = bean.getProvinceName();
@@ -1038,6 +1040,7 @@ public class NewCourseFragment extends BaseFragment
       if (StringUtils.isNotEmpty(bean.getDisId(), true) && StringUtils.isNotEmpty(bean.getDistrictName(), true)) {
         requestEntity.setAreaName(bean.getDistrictName());
         requestEntity.setDisId(bean.getDisId());
+        GlobalValue.DIS_ID = bean.getDisId();
         tvNearbyName.setText(bean.getDistrictName());
       }
       if (StringUtils.isNotEmpty(bean.getCamId(), true) && StringUtils.isNotEmpty(bean.getCampusName(), true)) {
