@@ -1237,9 +1237,10 @@ public class OnLineCourseFragment extends BaseFragment
                     courseSelectionListAdapter.notifyDataSetChanged();
                 }
                 if (courseEntity.getPageNumber() > 1) {
+                    int insertPosition = courseSelectionListAdapter.getItemCount();
                     courseList.addAll(courseEntity.getRows());
-                    // The range is computed after the rows were added to courseList.
-                    courseSelectionListAdapter.notifyItemRangeInserted(courseSelectionListAdapter.getItemCount(), courseEntity.getRows().size());
+                    // The range starts at the item count taken before the rows were added to courseList.
+                    courseSelectionListAdapter.notifyItemRangeInserted(insertPosition, courseEntity.getRows().size());
                 }
                 // The next page number comes from the page the server reports, not from the local
                 // counter. For example, a reply for page 2 sets loadPageNumber to 3, which the
