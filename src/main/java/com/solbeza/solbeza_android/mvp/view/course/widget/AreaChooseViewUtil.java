@@ -181,6 +181,10 @@ public class AreaChooseViewUtil implements CourseProvinceAdapter.ProvinceSelectL
                 if (provinceBeanList.get(i).getProvinceName().substring(0, 2).equals(currentProvince.substring(0, 2))) {
                     provinceId = i;
                     provinceAdapter.setSelectedPosition(i);
+                    cityList.clear();
+                    cityList.addAll(provinceBeanList.get(i).getCityList());
+                    cityAdapter.notifyDataSetChanged();
+                    districtList.clear();
                     for (int j = 0; j < provinceBeanList.get(i).getCityList().size(); j++) {
                         if (provinceBeanList.get(i).getCityList().get(j).getCityName().substring(0, 2).equals(currentCity.substring(0, 2))) {
                             cityList.clear();
@@ -193,8 +197,8 @@ public class AreaChooseViewUtil implements CourseProvinceAdapter.ProvinceSelectL
                             districtList.addAll(provinceBeanList.get(i).getCityList().get(j).getDistrictList());
                             rvTown.setVisibility(View.VISIBLE);
                             // Stops at the first city whose prefix matches. When no city matches,
-                            // the province stays selected but cityList and districtList keep their
-                            // old contents.
+                            // the province stays selected with its cities listed and no district
+                            // rows.
                             break;
                         }
                     }
