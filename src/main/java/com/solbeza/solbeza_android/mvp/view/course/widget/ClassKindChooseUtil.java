@@ -61,6 +61,7 @@ public class ClassKindChooseUtil {
         popChooseClassKind.setBackgroundDrawable(new BitmapDrawable());
         popChooseClassKind.setOnDismissListener(() -> {
         });
+        popChooseClassKind.showAsDropDown(topView);
     }
 
     private void initData(List<ClassKindEntity> classKindEntityList) {
