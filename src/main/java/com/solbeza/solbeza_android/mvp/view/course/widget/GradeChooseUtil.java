@@ -281,6 +281,7 @@ public class GradeChooseUtil implements FirstGradeAdapter.OnItemClickListener ,
         firstGradeList.clear();
         secondGradeList.clear();
         thirdGradeList.clear();
+        thirdGradeAdapter.setList(thirdGradeList);
 
         ThreeGradeCodeEntity.ChildenBeanXX childenBeanXX = new ThreeGradeCodeEntity.ChildenBeanXX();
         childenBeanXX.setDictName("全部");
