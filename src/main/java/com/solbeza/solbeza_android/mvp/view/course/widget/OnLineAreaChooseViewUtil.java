@@ -114,7 +114,10 @@ public class OnLineAreaChooseViewUtil {
     public void initAdapter(String dictCode) {
 
         // Finds the province and city holding dictCode; if several match, the last one wins. With
-        // no match, the positions left by the previous init stay in place.
+        // no match, the positions start from the first province and city.
+        provincePosition = 0;
+        cityPosition = 0;
+        lastProvincePosition = 0;
         if (StringUtils.isNotEmpty(dictCode, true)) {
 
             for (int i = 0; i < areaAcrossTheCountryEntity.getChilden().size(); i++) {
