@@ -217,6 +217,7 @@ public class AreaChooseActivity extends ParentBaseActivity implements AreaTabAda
             if (result.getResultData() != null && result.getResultData().size() > 0) {
                 provinceList.clear();
                 provinceList.addAll(result.getResultData());
+                provinceAdapter.notifyDataSetChanged();
                 setCurrentArea(provinceList, spUtils.getProviceName(), spUtils.getCityName());
             }
         } catch (Exception e) {
@@ -321,7 +322,7 @@ public class AreaChooseActivity extends ParentBaseActivity implements AreaTabAda
         switch (view.getId()) {
             case R.id.ll_back:
             case R.id.img_back_area:
-                finish();
+                onBackPressed();
                 break;
             case R.id.btn_sure:
                 // Confirm works only once a city is chosen; otherwise it shows the same prompt as
