@@ -52,9 +52,8 @@ public class AreaChooseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // Uses a numeric resource id instead of an R constant, so it must match the id of
-    // tv_title_name in the current R class.
-    target.tvTitleName = Utils.findRequiredViewAsType(source, 2131298682, "field 'tvTitleName'", TextView.class);
+    // Looks up tv_title_name through its constant in the current R class.
+    target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_back_area, "method 'onViewClicked'");
     imgBackAreaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
