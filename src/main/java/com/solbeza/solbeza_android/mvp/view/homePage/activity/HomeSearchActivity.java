@@ -307,10 +307,9 @@ public class HomeSearchActivity extends ParentBaseActivity implements QueryPrese
             teacherQueryList.clear();
             articleList.clear();
             courseList.clear();
-            // The reply is read when either the result flag is set or data is present; if the flag
-            // is true but the data is null, the call below throws and the catch swallows it,
-            // leaving the lists already cleared.
-            if (queryDataBaseResult.getResult() || queryDataBaseResult.getResultData() != null) {
+            // The reply is read only when data is present; with no data the sections are hidden
+            // and the lists stay cleared.
+            if (queryDataBaseResult.getResultData() != null) {
 
 
                 if (queryDataBaseResult.getResultData().getManageTeacherList() != null && queryDataBaseResult.getResultData().getManageTeacherList().size() > 0) {
@@ -371,6 +370,10 @@ public class HomeSearchActivity extends ParentBaseActivity implements QueryPrese
                 } else {
                     llCourseResult.setVisibility(View.GONE);
                 }
+            } else {
+                llTeacherResult.setVisibility(View.GONE);
+                llNewsResult.setVisibility(View.GONE);
+                llCourseResult.setVisibility(View.GONE);
             }
             // The three lists were cleared at the top, so an empty or unreadable reply always
             // shows the "no results" view.
