@@ -506,13 +506,15 @@ public class NewTeacherDetailActivity extends ParentBaseActivity implements Teac
         }
         // This runs even when the try block threw or the result failed, so the adapter is
         // refreshed with whatever courseList holds at that point.
+        if (data.size() > 1) {
+            data.subList(1, data.size()).clear();
+        }
         for (int i = 0; i < courseList.size(); i++) {
             CourseEntity.RowsBean rowsBean = courseList.get(i);
             data.add(rowsBean);
         }
-        // The list is rebuilt from data, which already holds the teacher entity followed by every
-        // course appended by earlier calls, so each course response adds all of courseList again
-        // on top of the rows added before.
+        // The list is rebuilt from data, which holds the teacher entity followed by the courses
+        // currently in courseList; rows from earlier calls are dropped before they are re-added.
         adapter.setList(data);
         View footerView;
         if (courseList != null && courseList.size() > 0) {
