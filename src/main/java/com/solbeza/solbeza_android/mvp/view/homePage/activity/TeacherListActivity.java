@@ -73,6 +73,9 @@ public class TeacherListActivity extends ParentBaseActivity implements SubjectAd
     @Override
     public void showErrorInfo(ErrorModel errorMsg) {
         toastUtils.showShort(errorMsg.getMessage());
+        if (skeletonScreen != null) {
+            skeletonScreen.hide();
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
@@ -275,7 +278,7 @@ public class TeacherListActivity extends ParentBaseActivity implements SubjectAd
         });
 
         // A skeleton placeholder covers the list until the first teacher list result arrives.
-        // handleTeacherListResult hides it, but the error path does not.
+        // handleTeacherListResult hides it, and so does the error path.
         skeletonScreen = Skeleton.bind(smartRefreshLayout)
                 .load(R.layout.teacher_item_skeleton)
                 .duration(1000)
