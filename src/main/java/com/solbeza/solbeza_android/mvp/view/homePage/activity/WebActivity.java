@@ -102,10 +102,10 @@ public class WebActivity extends ParentBaseActivity {
     @Override
     public void onBackPressed() {
             // agentWeb stays null when no url was passed
-            if ( agentWeb != null ) {
-                agentWeb.back();
+            if ( agentWeb != null && agentWeb.back() ) {
+                return;
             }
-            // The activity closes on every back press, even right after a page step back.
+            // The activity closes only when the web view has no page to step back to.
             finish();
     }
 
