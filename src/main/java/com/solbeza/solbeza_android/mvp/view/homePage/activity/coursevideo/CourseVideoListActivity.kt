@@ -226,7 +226,9 @@ class CourseVideoListActivity : ParentBaseActivity(), View.OnClickListener,
                         findViewById<SmartRefreshLayout>(R.id.smart_refreshLayout).setNoMoreData(
                             true
                         )
-                        courseVideoListAdapter?.addFooterView(footView)
+                        if (footView.parent == null) {
+                            courseVideoListAdapter?.addFooterView(footView)
+                        }
                     } else {
                         courseVideoListAdapter?.removeFooterView(footView)
                     }
