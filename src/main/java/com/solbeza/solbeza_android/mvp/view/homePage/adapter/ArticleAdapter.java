@@ -51,10 +51,11 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ViewHold
         StudyArticle studyArticle = articleList.get(i);
         viewHolder.llArticle.setOnClickListener(v -> StartActivityUtil.startArticleDetailActivity(activity, studyArticle.getArtId() + ""));
 
-        // The stick label is only hidden, never shown again here, so a recycled holder keeps
-        // whatever state it had.
+        // The stick label is hidden for non-stick articles and shown for stick ones.
         if (studyArticle.getIsStick() != 1) {
             viewHolder.tvArticleStick.setVisibility(View.GONE);
+        } else {
+            viewHolder.tvArticleStick.setVisibility(View.VISIBLE);
         }
 
         // Null fields leave the previous text in place, so recycled rows can show old values.
