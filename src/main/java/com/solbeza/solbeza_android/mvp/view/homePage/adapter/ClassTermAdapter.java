@@ -25,9 +25,9 @@ public class ClassTermAdapter extends BaseQuickAdapter<ClassTypeEntity, BaseView
     private List<ClassTypeEntity> list = new ArrayList<>();
 
     public ClassTermAdapter(int layoutResId, List<ClassTypeEntity> data) {
-        // The data is not passed to super, so the rows shown depend on data set later through the
-        // base adapter.
-        super(layoutResId);
+        // The data is passed to super, so the base adapter shows these rows until data is set later
+        // through it.
+        super(layoutResId, data);
         this.list = data;
     }
 
