@@ -85,6 +85,7 @@ class CourseListAdapter(
             if (StringUtils.isNotEmpty(classTypeName, true)
                     && StringUtils.isNotEmpty(bean.classType, true)) {
                 val classType = bean.classType?:""
+                holder.binding.tvTagOfClassType.visibility = View.VISIBLE
                 // Type values may arrive as "2.0", so ".0" is stripped before toInt. A value like
                 // "2.5" throws here and aborts the rest of the bind.
                 when ((classType.replace(".0", "")).toInt()) {
@@ -114,8 +115,7 @@ class CourseListAdapter(
                         holder.binding.tvTagOfClassType.setTextColor(context.resources.getColor(R.color.colorE8A501))
                     }
                     else -> {
-                        // Unknown types hide the tag. Nothing in this method sets it back to
-                        // VISIBLE, so a recycled view stays hidden after showing an unknown type.
+                        // Unknown types hide the tag.
                         holder.binding.tvTagOfClassType.visibility = View.GONE
                     }
                 }
@@ -192,10 +192,10 @@ class CourseListAdapter(
                 holder.binding.tvClassType.text = context.resources.getString(R.string.discounts)
                 holder.binding.tvClassType.visibility = View.VISIBLE
             }
-            // The label is hidden only when both flags are explicitly false and "0". Other
-            // combinations leave the previous visibility, which matters for recycled views.
-            if (bean.isPromotionCourse == false
-                    && (bean.isRecommend != null && bean.isRecommend == "0")
+            // The label is hidden whenever neither flag asks for it, so recycled views do not
+            // keep the previous label.
+            if (bean.isPromotionCourse != true
+                    && (bean.isRecommend == null || bean.isRecommend != "1")
             ) {
                 holder.binding.tvClassType.visibility = View.GONE
             }
@@ -226,10 +226,11 @@ class CourseListAdapter(
             }
             holder.binding.tvClassBeginTime.text = duringTimeStr.toString()
 
-            // Hidden when empty, but never made visible again here, so a recycled row stays
-            // invisible.
+            // Hidden when empty and shown otherwise.
             if (holder.binding.tvCourseStatus.text.length < 1) {
                 holder.binding.tvCourseStatus.visibility = View.INVISIBLE
+            } else {
+                holder.binding.tvCourseStatus.visibility = View.VISIBLE
             }
             holder.binding.tvLocation.text = bean.campusName
 
@@ -259,9 +260,8 @@ class CourseListAdapter(
                 }
             } else {
                 GlideUtils.loadLocalRectangleImage(context, R.mipmap.img_class_demo_pic, holder.binding.ivCourse)
-                // With no course image the bind stops here, so teacher name, head image and
-                // teacher layout keep their recycled state.
-                return
+                // With no course image the default picture is shown and the teacher block is
+                // still bound below.
             }
 
             if (!bean.displayTeacherName.isNullOrEmpty()) {
