@@ -59,7 +59,9 @@ public class CourseQueryAdapter extends RecyclerView.Adapter<CourseQueryAdapter.
         holder.llContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                StartActivityUtil.startCourseDetailActivity(context, list.get(holder.getAdapterPosition()).getRootId());
+                int clickPosition = holder.getAdapterPosition();
+                if (clickPosition == RecyclerView.NO_POSITION) return;
+                StartActivityUtil.startCourseDetailActivity(context, list.get(clickPosition).getRootId());
             }
         });
 
@@ -85,11 +87,13 @@ public class CourseQueryAdapter extends RecyclerView.Adapter<CourseQueryAdapter.
                 holder.tvCampusDistance.setText(locationTxt);
             }
         }
-        // Only ever set visible here, never hidden, so a recycled row may keep a time row from an
-        // earlier course.
+        // Shown only when both times are present and hidden otherwise, because the view is
+        // recycled.
         if (StringUtils.isNotEmpty(data.getBeginTime(), true) && StringUtils.isNotEmpty(data.getEndTime(), true)) {
             holder.llClassTime.setVisibility(View.VISIBLE);
             holder.tvClassBeginTime.setText(data.getBeginTime() + "-" + data.getEndTime());
+        } else {
+            holder.llClassTime.setVisibility(View.GONE);
         }
         if (data.getShowClassName() != null) {
             // strip the term suffix from the displayed class name
@@ -152,10 +156,12 @@ public class CourseQueryAdapter extends RecyclerView.Adapter<CourseQueryAdapter.
             holder.tvCourseStatus.setVisibility(View.INVISIBLE);
         }
         if (list.get(holder.getAdapterPosition()).getImgIntroduceFileSet() != null && list.get(holder.getAdapterPosition()).getImgIntroduceFileSet().size() != 0) {
-            // Returning here skips the image update, so the holder keeps the previous row's
-            // picture.
-            if (list.get(holder.getAdapterPosition()).getImgIntroduceFileSet().get(0).getFileUrl() == null)
+            // Returning here skips the image load, after resetting the view to the placeholder.
+            if (list.get(holder.getAdapterPosition()).getImgIntroduceFileSet().get(0).getFileUrl() == null) {
+                holder.ivVerticalClassIndex.setTag(null);
+                holder.ivVerticalClassIndex.setImageResource(R.mipmap.img_class_demo_pic);
                 return;
+            }
             // The tag stores the last URL loaded into this view, so a reload only happens when the
             // URL changes; clearing it before loading stops a stale match while the load is in
             // flight.
@@ -168,6 +174,9 @@ public class CourseQueryAdapter extends RecyclerView.Adapter<CourseQueryAdapter.
                         holder.ivVerticalClassIndex, 20, R.mipmap.img_class_demo_pic, 81, 81);
                 holder.ivVerticalClassIndex.setTag(list.get(holder.getAdapterPosition()).getImgIntroduceFileSet().get(0).getFileUrl());
             }
+        } else {
+            holder.ivVerticalClassIndex.setTag(null);
+            holder.ivVerticalClassIndex.setImageResource(R.mipmap.img_class_demo_pic);
         }
     }
 
