@@ -49,14 +49,20 @@ public class HorizontalCourseAdapter extends RecyclerView.Adapter<HorizontalCour
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         try {
-            // Needs an Activity context. It resets density to the 360dp design width, and a wrong
-            // context type is swallowed by the catch below.
-            AutoSize.autoConvertDensity((Activity) mContext, 360, true);
+            // Needs an Activity context. It resets density to the 360dp design width, and is
+            // skipped for any other context type.
+            if (mContext instanceof Activity) {
+                AutoSize.autoConvertDensity((Activity) mContext, 360, true);
+            }
             holder.tvHorizontalClassName.setText(list.get(position).getShowClassName());
             // The price string is parsed and rounded to 2 decimals, so "99.5" shows as 99.50 if
-            // round pads. A blank or non-numeric price throws, and the catch then leaves the rest
-            // of the row unbound.
-            holder.tvHorizontalClassPrice.setText(ArithUtil.round(Double.parseDouble(list.get(position).getPresentPrice()), 2));
+            // round pads. A blank or non-numeric price is shown as given, and the rest of the row
+            // is still bound.
+            try {
+                holder.tvHorizontalClassPrice.setText(ArithUtil.round(Double.parseDouble(list.get(position).getPresentPrice()), 2));
+            } catch (Exception e) {
+                holder.tvHorizontalClassPrice.setText(list.get(position).getPresentPrice());
+            }
             CourseEntity.RowsBean rowsBean = list.get(position);
             // Status shows only when the text is non-blank. Otherwise it is hidden so recycled
             // rows lose old text.
