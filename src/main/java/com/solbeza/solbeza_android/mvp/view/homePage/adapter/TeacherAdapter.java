@@ -117,9 +117,9 @@ public class TeacherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (StringUtils.isNotEmpty(teacherEntity.getDisplayTeacherName(), true)) {
             teacherViewHolder.tvTeacherName.setText(teacherEntity.getDisplayTeacherName());
         } else {
-            if (teacherEntity.getTeacherName() != null) {
+            if (teacherEntity.getTeacherName() != null && !teacherEntity.getTeacherName().isEmpty()) {
                 // With no display name, only the first character of the real name is shown
-                // followed by "老师"; an empty name would throw here.
+                // followed by "老师"; an empty name uses the default text.
                 teacherViewHolder.tvTeacherName.setText(teacherEntity.getTeacherName().charAt(0) + "老师");
             } else {
                 teacherViewHolder.tvTeacherName.setText(R.string.jinshi_teacher);
@@ -128,9 +128,14 @@ public class TeacherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         teacherViewHolder.llTeacherItem.setOnClickListener(view -> {
             StartActivityUtil.startTeacherDetailActivity(mContext,teacherEntity.getTeacherId());
         });
-        // Assumes both the phrase set and the subject set have at least one entry; an empty or
-        // null set throws and is swallowed by onBindViewHolder.
-        teacherViewHolder.tvTeacherIntroduction.setText(teacherEntity.getPhraseSet().get(0).getTeachPhraseContent() + " | " + teacherEntity.getSubSet().get(0).getSubName());
+        // Shown only when both the phrase set and the subject set have at least one entry;
+        // otherwise the introduction is cleared.
+        if (teacherEntity.getPhraseSet() != null && !teacherEntity.getPhraseSet().isEmpty()
+                && teacherEntity.getSubSet() != null && !teacherEntity.getSubSet().isEmpty()) {
+            teacherViewHolder.tvTeacherIntroduction.setText(teacherEntity.getPhraseSet().get(0).getTeachPhraseContent() + " | " + teacherEntity.getSubSet().get(0).getSubName());
+        } else {
+            teacherViewHolder.tvTeacherIntroduction.setText("");
+        }
         if (StringUtils.isNotEmpty(teacherEntity.getHeadImage(), true)) {
             GlideUtils.loadRectangleImageWithLoadingImg(mContext, teacherEntity.getHeadImage(), teacherViewHolder.ivTeacher, R.mipmap.img_teacherpic_teacherdetail, R.mipmap.img_teacherpic_teacherdetail);
         } else {
