@@ -57,6 +57,7 @@ public class TeacherBinder {
                 // "2" so it parses as an integer. A non-numeric value throws
                 // NumberFormatException.
                 String classType = data.getClassesType().replace(".0", "");
+                holder.setVisible(R.id.tv_tag_of_class_type, true);
                 switch (Integer.valueOf(classType)) {
                     case 0:
                         holder.setBackgroundResource(R.id.tv_tag_of_class_type, R.drawable.bg_corner_ff58124_2dp);
@@ -119,15 +120,15 @@ public class TeacherBinder {
 
 
             } else {
-                // When the type name or the type code is empty, the tag is still shown, keeping
-                // whatever text it already had.
-                holder.setVisible(R.id.tv_tag_of_class_type, true);
+                // When the type name or the type code is empty, the tag is hidden.
+                holder.setGone(R.id.tv_tag_of_class_type, true);
             }
             if (data.getGradeName() != null) {
                 StringBuilder sb = new StringBuilder();
-                // The grade code gets the same ".0" stripping; a null classGradeIndex throws even
-                // when gradeName is set.
-                sb.append(GradeAndClassValue.getGradeNameByCode(data.getClassGradeIndex().replace(".0", "")) + " · ");
+                // The grade code gets the same ".0" stripping; a null classGradeIndex is skipped.
+                if (data.getClassGradeIndex() != null) {
+                    sb.append(GradeAndClassValue.getGradeNameByCode(data.getClassGradeIndex().replace(".0", "")) + " · ");
+                }
                 if (StringUtils.isNotEmpty(data.getClassesType(), true)) {
                     sb.append(data.getClassTypeName() + " · ");
                 }
@@ -186,16 +187,13 @@ public class TeacherBinder {
             }
             holder.setText(R.id.tv_class_begin_time, stringBuilder.toString());
             final TextView courseStatus = holder.getView(R.id.tv_course_status);
-            // The status view is hidden when empty but never made visible again here, so a
-            // recycled row keeps it hidden.
-            if (courseStatus.getText().length() < 1) {
-                holder.setVisible(R.id.tv_course_status, false);
-            }
+            // The status view is hidden when empty and shown otherwise.
+            holder.setVisible(R.id.tv_course_status, courseStatus.getText().length() >= 1);
             if (StringUtils.isNotEmpty(data.getCampusName(), true)) {
                 holder.setText(R.id.tv_location, data.getCampusName());
             }
-            // Type "4" hides the distance and school rows; a null class type throws here.
-            if (data.getClassesType().equals("4")) {
+            // Type "4" hides the distance and school rows.
+            if (data.getClassesType() != null && data.getClassesType().replace(".0", "").equals("4")) {
                 holder.setGone(R.id.tv_campus_distance, true);
                 holder.setGone(R.id.ll_school_name, true);
             } else {
