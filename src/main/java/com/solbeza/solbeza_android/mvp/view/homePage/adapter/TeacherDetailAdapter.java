@@ -270,6 +270,7 @@ public class TeacherDetailAdapter extends RecyclerView.Adapter {
                 // Values may arrive as floats in text, e.g. "2.0" becomes "2" and then 2.
                 // Non-numeric text throws and the catch below ends binding for this row.
                 int classesType = Integer.valueOf(bean.getClassesType().replace(".0",""));
+                cHolder.tvTagOfClassType.setVisibility(View.VISIBLE);
                 switch (classesType) {
                     case 0:
                         cHolder.tvTagOfClassType.setBackground(activity.getResources().getDrawable(R.drawable.bg_corner_ff58124_2dp));
@@ -296,7 +297,7 @@ public class TeacherDetailAdapter extends RecyclerView.Adapter {
                         cHolder.tvTagOfClassType.setTextColor(activity.getResources().getColor(R.color.colorE8A501));
                         break;
 
-                    // Unknown types hide the tag. Only the later branch sets visibility again.
+                    // Unknown types hide the tag.
                     default:
                         cHolder.tvTagOfClassType.setVisibility(View.GONE);
                 }
@@ -405,6 +406,8 @@ public class TeacherDetailAdapter extends RecyclerView.Adapter {
             //隐藏课程标签
             if (cHolder.tvCourseStatus.getText().length() < 1) {
                 cHolder.tvCourseStatus.setVisibility(View.INVISIBLE);
+            } else {
+                cHolder.tvCourseStatus.setVisibility(View.VISIBLE);
             }
 
             cHolder.tvLocation.setText(bean.getCampusName());
