@@ -87,7 +87,7 @@ public class TeacherVideoImageAdapter extends RecyclerView.Adapter<RecyclerView.
                     url = list.get(index - 1).getFileUrl();
 
                 } else if (list.size() > 0) {
-                    url = list.get(0).getFileUrl();
+                    url = list.get(videoUrl == null ? index : 0).getFileUrl();
                 }
                 // With no images the placeholder row loads nothing.
                 if (list.size() == 0) {
