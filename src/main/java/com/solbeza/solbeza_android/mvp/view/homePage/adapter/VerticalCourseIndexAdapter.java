@@ -151,7 +151,7 @@ public class VerticalCourseIndexAdapter extends RecyclerView.Adapter<VerticalCou
             }
         }
         //图片
-        if (list.get(position).getImgIntroduceFileSet() != null && list.get(position).getImgIntroduceFileSet().get(0) != null) {
+        if (list.get(position).getImgIntroduceFileSet() != null && !list.get(position).getImgIntroduceFileSet().isEmpty() && list.get(position).getImgIntroduceFileSet().get(0) != null) {
             if (list.get(position).getImgIntroduceFileSet().get(0).getFileUrl() == null) {
                 // Returns early, so nothing after the image step may be added below this point.
                 return;
