@@ -190,12 +190,16 @@ public class ArticleSearchListFragment extends BaseFragment implements HomePageS
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
-        skeletonScreen.hide();
+        if (skeletonScreen != null) {
+            skeletonScreen.hide();
+        }
     }
 
     @Override
     public void onServerBusy() {
-        skeletonScreen.hide();
+        if (skeletonScreen != null) {
+            skeletonScreen.hide();
+        }
     }
 
     @OnClick(R.id.ll_search_tips)
@@ -317,6 +321,9 @@ public class ArticleSearchListFragment extends BaseFragment implements HomePageS
                 skeletonScreen.hide();
             }
         } else {
+            smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.finishRefresh();
+            skeletonScreen.hide();
 
             tvSearchTips.setText("查看更多资讯搜索结果");
             llNull.setVisibility(View.GONE);
