@@ -348,8 +348,9 @@ public class AttainmentSearchFragment extends BaseFragment implements Attainment
         // more loading.
         getListRequestHelper().onSuccess(data,
                 courseEntity.getPageSize() > data.size());
-        // An empty page hides the list and shows both the empty view and the no-more hint.
-        if (data.isEmpty()) {
+        // An empty result with no rows loaded hides the list and shows both the empty view and the
+        // no-more hint.
+        if (data.isEmpty() && getContentAdapter().getData().isEmpty()) {
             smartRefreshLayout.setVisibility(View.GONE);
             llNull.setVisibility(View.VISIBLE);
             llNoMoreInfo.setVisibility(View.VISIBLE);
