@@ -488,7 +488,7 @@ public class HomePageContentFragment extends BaseFragment implements
                             public void run() {
                                 topWidth = tvTop.getMeasuredWidth();
                                 //按每个屏幕宽度20秒计算时长,ms
-                                long textTime = (topWidth / ScreenUtils.getAndroiodScreenWidth(getActivity()) * 20) * 1000;
+                                long textTime = (long) ((float) topWidth / ScreenUtils.getAndroiodScreenWidth(getActivity()) * 20 * 1000);
                                 // The start value is 100dp minus 100dp, so the text starts at
                                 // translationX 0; the end value moves it a further 100dp past its
                                 // own full width, so the last character has left the view before
