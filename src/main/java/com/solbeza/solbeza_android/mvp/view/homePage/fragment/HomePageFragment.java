@@ -172,6 +172,7 @@ public class HomePageFragment extends BaseFragment
     private LocationChangeFragment locationChangeFragment;
     private List<Fragment> classTypefmList = new ArrayList<>();
     private String sharedUrl;
+    private int verticalPageNumber = 1;
 
     public static com.solbeza.solbeza_android.mvp.view.homePage.fragment.HomePageFragment newInstance(String param1, String param2) {
         com.solbeza.solbeza_android.mvp.view.homePage.fragment.HomePageFragment fragment = new com.solbeza.solbeza_android.mvp.view.homePage.fragment.HomePageFragment();
@@ -345,7 +346,7 @@ public class HomePageFragment extends BaseFragment
         switch (view.getId()) {
             case R.id.img_closed_tip:
                 // Saves the close date, which isGpsOpen later compares against the stored value.
-                spUtils.setFirstColsedDays(DateFormatUtils.format(System.currentTimeMillis(), "yyyy-mm-dd"));
+                spUtils.setFirstColsedDays(DateFormatUtils.format(System.currentTimeMillis(), "yyyy-MM-dd"));
                 llLocationTip.setVisibility(View.GONE);
                 break;
             case R.id.ll_more://查看更多课程
@@ -527,6 +528,7 @@ public class HomePageFragment extends BaseFragment
                 if (result.getResultData().getPageNumber() == 1) {
                     verticalCourseList.clear();
                 }
+                verticalPageNumber = result.getResultData().getPageNumber();
                 //开始筛选主页需要的内容
                 for (CourseEntity.RowsBean itemBean : result.getResultData().getRows()) {
                     //只添加正在预约和招生状态的课程1和2开抢状态
@@ -689,10 +691,10 @@ public class HomePageFragment extends BaseFragment
         homePagePresenter.getTopNewsList(hotNewsMap);
         Map<String, String> queryMap = new HashMap<>();
         queryMap.put("pageSize", "" + 10);
-        // Load-more asks for page 2 and a refresh asks for page 1. The vertical handler clears its
-        // list only when the reply says it is page 1.
+        // Load-more asks for the page after the last one received and a refresh asks for page 1.
+        // The vertical handler clears its list only when the reply says it is page 1.
         if (loadmore) {
-            queryMap.put("pageNumber", "2");
+            queryMap.put("pageNumber", String.valueOf(verticalPageNumber + 1));
         } else {
             queryMap.put("pageNumber", "1");
         }
