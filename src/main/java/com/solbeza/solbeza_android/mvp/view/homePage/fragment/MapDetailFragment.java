@@ -47,10 +47,9 @@ public class MapDetailFragment extends BaseFragment {
     private Double longitude = 120.0;
     private BaiduMap mBaiduMap;
     /**
-     * Static, so the value is shared by every instance of this fragment and the last one created
-     * wins.
+     * Held per instance, so each fragment keeps the entity from its own arguments.
      */
-    private static SchoolDetailEntity schoolDetailEntity;
+    private SchoolDetailEntity schoolDetailEntity;
     @BindView(R.id.ll_back_origin)
     LinearLayout llBackOrigin;
     @BindView(R.id.ll_zoom_out)
