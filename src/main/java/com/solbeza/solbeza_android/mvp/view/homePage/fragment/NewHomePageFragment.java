@@ -214,8 +214,6 @@ public class NewHomePageFragment extends BaseFragment implements
     @Override
     protected void initListener() {
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
-            lazyLoad();
-            RxBus.getInstance().post(new EventObject(41, ""));
             // Refreshes are throttled to one full reload every 30 seconds. A pull within the
             // window only ends the refresh animation after 2000 ms. When the window has passed,
             // the time is stored and event 16 is posted.
@@ -223,6 +221,7 @@ public class NewHomePageFragment extends BaseFragment implements
             if (secondTime - firstTime > 30 * 1000) {
                 firstTime = secondTime;
                 lazyLoad();
+                RxBus.getInstance().post(new EventObject(41, ""));
                 RxBus.getInstance().post(new EventObject(16, ""));
             } else {
                 smartRefreshLayout.finishRefresh(2000);
