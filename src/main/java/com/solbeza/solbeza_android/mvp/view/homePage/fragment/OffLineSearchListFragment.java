@@ -232,7 +232,7 @@ public class OffLineSearchListFragment extends BaseFragment implements CoursePre
                         }
                         if (resultData.getPageNumber() > 1) {
                             courseList.addAll(resultData.getRows());
-                            courseSelectionListAdapter.notifyItemRangeInserted(courseSelectionListAdapter.getItemCount(), resultData.getRows().size());
+                            courseSelectionListAdapter.notifyItemRangeInserted(firstPosition, resultData.getRows().size());
                         }
                         if (resultData.getPageNumber() >= 1) {
                             // The next load asks for the page after the one the server reports. A
