@@ -263,9 +263,8 @@ public class OnLineSearchListFragment extends BaseFragment implements CoursePres
                     }
                     if (schoolListData.getPageNumber() > 1) {
                         courseList.addAll(schoolListData.getRows());
-                        // getItemCount is read after the rows are added, so the insert start
-                        // includes the new rows.
-                        courseSelectionListAdapter.notifyItemRangeInserted(courseSelectionListAdapter.getItemCount(), schoolListData.getRows().size());
+                        // The insert start is the list size before the new rows were added.
+                        courseSelectionListAdapter.notifyItemRangeInserted(positionStart, schoolListData.getRows().size());
                     }
                     if (schoolListData.getPageNumber() >= 1) {
                         // The next load-more asks for the page after the one the server reports; a
