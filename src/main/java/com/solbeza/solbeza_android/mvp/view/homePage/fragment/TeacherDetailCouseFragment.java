@@ -60,21 +60,24 @@ public class TeacherDetailCouseFragment extends BaseFragment implements CoursePr
     private VerticalCourseAdapter courseAdapter;
     private SkeletonScreen skeletonScreen;
     /**
-     * Static, so the entity is shared by all instances and is lost when the process is recreated;
-     * newInstance must run before lazyLoad.
+     * Held per instance and read from the arguments that newInstance sets, so a recreated
+     * fragment gets it back.
      */
-    private static TeacherDetailEntity detailEntity;
+    private TeacherDetailEntity detailEntity;
 
     public static TeacherDetailCouseFragment newInstance(TeacherDetailEntity entity) {
 
         TeacherDetailCouseFragment fragment = new TeacherDetailCouseFragment();
-        detailEntity = entity;
+        Bundle args = new Bundle();
+        args.putSerializable("data", entity);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        detailEntity = (TeacherDetailEntity) getArguments().getSerializable("data");
         ((TeacherDetailActivity)getActivity()).getActivityComponent().appDataComponent().inject(this);
         // The presenter is attached before any view exists; results must not arrive before
         // initView has set up the adapter.
@@ -182,9 +185,14 @@ public class TeacherDetailCouseFragment extends BaseFragment implements CoursePr
 
     @Override
     public void showErrorInfo(ErrorModel model) {
-        // Errors are only shown as a toast; the skeleton stays up, since only the result handler
-        // hides it.
+        // Errors are shown as a toast; the skeleton is removed and the empty view shown if nothing
+        // is loaded.
         toastUtils.showShort(model.getMessage());
+        skeletonScreen.hide();
+        if (courseList.isEmpty()) {
+            rvCourse.setVisibility(View.GONE);
+            reNull.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
