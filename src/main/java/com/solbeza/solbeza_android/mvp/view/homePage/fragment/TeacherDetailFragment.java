@@ -97,8 +97,8 @@ public class TeacherDetailFragment extends BaseFragment {
         if(detailEntity.getDisplayTeacherName()!=null&&!detailEntity.getDisplayTeacherName().equals("")){
             tvTeacherName.setText(detailEntity.getDisplayTeacherName());
         }else{
-            if(detailEntity.getTeacherName()!=null){
-                // charAt(0) throws on an empty teacher name; only null is guarded here.
+            if(detailEntity.getTeacherName()!=null&&!detailEntity.getTeacherName().isEmpty()){
+                // charAt(0) needs a non-empty teacher name, so null and empty names are both skipped.
                 tvTeacherName.setText(detailEntity.getTeacherName().charAt(0) + "老师");
             }
         }
