@@ -209,7 +209,7 @@ public class TeacherSearchListFragment extends BaseFragment implements HomePageS
      */
     @Override
     public void showErrorInfo(ErrorModel error) {
-        skeletonScreen.hide();
+        if (skeletonScreen != null) skeletonScreen.hide();
     }
 
     /**
@@ -218,7 +218,7 @@ public class TeacherSearchListFragment extends BaseFragment implements HomePageS
 
     @Override
     public void onServerBusy() {
-        skeletonScreen.hide();
+        if (skeletonScreen != null) skeletonScreen.hide();
     }
 
     /**
