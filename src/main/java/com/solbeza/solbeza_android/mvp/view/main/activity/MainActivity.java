@@ -280,8 +280,8 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
                                 }.getType());
                                 String cookieValue = mapBiometricItem.get("app_cookie");
                                 // Each stored entry is a JSON map. An entry without app_cookie
-                                // makes get return null, so isEmpty would throw here.
-                                if (cookieValue.isEmpty()) {
+                                // makes get return null and is skipped like an empty one.
+                                if (cookieValue == null || cookieValue.isEmpty()) {
                                     continue;
                                 }
                                 String phoneNumberValue = mapBiometricItem.get("phone_number");
@@ -862,13 +862,13 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
     }
 
     /**
-     * Saves the pager position; restoring passes it to changePage, which expects a page id, not a
+     * Saves the current page id; restoring passes it to changePage, which expects a page id, not a
      * position.
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("cur_item", customViewPager.getCurrentItem());
+        outState.putInt("cur_item", lastPageNumber);
     }
 
     @Override
