@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -243,11 +244,13 @@ public class SplashActivity extends ParentBaseActivity implements SystemInitiali
             // preferences and schedules nothing.
             Set<String> bioSet = spUtils.getBiometric();
             String privacyPolicyVersion = spUtils.getPrivacyPolicyVersion();
+            boolean privacyPolicyState = spUtils.getPrivacyPolicyState();
             // Wiping preferences on the first open would also lose the biometric set and the
-            // agreed policy version, so both are read first and written back afterwards.
+            // agreed policy version and state, so they are read first and written back afterwards.
             spUtils.clearData();
             spUtils.setBiometric(bioSet);
             spUtils.setPrivacyPolicyVersion(privacyPolicyVersion);
+            spUtils.setPrivacyPolicyState(privacyPolicyState);
             spUtils.setIsFirstOpen(false);
         } else {
 
@@ -255,6 +258,10 @@ public class SplashActivity extends ParentBaseActivity implements SystemInitiali
             // to the scheduler.
             if (mDelayCallback == null) {
                 mDelayCallback = () -> {
+                    // Stopped or finishing: skip; the dict result after the next onStart schedules it again.
+                    if (isFinishing() || !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                        return;
+                    }
                     if (NetworkUtil.isNetworkAvailable(getApplicationContext())) {
                         if (StringUtils.isEmpty(spUtils.getClassGradeIndex())) {
                             showChooseGradeDialog();
