@@ -80,6 +80,8 @@ public class SplashTemporaryActivity extends ParentBaseActivity implements Uploa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ToastUtils.showShort(this, "弹出临时");
+        ShareInstall.getInstance().getWakeUpParams(getIntent(), wakeUpListener);
+        getAppShareInstallInfo();
     }
 
     @Override
@@ -99,7 +101,7 @@ public class SplashTemporaryActivity extends ParentBaseActivity implements Uploa
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Wake-up parameters are read only when a new intent arrives for an already running
+        // Wake-up parameters are also read when a new intent arrives for an already running
         // activity.
         ShareInstall.getInstance().getWakeUpParams(intent, wakeUpListener);
     }
