@@ -105,9 +105,9 @@ public class SystemNotificationActivity extends ParentBaseActivity implements Co
      */
     private int loadPageNumber = 1;
     /**
-     * Adapter position of the last delete request; -1 means none is pending.
+     * Rows whose delete requests are awaiting a reply, in the order they were sent.
      */
-    private int deleteId = -1;
+    private final List<SystemCourseNotificationEntity.RowsBean> pendingDeletes = new ArrayList<>();
 
     @Override
     protected void beforeSetContentView() {
@@ -239,11 +239,13 @@ public class SystemNotificationActivity extends ParentBaseActivity implements Co
     }
 
     /**
-     * Both spinners are stopped so neither stays open after a failed request.
+     * Both spinners are stopped so neither stays open after a failed request. A failed delete gets
+     * no reply, so the pending deletes are let go and a later reply can't remove a row not deleted.
      */
     @Override
     public void showErrorInfo(ErrorModel errorInfo) {
         toastUtils.showShort(errorInfo.getMessage());
+        pendingDeletes.clear();
         srlRefreshLayout.finishLoadMore();
         srlRefreshLayout.finishRefresh();
     }
@@ -288,14 +290,17 @@ public class SystemNotificationActivity extends ParentBaseActivity implements Co
     public void handleDeleteMessageByIdResult(BaseResult result) {
         if (result.getResult()) {
             toastUtils.showShort("删除成功");
-            // Removes by the position saved when the delete was requested; if the list changed
-            // meanwhile, another row may be removed.
-            if (deleteId != -1) {
-                entityList.remove(deleteId);
+            // Removes the row saved when the oldest pending delete was requested, if still listed.
+            if (!pendingDeletes.isEmpty()) {
+                entityList.remove(pendingDeletes.remove(0));
                 adapter.notifyDataSetChanged();
             }
-        } else
+        } else {
+            if (!pendingDeletes.isEmpty()) {
+                pendingDeletes.remove(0);
+            }
             toastUtils.showShort("删除失败");
+        }
     }
 
     @Override
@@ -327,7 +332,7 @@ public class SystemNotificationActivity extends ParentBaseActivity implements Co
             if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                 deleteMessagePresenter.deleteMessageById(entityList.get(adapterPosition).getMessageParentType(), entityList.get(adapterPosition).getMessageId());
                 // Saved only after the request is sent.
-                deleteId = adapterPosition;
+                pendingDeletes.add(entityList.get(adapterPosition));
             }
 
         }
