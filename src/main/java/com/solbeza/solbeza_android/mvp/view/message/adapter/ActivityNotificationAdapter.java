@@ -54,8 +54,9 @@ public class ActivityNotificationAdapter extends RecyclerView.Adapter<ActivityNo
             AutoSize.autoConvertDensity(activity, 360, true);
             ActivityNotificationEntity.RowsBean rowsBean = entityList.get(position);
             // Keeps characters 5 to 15 of the converted date; for "2020-03-15 09:30:00" this shows
-            // "03-15 09:30". A shorter string throws and the catch leaves the row partly bound.
-            holder.tvActivityDate.setText(GTMDateUtil.GTMToLocal(rowsBean.getPushDate()).substring(5, 16));
+            // "03-15 09:30". A shorter string is shown whole.
+            String pushDate = GTMDateUtil.GTMToLocal(rowsBean.getPushDate());
+            holder.tvActivityDate.setText(pushDate != null && pushDate.length() >= 16 ? pushDate.substring(5, 16) : pushDate);
             // The last row hides its divider; every other row must set it visible again because
             // holders are reused.
             if (entityList.size() - 1 == position) {
@@ -64,8 +65,8 @@ public class ActivityNotificationAdapter extends RecyclerView.Adapter<ActivityNo
                 holder.viewBottomDivider.setVisibility(View.VISIBLE);
             }
             GlideUtils.loadNetRectangleImage(activity, rowsBean.getSmallPicUrl(), holder.ivActivity, R.mipmap.img_default_messagelist);
-            // A null title throws here and the click listener below is not set for this row.
-            holder.tvActivityName.setText(rowsBean.getTitle().trim());
+            // A null title is shown as empty text.
+            holder.tvActivityName.setText(rowsBean.getTitle() == null ? "" : rowsBean.getTitle().trim());
             holder.llItem.setOnClickListener(v -> StartActivityUtil.startArticleDetailActivity(activity, rowsBean.getArticleId() + ""));
 
         } catch (Exception e) {
