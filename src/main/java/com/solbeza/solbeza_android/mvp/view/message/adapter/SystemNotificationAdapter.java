@@ -62,9 +62,11 @@ public class SystemNotificationAdapter extends RecyclerView.Adapter<SystemNotifi
             final String messageCreateDate = rowsBean.getMessageCreateDate();
             // Characters 5 to 15, e.g. "2020-03-15 09:30:00" becomes "03-15 09:30".
             holder.tvDate.setText(GTMDateUtil.GTMToLocal(messageCreateDate).substring(5, 16));
-            // A blank title leaves whatever text the reused holder showed before.
+            // A blank title clears whatever text the reused holder showed before.
             if (StringUtils.isNotEmpty(rowsBean.getMessageTitle(), true)) {
                 holder.tvName.setText(rowsBean.getMessageTitle());
+            } else {
+                holder.tvName.setText("");
             }
             // Type "3" gets the red icon, all others green; a null type throws and skips the click
             // listener.
