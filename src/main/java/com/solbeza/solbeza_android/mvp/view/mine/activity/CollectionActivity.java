@@ -140,7 +140,7 @@ public class CollectionActivity extends ParentBaseActivity {
 
     @OnClick({com.tamsiree.rxui.R.id.ll_back, R.id.iv_back})
     public void onViewClicked(View view) {
-        if (view.getId() == com.tamsiree.rxui.R.id.ll_back) {
+        if (view.getId() == com.tamsiree.rxui.R.id.ll_back || view.getId() == R.id.iv_back) {
             finish();
         }
 
