@@ -290,9 +290,9 @@ public final class CourseArrangementActivity extends ParentBaseActivity implemen
         } else {
             cvp.setCurrentItem(calendarMode ? POSITION_COMMON_COURSE : POSITION_COMMON_CALENDAR, false);
         }
-        // calendarMode is the value from before the flip, so the text names the mode being left,
-        // the one the next click switches to.
-        tvTitleRight.setText(calendarMode ? R.string.course_schedule_mode_calendar : R.string.course_schedule_mode_class);
+        // calendarMode is the value from before the flip, so the text uses its negation to name the
+        // mode now shown, as initView does.
+        tvTitleRight.setText(!calendarMode ? R.string.course_schedule_mode_calendar : R.string.course_schedule_mode_class);
     }
 
     private boolean is1V1Category() {
