@@ -396,8 +396,13 @@ public class BuyCourseListActivity extends ParentBaseActivity implements GetBuyC
                 //添加数据到采购清单里
                 chooseCourseEntityList.clear();
                 for (ShoppingCartEntity.GroupListBean bean : groupList) {
-                    chooseCourseEntityList.addAll(bean.getCourseList());
+                    for (ShoppingCartEntity.GroupListBean.CourseListBean courseListBean : bean.getCourseList()) {
+                        if (courseListBean.isAvailable()) {
+                            chooseCourseEntityList.add(courseListBean);
+                        }
+                    }
                 }
+                handleIsExistsExperience();
             } else {
                 //取消
                 ivChooseAllPay.setImageResource(R.mipmap.icon_unselected_trolley);
@@ -503,11 +508,13 @@ public class BuyCourseListActivity extends ParentBaseActivity implements GetBuyC
         if (groupList.size() > 0) {
             srlRefreshLayout.setVisibility(View.VISIBLE);
             llNull.setVisibility(View.GONE);
-            llPayMode.setVisibility(View.VISIBLE);
+            llPayMode.setVisibility(buyCourseListAdapter.isDeleteMode() ? View.GONE : View.VISIBLE);
+            llDeleteMode.setVisibility(buyCourseListAdapter.isDeleteMode() ? View.VISIBLE : View.GONE);
         } else {
             srlRefreshLayout.setVisibility(View.GONE);
             llNull.setVisibility(View.VISIBLE);
             llPayMode.setVisibility(View.GONE);
+            llDeleteMode.setVisibility(View.GONE);
 
         }
         // With no selection, every counter and select-all icon is reset and the skeleton is
