@@ -255,8 +255,9 @@ public class CanceledOrderDetailActivity extends ParentBaseActivity implements O
 
             case R.id.ll_more_state:
                 // orderDetailEntity is still null until the first successful result arrives, so
-                // tapping this row before then throws.
-                StartActivityUtil.startOrderStateActivity(this, orderDetailEntity.getWebPayId());
+                // tapping this row before then does nothing.
+                if (orderDetailEntity != null)
+                    StartActivityUtil.startOrderStateActivity(this, orderDetailEntity.getWebPayId());
                 break;
         }
     }
