@@ -601,6 +601,7 @@ public class CreateOrderActivity extends ParentBaseActivity implements ContactDe
             else payPrensenter.wxPay(sign);
         } catch (Exception e) {
             LogUtils.e("====", e.toString());
+            if (dialog != null) dialog.cancel();
         }
     }
 
