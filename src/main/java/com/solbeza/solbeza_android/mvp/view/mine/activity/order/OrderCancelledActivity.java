@@ -203,7 +203,10 @@ public class OrderCancelledActivity extends ParentBaseActivity implements OrderD
                 break;
             case R.id.ll_more_state:
                 // orderDetailEntity stays null until the detail result arrives, so tapping
-                // ll_more_state before then throws.
+                // ll_more_state before then does nothing.
+                if (orderDetailEntity == null) {
+                    break;
+                }
                 StartActivityUtil.startOrderStateActivity(this, orderDetailEntity.getWebPayId());
                 break;
         }
