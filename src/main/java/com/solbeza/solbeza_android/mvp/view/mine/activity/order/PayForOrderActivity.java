@@ -589,7 +589,10 @@ public class PayForOrderActivity extends ParentBaseActivity implements
                 // Wheel 2 is hidden, so option2 is the picker's default for that level. The update
                 // is sent only when both codes are non-empty.
                 String firstCode = firstGradeList.get(options1).getChilden().get(option2).getDictCode();
-                String secondCode = firstGradeList.get(options1).getChilden().get(option2).getChilden().get(options3).getDictCode();
+                String secondCode = firstGradeList.get(options1).getChilden().get(option2).getChilden() != null
+                        && options3 < firstGradeList.get(options1).getChilden().get(option2).getChilden().size()
+                        ? firstGradeList.get(options1).getChilden().get(option2).getChilden().get(options3).getDictCode()
+                        : null;
                 if (firstCode != null && firstCode.length() > 0 && secondCode != null && secondCode.length() > 0) {
                     tvGradeName.setText(GradeAndClassValue.getGradeNameByTypeAndCode(firstCode, secondCode));
                     Map<String, String> map = new HashMap<>();
