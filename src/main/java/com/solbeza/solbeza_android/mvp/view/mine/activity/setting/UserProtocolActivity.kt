@@ -109,7 +109,7 @@ class UserProtocolActivity : ParentBaseActivity(), View.OnClickListener {
         settings.loadWithOverviewMode = true;
         // Renders page text at 80% of the WebView's default size.
         settings.textZoom = 80;
-        wvContent.loadUrl("http://account.example/mobile_userAgreement.html")
+        wvContent.loadUrl("https://account.example/mobile_userAgreement.html")
     }
 
     override fun eventListener(eventObject: EventObject) {
