@@ -217,7 +217,14 @@ public class SetClassConditionActivity extends ParentBaseActivity implements Get
     @Override
     protected void initData() {
         areaPresenter.getAreaEntity();
+        // The restored values live on in the local fields and labels that setRequestData reads;
+        // only the campus id and the city name have none, so they are carried over.
+        ShiftClassRequestEntity restored = requestEntity;
         requestEntity = new ShiftClassRequestEntity();
+        if (restored != null) {
+            requestEntity.setCamId(restored.getCamId());
+            requestEntity.setCityName(restored.getCityName());
+        }
         coursePresenter.getSubjectList();
         // The grade tree, subjects, areas and class kinds load asynchronously. Each picker stays
         // empty, or is not shown, until its own result arrives.
@@ -365,7 +372,7 @@ public class SetClassConditionActivity extends ParentBaseActivity implements Get
         tvClassEndDate.setText("结课日期");
         edtClassName.setText("");
         edtClassName.setHint("您可以直接输入班级名称或关键字搜索");
-        requestEntity.setCamId("");
+        requestEntity = new ShiftClassRequestEntity();
         tvChooseArea.setText("行政区");
         tvChooseSchool.setText("请选择校区");
         tvClassSubject.setText("请选择科目");
@@ -387,7 +394,8 @@ public class SetClassConditionActivity extends ParentBaseActivity implements Get
     /**
      * Restores a previously applied filter passed in the "data" extra. With no extra,
      * requestEntity stays null here and initData replaces it with a new entity. initView runs
-     * before initData, so the restored entity is overwritten at that point.
+     * before initData, which replaces a restored entity with a new one that keeps only its campus
+     * id and city name.
      */
     private void initRequestView() {
         requestEntity = (ShiftClassRequestEntity) getIntent().getSerializableExtra("data");
@@ -774,7 +782,7 @@ public class SetClassConditionActivity extends ParentBaseActivity implements Get
         }
 
         if (!tvClassSubject.getText().toString().equals("请选择科目")) {
-            // Same precedence for the subject. Choosing "不限" clears only the local fields, not the
+            // Same precedence for the subject. Choosing "不限" clears both the local fields and the
             // entity's saved subject. The entity values therefore remain when the label is not the
             // placeholder.
             if (StringUtils.isNotEmpty(requestEntity.getSubName(), true)) {
@@ -882,11 +890,16 @@ public class SetClassConditionActivity extends ParentBaseActivity implements Get
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (subjectData.isEmpty()) {
+                    return;
+                }
                 if (subjectData.get(options1).getSubName().trim().equals("不限")) {
                     tvClassSubject.setTextColor(getResources().getColor(R.color.textColorHint));
                     tvClassSubject.setText("请选择科目");
                     subName = "";
                     subId = "";
+                    requestEntity.setSubId("");
+                    requestEntity.setSubName("");
                 } else {
                     tvClassSubject.setText(subjectNameList.get(options1));
                     subName = subjectData.get(options1).getSubName();
@@ -1033,6 +1046,9 @@ public class SetClassConditionActivity extends ParentBaseActivity implements Get
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (cityList.isEmpty()) {
+                    return;
+                }
 
                 tvChooseArea.setText(cityList.get(options1));
                 tvChooseArea.setTextColor(getBaseContext().getResources().getColor(R.color.textColorBlack));
