@@ -231,6 +231,8 @@ public class ShiftClassRecordActivity extends ParentBaseActivity implements GetS
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
+        smartRefreshLayout.finishLoadMore();
+        smartRefreshLayout.finishRefresh();
         toastUtils.showShort(errorModel.getMessage());
     }
 
