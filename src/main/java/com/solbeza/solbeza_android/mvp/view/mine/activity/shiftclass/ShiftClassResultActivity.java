@@ -141,9 +141,8 @@ public class ShiftClassResultActivity extends ParentBaseActivity implements Conf
     protected void initView() {
         shiftClass = (ShiftClassListEntity.RecordsBean) getIntent().getSerializableExtra("shiftClass");
         targetClass = (ShiftClassListEntity.RecordsBean) getIntent().getSerializableExtra("targetClass");
-        // finish() only schedules the close and does not return. The code below still runs, and
-        // initData then dereferences both beans, so a missing extra can still reach shiftClass()
-        // with null.
+        // finish() only schedules the close and does not return. The code below still runs, so
+        // initData checks both beans before calling shiftClass().
         if(shiftClass==null||targetClass==null){
             finish();
         }
@@ -168,6 +167,9 @@ public class ShiftClassResultActivity extends ParentBaseActivity implements Conf
 
     @Override
     protected void initData() {
+        if(shiftClass==null||targetClass==null){
+            return;
+        }
         shiftClass();
     }
 
