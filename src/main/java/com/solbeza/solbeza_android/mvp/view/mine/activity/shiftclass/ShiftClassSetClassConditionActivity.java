@@ -168,9 +168,9 @@ public class ShiftClassSetClassConditionActivity extends ParentBaseActivity impl
     private String gradeName = "";
     private boolean isExperienceClass = false;
     /**
-     * Replaced by the entity from the intent in initRequestView and then by a new one in initData,
-     * so fields restored from the intent survive only in the local fields and labels, not in this
-     * object.
+     * Set to the entity from the intent in initRequestView, then replaced in initData by a new one
+     * that keeps only its campus id and city name; the other restored values live on in the local
+     * fields and labels. resetData replaces it with an empty one.
      */
     private ShiftClassRequestEntity requestEntity;
     private ClassKindEntity classKindEntity;
@@ -222,13 +222,19 @@ public class ShiftClassSetClassConditionActivity extends ParentBaseActivity impl
     }
 
     /**
-     * initView has already run here, so requestEntity from the intent is overwritten with a new
-     * empty entity.
+     * initView has already run here, so requestEntity from the intent is replaced with a new
+     * entity. Only the campus id and the city name, which no local field or label holds for
+     * setRequestData, are carried over.
      */
     @Override
     protected void initData() {
         areaPresenter.getAreaEntity();
+        ShiftClassRequestEntity restored = requestEntity;
         requestEntity = new ShiftClassRequestEntity();
+        if (restored != null) {
+            requestEntity.setCamId(restored.getCamId());
+            requestEntity.setCityName(restored.getCityName());
+        }
         coursePresenter.getSubjectList();
         // Loads the three-level grade tree used by the grade picker; the grade picker stays closed
         // until it arrives.
@@ -362,7 +368,7 @@ public class ShiftClassSetClassConditionActivity extends ParentBaseActivity impl
         tvClassEndDate.setText(getString(R.string.string_choice_end_time));
         edtClassName.setText("");
         edtClassName.setHint(getString(R.string.the_input_prompt));
-        requestEntity.setCamId("");
+        requestEntity = new ShiftClassRequestEntity();
         tvChooseArea.setText(getString(R.string.administrative_region));
         tvChooseSchool.setText(getString(R.string.choose_campus_plz));
         tvClassSubject.setText(getString(R.string.choose_subject_plz));
