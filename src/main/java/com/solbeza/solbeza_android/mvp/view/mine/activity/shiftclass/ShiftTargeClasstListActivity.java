@@ -260,7 +260,7 @@ public class ShiftTargeClasstListActivity extends ParentBaseActivity implements 
                 rvShiftClassList.setVisibility(View.GONE);
             }
             shiftTargetClassListAdapter.notifyDataSetChanged();
-            // Hides the skeleton on every result path; an error reply does not hide it here.
+            // Hides the skeleton on every result path; showErrorInfo hides it for an error reply.
             skeletonScreen.hide();
         }
     }
@@ -269,6 +269,11 @@ public class ShiftTargeClasstListActivity extends ParentBaseActivity implements 
     public void showErrorInfo(ErrorModel errorModel) {
         smartRefreshLayout.finishLoadMore();
         smartRefreshLayout.finishRefresh();
+        if (courseList.size() == 0) {
+            llNull.setVisibility(View.VISIBLE);
+            rvShiftClassList.setVisibility(View.GONE);
+        }
+        skeletonScreen.hide();
     }
 
     @Override
