@@ -349,6 +349,11 @@ class ShiftCourseConfirmActivity : ParentBaseActivity(), View.OnClickListener,
         getTimetablePresenter.detachView()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // finish() after super is redundant when super already finishes; it still guarantees the
         // page closes.
