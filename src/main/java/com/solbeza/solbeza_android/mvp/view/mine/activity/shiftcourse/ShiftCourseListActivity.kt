@@ -169,6 +169,7 @@ class ShiftCourseListActivity : ParentBaseActivity(), ShiftCourseListAdapter.OnC
     }
 
     override fun onFinish() {
+        handler.removeCallbacksAndMessages(null)
         getShiftCourseListPresenter.detachView()
         getTimetablePresenter.detachView()
         dictPresenter.detachView()
@@ -367,8 +368,8 @@ class ShiftCourseListActivity : ParentBaseActivity(), ShiftCourseListAdapter.OnC
         if (v == findViewById<LinearLayout>(R.id.ll_back))
             finish()
         else if(v == findViewById<LinearLayout>(R.id.ll_title_name)) {
-            // The tag is empty, and nothing here stops a second tap from showing the dialog again.
-            shiftClassDF?.show(supportFragmentManager, "")
+            // The tag is empty. The dialog is shown only while it is not already added.
+            if (shiftClassDF?.isAdded == false) shiftClassDF?.showNow(supportFragmentManager, "")
         }else if (v == findViewById<LinearLayout>(R.id.ll_title_right)) {
             StartActivityUtil.startShiftCourseRecordListActivity(this@ShiftCourseListActivity)
         }
