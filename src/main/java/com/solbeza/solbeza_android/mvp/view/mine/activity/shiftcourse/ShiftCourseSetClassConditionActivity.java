@@ -276,7 +276,7 @@ public class ShiftCourseSetClassConditionActivity extends ParentBaseActivity imp
     }
 
     /**
-     * Clears the visible filters and the campus id, and returns code 2 with an empty entity right
+     * Clears the visible filters and the entity, and returns code 2 with an empty entity right
      * away. The screen stays open until it is closed.
      */
     private void resetData() {
@@ -287,7 +287,8 @@ public class ShiftCourseSetClassConditionActivity extends ParentBaseActivity imp
         tvClassEndDate.setText(getString(R.string.string_choice_end_time));
         edtClassName.setText("");
         edtClassName.setHint(getString(R.string.the_input_prompt));
-        requestEntity.setCamId("");
+        requestEntity = new ShiftClassRequestEntity();
+        tvChooseArea.setText("行政区");
         tvChooseSchool.setText(getString(R.string.choose_campus_plz));
         cityId = "";
         disId = "";
@@ -346,17 +347,17 @@ public class ShiftCourseSetClassConditionActivity extends ParentBaseActivity imp
 
     /**
      * Loads the filter from the "data" extra and fills the views with it. requestEntity is
-     * replaced by that extra, so it is null whenever the caller passed none. This runs from both
-     * initView and initData, and the second call replaces the entity created in initData.
+     * replaced by that extra only when the caller passed one. This runs from both initView and
+     * initData, and the second call replaces the entity created in initData when an extra exists.
      */
     private void initRequestView() {
 
         //获取历史请求参数信息，填充筛选条件
         ShiftClassRequestEntity entity = (ShiftClassRequestEntity) getIntent().getSerializableExtra("data");
-        this.requestEntity = entity;
         if (null == entity) {
             return;
         }
+        this.requestEntity = entity;
         disId = requestEntity.getDisId();
         // The length > 2 check treats very short stored values as unset, so the placeholder text
         // stays visible.
