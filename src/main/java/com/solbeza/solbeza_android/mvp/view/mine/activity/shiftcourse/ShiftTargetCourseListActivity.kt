@@ -98,8 +98,8 @@ class ShiftTargetCourseListActivity : ParentBaseActivity(), ShiftTargetCourseLis
         findViewById<TextView>(R.id.tv_title_name).text = "请选择目标班级"
         findViewById<TextView>(R.id.tv_title_right).text = "筛选"
 
-        originalRecordsBean = intent.getSerializableExtra("originalCourseData") as ShiftCourseListEntity.RecordsBean
-        originalTimetableEntity = intent.getSerializableExtra("originalTimetableData") as ShiftCourseTimetableEntity
+        originalRecordsBean = intent.getSerializableExtra("originalCourseData") as? ShiftCourseListEntity.RecordsBean
+        originalTimetableEntity = intent.getSerializableExtra("originalTimetableData") as? ShiftCourseTimetableEntity
         // Both original course and original timetable are required. Without them, nothing is
         // loaded and the page closes.
         if (originalRecordsBean == null || originalTimetableEntity == null){
@@ -158,6 +158,7 @@ class ShiftTargetCourseListActivity : ParentBaseActivity(), ShiftTargetCourseLis
     }
 
     override fun onFinish() {
+        handler.removeCallbacksAndMessages(null)
         getShiftTargetCourseListPresenter.detachView()
         getTimetablePresenter.detachView()
     }
