@@ -223,9 +223,9 @@ public class AIServiceAdapter extends BaseQuickAdapter<Object, BaseDataBindingHo
             if (!videoList.isEmpty()) {
                 dataBinding.rvAiCollegeVideoList.setVisibility(View.VISIBLE);
                 AiServiceVideoListAdapter videos = videoAdapter(dataBinding);
-                // setNewInstance takes the list itself as the adapter data. The explicit notify
-                // redraws the list even when the same list object is passed again.
-                videos.setNewInstance(videoList);
+                // setNewInstance takes a copy of the list as the adapter data, so a later setList
+                // on this row leaves the shared list as it is. The explicit notify redraws the list.
+                videos.setNewInstance(new ArrayList<>(videoList));
                 videos.notifyDataSetChanged();
             } else {
                 dataBinding.rvAiCollegeVideoList.setVisibility(View.GONE);
