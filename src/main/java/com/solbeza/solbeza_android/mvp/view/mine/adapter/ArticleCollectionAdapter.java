@@ -53,9 +53,9 @@ public class ArticleCollectionAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == ARTICLE_TYPE) {
-            // Inflated without a parent, so the root layout params from XML are not applied to the
+            // Inflated against the parent so the root layout params from XML are applied to the
             // row.
-            View view = LayoutInflater.from(activity).inflate(R.layout.item_article_list_no_more_data, null);
+            View view = LayoutInflater.from(activity).inflate(R.layout.item_article_list_no_more_data, parent, false);
             return new ArticleViewHolder(view);
         } else {
             View view = LayoutInflater.from(activity).inflate(R.layout.item_no_more_data_tips, parent, false);
@@ -134,10 +134,12 @@ public class ArticleCollectionAdapter extends RecyclerView.Adapter<RecyclerView.
         } else {
             articleViewHolder.tvStick.setVisibility(View.GONE);
         }
-        // With a null URL no image load starts, so a recycled view may still show the previous
-        // row's picture.
+        // With a null URL the placeholder picture is loaded instead; loading it through Glide
+        // also drops a load still pending for the row's previous article.
         if (rowsBean.getSmallPicUrl() != null) {
             GlideUtils.loadRectangleImageWithSize(activity, rowsBean.getSmallPicUrl(), articleViewHolder.ivArticle, R.mipmap.img_class_demo_pic,93,70);
+        } else {
+            GlideUtils.loadLocalRectangleImage(activity, R.mipmap.img_class_demo_pic, articleViewHolder.ivArticle);
         }
         // Example: with 10 rows, only position 9 shows the tip, and only when the flag is true.
         if (beanList.size() - 1 == holder.getAdapterPosition() && isShowNoMoreDataLayout)
