@@ -126,8 +126,8 @@ public class BuyCouponListAdapter extends RecyclerView.Adapter<BuyCouponListAdap
             } else {
                 holder.imgGoUse.setImageResource(R.mipmap.icon_checked_confirmationoforder);
             }
-            // Rows are recycled and fields are set only when a value is present, so an empty value
-            // leaves the previous row's text in place.
+            // Rows are recycled, so each field is cleared before it is set from a present value.
+            holder.tvCouponTitle.setText("");
             if (StringUtils.isNotEmpty(couponEntity.getCouponName(),true)){
                 holder.tvCouponTitle.setText(" "+couponEntity.getCouponName());
             }
@@ -151,7 +151,11 @@ public class BuyCouponListAdapter extends RecyclerView.Adapter<BuyCouponListAdap
                 holder.recRuleCoupon.setLayoutManager(new  LinearLayoutManager(context));
                CouponsRuleAdapter adapter=new CouponsRuleAdapter(context,list_rule);
                holder.recRuleCoupon.setAdapter(adapter);
+            } else {
+                holder.recRuleCoupon.setAdapter(null);
             }
+            holder.tvCouponDes.setText("");
+            holder.tvCouponNum.setText("");
             if (StringUtils.isNotEmpty(couponEntity.getCouponFeeRule(),true)){
                 if (StringUtils.isNotEmpty(couponEntity.getCouponFeeRule().getRuleRemark(),true)){
                     holder.tvCouponDes.setText(couponEntity.getCouponFeeRule().getRuleRemark());
