@@ -196,8 +196,12 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
                 holder.recRuleCoupon.setLayoutManager(new LinearLayoutManager(context));
                 CouponsRuleAdapter couponsRuleAdapter = new CouponsRuleAdapter(context, newListRule);
                 holder.recRuleCoupon.setAdapter(couponsRuleAdapter);
+            } else {
+                holder.recRuleCoupon.setAdapter(null);
             }
 
+            holder.tvCouponDes.setText("");
+            holder.tvCouponNum.setText("");
             if (StringUtils.isNotEmpty(entity.getCouponFeeRule(), true)) {
                 if (StringUtils.isNotEmpty(entity.getCouponFeeRule().getRuleRemark(), true)) {
                     holder.tvCouponDes.setText(entity.getCouponFeeRule().getRuleRemark());
