@@ -77,6 +77,17 @@ public class CourseArrangementListAdapter extends RecyclerView.Adapter<CourseArr
         return new ViewHolder(view);
     }
 
+    @Override
+    public void onViewRecycled(@NonNull ViewHolder holder) {
+        super.onViewRecycled(holder);
+        holder.tvTimetableAction.setText(R.string.unfold_timetable);
+        ViewGroup.LayoutParams layoutParams = holder.llTimetable.getLayoutParams();
+        layoutParams.height = 0;
+        holder.llTimetable.setLayoutParams(layoutParams);
+        holder.ivTimetableAction.setRotation(0f);
+        holder.rvTimeTable.setAdapter(null);
+    }
+
     /**
      * cn
      * 局部刷新排课列表
