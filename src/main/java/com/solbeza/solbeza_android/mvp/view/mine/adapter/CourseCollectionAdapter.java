@@ -149,6 +149,7 @@ public class CourseCollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Numeric fields may arrive as strings like "2.0", so ".0" is stripped before
                 // parsing. Any other non-integer text throws NumberFormatException, and the rest
                 // of this bind is skipped.
+                courseViewHolder.tvTagOfClassType.setVisibility(View.VISIBLE);
                 switch (Integer.valueOf(bean.getClassesType().replace(".0", ""))) {
                     case 0:
                         courseViewHolder.tvTagOfClassType.setBackground(context.getResources().getDrawable(R.drawable.bg_corner_ff58124_2dp));
@@ -171,9 +172,8 @@ public class CourseCollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
                         courseViewHolder.tvTagOfClassType.setTextColor(context.getResources().getColor(R.color.colorE8A501));
                         break;
                     default:
-                        // Only the unknown class types hide the tag, and nothing in this method
-                        // sets it VISIBLE again. A recycled holder that hid it once keeps it
-                        // hidden.
+                        // Only the unknown class types hide the tag; it is set VISIBLE before
+                        // the switch for every other type.
                         courseViewHolder.tvTagOfClassType.setVisibility(View.GONE);
                         break;
                 }
@@ -255,10 +255,11 @@ public class CourseCollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 dateAndTime.append(bean.getBeginTime() + "-" + bean.getEndTime());
             }
             courseViewHolder.tvClassBeginTime.setText(dateAndTime.toString());
-            // An empty status makes the view INVISIBLE, keeping its space. Nothing sets it back to
-            // VISIBLE, so a recycled row stays blank.
+            // An empty status makes the view INVISIBLE, keeping its space. Otherwise it is shown.
             if (courseViewHolder.tvCourseStatus.getText().length() < 1) {
                 courseViewHolder.tvCourseStatus.setVisibility(View.INVISIBLE);
+            } else {
+                courseViewHolder.tvCourseStatus.setVisibility(View.VISIBLE);
             }
 
             courseViewHolder.tvLocation.setText(bean.getCampusName());
@@ -269,19 +270,16 @@ public class CourseCollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 courseViewHolder.llNoMoreDataTips.setVisibility(View.GONE);
             }
             String oldUrl = (String) courseViewHolder.ivCourse.getTag();
-            // A null getClassesType throws here even though the tag branch above allows it to be
-            // null.
-            if (bean.getClassesType().equals("4")) {//班型4隐藏校区信息
+            // A null getClassesType is treated as a type other than 4.
+            if ("4".equals(bean.getClassesType())) {//班型4隐藏校区信息
                 courseViewHolder.llSchoolName.setVisibility(View.GONE);
             } else {
                 courseViewHolder.llSchoolName.setVisibility(View.VISIBLE);
             }
-            // With no image URL the placeholder is loaded and the method returns early. The
-            // teacher name and avatar are then left as they were on the recycled view. The stored
-            // URL tag is also not cleared, so the same URL would be skipped later.
+            // With no image URL the stored URL tag is cleared and the placeholder is loaded.
             if (!StringUtils.isNotEmpty(bean.getIntroduceImgUrl(), true)) {
+                courseViewHolder.ivCourse.setTag(null);
                 GlideUtils.loadLocalRectangleImage(context, R.mipmap.img_class_demo_pic, courseViewHolder.ivCourse);
-                return;
             } else {
                 // The view tag caches the URL last loaded into this ImageView. When it matches,
                 // loading is skipped.
@@ -293,9 +291,11 @@ public class CourseCollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             }
 
-            // With an empty name the previous text is kept from the recycled row.
+            // With an empty name the text is cleared.
             if (StringUtils.isNotEmpty(bean.getDisplayTeacherName(), true)) {
                 courseViewHolder.tvTeacherName.setText(bean.getDisplayTeacherName());
+            } else {
+                courseViewHolder.tvTeacherName.setText("");
             }
             if (StringUtils.isNotEmpty(bean.getHeadImage(), true)) {
                 GlideUtils.loadRectangleImageWithLoadingImg(context, bean.getHeadImage(), courseViewHolder.ivTeacherHeader,
