@@ -73,6 +73,7 @@ public class ExamOrderListAdapter extends RecyclerView.Adapter<ExamOrderListAdap
             //预约日期
             if (StringUtils.isNotEmpty(bean.getCreatedDate(), true)) {
                 viewHolder.tvDate.setText(bean.getCreatedDate());
+                viewHolder.tvDate.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.tvDate.setVisibility(View.GONE);
             }
@@ -109,7 +110,9 @@ public class ExamOrderListAdapter extends RecyclerView.Adapter<ExamOrderListAdap
             }
 
             // Status 0 and 1 hide the action button; 2 and 3 show it. Other status values leave
-            // every status view untouched.
+            // the status and action views untouched. The tip is cleared first, so an empty result
+            // shows none.
+            viewHolder.tvTips.setText("");
             switch (bean.getStatus()) {
                 case 0:
                     //未审核
