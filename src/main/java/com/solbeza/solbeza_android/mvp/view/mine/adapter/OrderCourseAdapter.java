@@ -157,6 +157,8 @@ public class OrderCourseAdapter extends RecyclerView.Adapter<OrderCourseAdapter.
             //如果传递了课程券id，显示课程券的值
             if (StringUtils.isNotEmpty(bean.getUcId(), true) && bean.getCouponDiscount() != null &&
                 bean.getCouponDiscount() > 0) {
+                holder.llCouponSelect.setVisibility(View.VISIBLE);
+                holder.viewCouponDivider.setVisibility(View.VISIBLE);
                 holder.tvCouponPrice.setVisibility(View.VISIBLE);
                 //显示优惠券的金额
                 holder.tvCouponPrice.setText("- ¥" + ArithUtil.round(bean.getCouponDiscount(), 2));
