@@ -118,6 +118,8 @@ public class ShiftTargetClassListAdapter extends RecyclerView.Adapter<ShiftTarge
             // 教师
             if (cardCourseListBean.getShowTeacherName() != null) {
                 holder.tvTargetTeacherName.setText("" + cardCourseListBean.getShowTeacherName());
+            } else {
+                holder.tvTargetTeacherName.setText("");
             }
             // 课程信息
             StringBuilder classInfo = new StringBuilder();
@@ -155,14 +157,17 @@ public class ShiftTargetClassListAdapter extends RecyclerView.Adapter<ShiftTarge
                 endTime = cardCourseListBean.getEndTime().length() > 5 ? endTime.substring(0, 5) : endTime;
 
                 // Dashes become slashes so the range dash stays clear, e.g. "2020/01/01-2020/02/01
-                // 08:30-10:00". Rows lacking any of the four fields keep the text from a recycled
-                // view.
+                // 08:30-10:00". Rows lacking any of the four fields get an empty date.
                 holder.tvTargetClassDate.setText(cardCourseListBean.getBeginDate().replace("-", "/") + "-"
                         + cardCourseListBean.getEndDate().replace("-", "/") + " " + beginTime + "-" + endTime);
+            } else {
+                holder.tvTargetClassDate.setText("");
             }
             //上课地点
             if (StringUtils.isNotEmpty(cardCourseListBean.getCampusName(), true)) {
                 holder.tvTargetClassPosition.setText(cardCourseListBean.getCampusName());
+            } else {
+                holder.tvTargetClassPosition.setText("");
             }
             // A new menu dialog is created on every bind; the tv_1 entry opens course details and
             // tv_2 asks the host to show the timetable.
