@@ -102,6 +102,8 @@ public class UnAvailableCouponListAdapter extends RecyclerView.Adapter<UnAvailab
                 holder.recRuleCoupon.setLayoutManager(new LinearLayoutManager(context));
                 CouponsUnAvailableRuleAdapter ruleAdapter = new CouponsUnAvailableRuleAdapter(context, ruleCoupon);
                 holder.recRuleCoupon.setAdapter(ruleAdapter);
+            } else {
+                holder.recRuleCoupon.setAdapter(null);
             }
 
             // coupon 金额 和 名称
