@@ -111,14 +111,8 @@ class AIServiceVideoAdapter(
     }
 
     override fun convert(holder: BaseViewHolder, item: BaseAIResult.VideoList, payloads: List<Any>) {
-        // PLAY is also handled in the loop below, so a PLAY payload starts the video here and
-        // again there; safeStartVideo skips the restart when the view is already playing.
-        if (payloads.contains(PAYLOADS_PLAY)) {
-            // 播放该 item 下的视频
-            val videoView = holder.getView<InterestVideoView>(R.id.ivv_video)
-            safeStartVideo(videoView, item)
-        }
-
+        // PLAY is handled in the loop below; safeStartVideo skips the restart when the view is
+        // already playing.
         payloads.forEach { payload ->
             when (payload) {
                 PAYLOADS_PAUSE -> {
@@ -268,7 +262,7 @@ class AIServiceVideoAdapter(
                 // 构建折叠后的描述，并为尾部的展开文字设置点击事件与颜色
                 val shrinkDescription = SpannableString(
                     StringResourceId(R.string.interest_video_page_detail_description)
-                        .string(source.substring(0, endPosition - descriptionTextLength))
+                        .string(source.substring(0, max(0, endPosition - descriptionTextLength)))
                 )
                 shrinkDescription.setSpan(
                     DescriptionClickableSpan(),
