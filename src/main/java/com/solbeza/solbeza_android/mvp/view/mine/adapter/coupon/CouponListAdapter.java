@@ -125,12 +125,14 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
                 RxBus.getInstance().post(new EventObject(2, ""));
 
             });
-            // Views are only set when data is present, so a recycled row can keep text from an
+            // Views are cleared when data is absent, so a recycled row keeps no text from an
             // earlier coupon.
             if (StringUtils.isNotEmpty(data.getCouponName(), true)) {
 
                 // The leading space is part of the shown title.
                 holder.tvCouponTitle.setText(" " + data.getCouponName());
+            } else {
+                holder.tvCouponTitle.setText("");
             }
             if (StringUtils.isNotEmpty(data.getWillPastDueFlag(), true)) {
                 if (data.getWillPastDueFlag()) {
@@ -139,6 +141,8 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
 
                     holder.tvAboutToExpire.setVisibility(View.GONE);
                 }
+            } else {
+                holder.tvAboutToExpire.setVisibility(View.GONE);
             }
             if (StringUtils.isNotEmpty(data.getRuleRemarkForUsing(), true)) {
                 List<String> ruleForUsing = data.getRuleRemarkForUsing();
@@ -175,16 +179,25 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
                 holder.recRuleCoupon.setLayoutManager(new LinearLayoutManager(context));
                 CouponsRuleAdapter adapter = new CouponsRuleAdapter(context, couponsRuleList);
                 holder.recRuleCoupon.setAdapter(adapter);
+            } else {
+                holder.recRuleCoupon.setAdapter(null);
             }
             if (StringUtils.isNotEmpty(data.getCouponFeeRule(), true)) {
 
                 if (StringUtils.isNotEmpty(data.getCouponFeeRule().getRuleRemark(), true)) {
                     holder.tvCouponDes.setText(data.getCouponFeeRule().getRuleRemark());
+                } else {
+                    holder.tvCouponDes.setText("");
                 }
                 if (StringUtils.isNotEmpty(data.getCouponFeeRule().getDiscountFee(), true)) {
                     // Rounded to two decimals, then turned into text with an empty-string concat.
                     holder.tvCouponNum.setText("" + ArithUtil.round(data.getCouponFeeRule().getDiscountFee(), 2));
+                } else {
+                    holder.tvCouponNum.setText("");
                 }
+            } else {
+                holder.tvCouponDes.setText("");
+                holder.tvCouponNum.setText("");
             }
 
 
