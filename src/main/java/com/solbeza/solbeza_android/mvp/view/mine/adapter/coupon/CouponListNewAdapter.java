@@ -109,21 +109,31 @@ public class CouponListNewAdapter extends RecyclerView.Adapter<CouponListNewAdap
             if (StringUtils.isNotEmpty(data.getActivityName(), true)) {
 
                 holder.tvCouponTitle.setText(data.getActivityName());
+            } else {
+                holder.tvCouponTitle.setText("");
             }
             // Reduction is shown as is, with no rounding, unlike the older adapter.
             if (StringUtils.isNotEmpty(data.getReduction(), true)) {
                 holder.tvCouponNum.setText(String.valueOf(data.getReduction()));
+            } else {
+                holder.tvCouponNum.setText("");
             }
             if (StringUtils.isNotEmpty(data.getEndDate(), true)) {
                 holder.txtCouponExpire.setText(data.getEndDate());
+            } else {
+                holder.txtCouponExpire.setText("");
             }
             if (StringUtils.isNotEmpty(data.getCouponDescription(), true)) {
                 holder.txtCouponNote.setText(data.getCouponDescription());
+            } else {
+                holder.txtCouponNote.setText("");
             }
             // Uses %d, so the full amount must be an integer type; a floating value throws
             // IllegalFormatConversionException, which the catch swallows.
             if (StringUtils.isNotEmpty(data.getFullAmount(), true)) {
                 holder.tvCouponDes.setText(String.format("满%d元可用", data.getFullAmount()));
+            } else {
+                holder.tvCouponDes.setText("");
             }
 
         } catch (Exception e) {
