@@ -84,6 +84,8 @@ public class UnAvailableCouponListAdapter extends RecyclerView.Adapter<UnAvailab
                 holder.recRuleCoupon.setLayoutManager(new LinearLayoutManager(context));
                 CouponsUnAvailableRuleAdapter adapter = new CouponsUnAvailableRuleAdapter(context, couponsRule);
                 holder.recRuleCoupon.setAdapter(adapter);
+            } else {
+                holder.recRuleCoupon.setAdapter(null);
             }
             if (StringUtils.isNotEmpty(couponEntity.getCouponFeeRule(), true)) {
                 if (StringUtils.isNotEmpty(couponEntity.getCouponFeeRule().getRuleRemark(), true)) {
@@ -120,6 +122,8 @@ public class UnAvailableCouponListAdapter extends RecyclerView.Adapter<UnAvailab
                 holder.rvUnAvailableRuleCoupon.setLayoutManager(new LinearLayoutManager(context));
                 CouponsRuleAdapter adapter = new CouponsRuleAdapter(context, couponsRule);
                 holder.rvUnAvailableRuleCoupon.setAdapter(adapter);
+            } else {
+                holder.rvUnAvailableRuleCoupon.setAdapter(null);
             }
         } catch (Exception e) {
             // Any failure stops binding at that step, leaving later fields with stale values from
