@@ -100,8 +100,8 @@ public class BuyCouponListAdapter extends RecyclerView.Adapter<BuyCouponListAdap
 
 
             if (StringUtils.isNotEmpty(dataBean.getCouponName(), true)) {
-                // Title and text fields below are set only when data is present, so a recycled row
-                // with empty data keeps the last row's text.
+                // The title and rule list below are set only when data is present, so a recycled row
+                // with empty data keeps the last row's content.
                 viewHolder.tvCouponTitle.setText(" " + dataBean.getCouponName());
             }
 
@@ -140,6 +140,8 @@ public class BuyCouponListAdapter extends RecyclerView.Adapter<BuyCouponListAdap
                 CouponsRuleAdapter ruleAdapter = new CouponsRuleAdapter(context, list);
                 viewHolder.recRuleCoupon.setAdapter(ruleAdapter);
             }
+            viewHolder.tvCouponDes.setText("");
+            viewHolder.tvCouponNum.setText("");
             if (StringUtils.isNotEmpty(dataBean.getCouponFeeRule(), true)) {
                 if (StringUtils.isNotEmpty(dataBean.getCouponFeeRule().getRuleRemark(), true)) {
                     viewHolder.tvCouponDes.setText(dataBean.getCouponFeeRule().getRuleRemark());
