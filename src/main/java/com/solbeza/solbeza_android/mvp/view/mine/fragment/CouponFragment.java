@@ -46,12 +46,15 @@ public class CouponFragment extends BaseFragment implements CouponPresenter.Coup
     ToastUtils toastUtils;
 
     /**
-     * The position is stored as the coupon status sent to the server. It is held in a plain field,
-     * not in arguments, so a fragment recreated by the system starts with 0.
+     * The position is stored as the coupon status sent to the server. It is also kept in arguments,
+     * so a fragment recreated by the system keeps it.
      */
     public static CouponFragment newInstance(int couponPosition) {
         CouponFragment newCouponFragment = new CouponFragment();
         newCouponFragment.setCouponId(couponPosition);
+        Bundle args = new Bundle();
+        args.putInt("couponId", couponPosition);
+        newCouponFragment.setArguments(args);
         return newCouponFragment;
     }
 
@@ -94,6 +97,9 @@ public class CouponFragment extends BaseFragment implements CouponPresenter.Coup
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            setCouponId(getArguments().getInt("couponId", couponId));
+        }
         ((MyCouponActivity) getActivity()).getActivityComponent().appDataComponent().inject(this);
         couponPresenter.attachView(this);
     }
@@ -120,6 +126,7 @@ public class CouponFragment extends BaseFragment implements CouponPresenter.Coup
             // Load-more is turned back on because an earlier short or empty page may have disabled
             // it.
             couponList.clear();
+            couponListAdapter.notifyDataSetChanged();
             smartRefreshLayout.setEnableLoadMore(true);
             loadData(false);
         });
@@ -142,9 +149,9 @@ public class CouponFragment extends BaseFragment implements CouponPresenter.Coup
             jsonObject.put("couponStatus", getCouponId());
 
             if (isLoadMore) {
-                // The counter goes up even if the request later fails, so a failed load-more
-                // followed by another one skips a page.
-                pageNumber++;
+                // The counter follows the items already loaded, so a failed load-more is asked
+                // for again by the next one.
+                pageNumber = couponList.size() / pageSize + 1;
                 jsonObject.put("pageNumber", pageNumber);
             } else {
                 pageNumber = 1;
