@@ -46,12 +46,15 @@ public class CouponNewFragment extends BaseFragment implements CouponPresenter.C
     ToastUtils toastUtils;
 
     /**
-     * The position becomes typeCode, sent as selectType. It is a plain field, so a fragment
-     * recreated by the system has 0.
+     * The position becomes typeCode, sent as selectType. It is also kept in the arguments, so a
+     * fragment recreated by the system restores it.
      */
     public static CouponNewFragment newInstance(int couponPosition) {
         CouponNewFragment newCouponFragment = new CouponNewFragment();
         newCouponFragment.setTypeCode(couponPosition);
+        Bundle args = new Bundle();
+        args.putInt("typeCode", couponPosition);
+        newCouponFragment.setArguments(args);
         return newCouponFragment;
     }
 
@@ -95,6 +98,9 @@ public class CouponNewFragment extends BaseFragment implements CouponPresenter.C
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            setTypeCode(getArguments().getInt("typeCode"));
+        }
         ((MyCouponNewActivity) getActivity()).getActivityComponent().appDataComponent().inject(this);
         couponPresenter.attachView(this);
     }
@@ -123,6 +129,7 @@ public class CouponNewFragment extends BaseFragment implements CouponPresenter.C
             // Emptied before reloading page 1 so the reply is not appended after stale items;
             // load-more is turned back on in case a short page disabled it.
             couponList.clear();
+            couponListAdapter.notifyDataSetChanged();
             smartRefreshLayout.setEnableLoadMore(true);
             loadData(false);
         });
@@ -136,8 +143,8 @@ public class CouponNewFragment extends BaseFragment implements CouponPresenter.C
     }
 
     /**
-     * Sends selectType, pageNumber and pageSize. Load-more increments before sending, even if the
-     * call later fails, so a failure followed by a retry skips a page.
+     * Sends selectType, pageNumber and pageSize. Load-more requests the page after the last one
+     * received; pageNumber advances only when a page of records arrives.
      */
     private void loadData(boolean isLoadMore) {
         JSONObject jsonObject = new JSONObject();
@@ -145,10 +152,9 @@ public class CouponNewFragment extends BaseFragment implements CouponPresenter.C
             jsonObject.put("selectType", getTypeCode());
 
             if (isLoadMore) {
-                pageNumber++;
-                jsonObject.put("pageNumber", pageNumber);
+                jsonObject.put("pageNumber", pageNumber + 1);
             } else {
-                pageNumber = 1;
+                pageNumber = 0;
                 jsonObject.put("pageNumber", 1);
             }
             jsonObject.put("pageSize", pageSize);
@@ -223,6 +229,7 @@ public class CouponNewFragment extends BaseFragment implements CouponPresenter.C
             }
 
             llNoMoreDataTips.setVisibility(View.GONE);
+            pageNumber++;
             // Fewer records than pageSize marks the last page, for example 3 of 10. Exactly 10
             // records needs one more empty request to end it.
             if (couponListBaseResult.getResultData().getRecords().size() < pageSize) {
