@@ -172,6 +172,9 @@ public class CourseArrangementListFragment extends BaseFragment implements Cours
                 } else {
                     srlRefreshLayout.setNoMoreData(true);
                 }
+            } else if (isRefresh) {//刷新时没有数据，清空旧列表
+                beanList.clear();
+                courseArrangementListAdapter.notifyDataSetChanged();
             }
             /**判断列表条数并显示*/
             if (beanList.size() == result.getResultData().getTotal() && beanList.size() > 0) {//加载完所有数据
@@ -198,6 +201,8 @@ public class CourseArrangementListFragment extends BaseFragment implements Cours
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
+        srlRefreshLayout.finishRefresh();
+        srlRefreshLayout.finishLoadMore();
         hideLoadingDialog();
         if (StringUtils.isNotEmpty(errorModel.getMessage(), true)) {
             toastUtils.showShort(errorModel.getMessage());
