@@ -148,12 +148,14 @@ public class CoursePlanCalenderFragment extends BaseFragment implements Calendar
     @Override
     public void onCalendarSelect(Calendar detailedCalendar, boolean isClick) {
         // A rejected date scrolls back to the previous selection; selectedCalendar is null until
-        // the first accepted selection, so the first rejected one dereferences null.
+        // the first accepted selection, so before then there is nothing to scroll back to.
         boolean split = calenderPresenter.calenderBiggerThanNow(detailedCalendar);
 
         if (!split) {
             // 不允许选择该日期，滚回上次选中的日期
-            calendarViewCourse.scrollToCalendar(selectedCalendar.getYear(), selectedCalendar.getMonth(), selectedCalendar.getDay());
+            if (selectedCalendar != null) {
+                calendarViewCourse.scrollToCalendar(selectedCalendar.getYear(), selectedCalendar.getMonth(), selectedCalendar.getDay());
+            }
             return;
         }
         selectedCalendar = detailedCalendar;
