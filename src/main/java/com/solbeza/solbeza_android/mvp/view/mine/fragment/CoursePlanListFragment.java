@@ -53,6 +53,7 @@ public class CoursePlanListFragment extends BaseFragment implements CoursePlanLi
     private volatile List<PlanListEntity.RowsBean> beanList = new ArrayList<>();
     private LoadingDialog loadingDialog;
     private CoursePlanAdapter coursePlanAdapter;
+    private boolean refreshing;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -79,7 +80,8 @@ public class CoursePlanListFragment extends BaseFragment implements CoursePlanLi
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A pull-to-refresh always asks for page 1 with page size 5; the result handler
-                // clears the list only when fewer than 5 rows are held.
+                // replaces the held list with it.
+                refreshing = true;
                 planListPresenter.getPlanList("1", "5");
             }
         });
@@ -89,6 +91,7 @@ public class CoursePlanListFragment extends BaseFragment implements CoursePlanLi
 
                 // Pages hold 5 rows, so the next page is size/5+1; with 7 rows loaded this asks
                 // for page 2, and a short last page makes the same page be asked for again.
+                refreshing = false;
                 planListPresenter.getPlanList((beanList.size() / 5 + 1) + "", "5");
             }
         });
@@ -156,11 +159,11 @@ public class CoursePlanListFragment extends BaseFragment implements CoursePlanLi
             }
             if (baseResult.getResultData().getRows().size() > 0) {
                 // Fewer than 5 held rows means only the first page is shown, so it is replaced
-                // rather than appended to; a refresh with 5 or more rows held appends page 1
-                // again.
-                if (beanList.size() < 5) {
+                // rather than appended to; a refresh always replaces the held rows.
+                if (refreshing || beanList.size() < 5) {
                     beanList.clear();
                 }
+                refreshing = false;
                 // Rows are appended only while the held count is below the server total; once it
                 // reaches the total, the rows are dropped and a "no more data" toast is shown.
                 if (beanList.size() < baseResult.getResultData().getTotal()) {
@@ -188,6 +191,8 @@ public class CoursePlanListFragment extends BaseFragment implements CoursePlanLi
 
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
+        srlRefreshLayout.finishRefresh();
+        srlRefreshLayout.finishLoadMore();
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
