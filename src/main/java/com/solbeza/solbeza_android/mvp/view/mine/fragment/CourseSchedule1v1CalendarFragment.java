@@ -376,8 +376,9 @@ public final class CourseSchedule1v1CalendarFragment extends BaseFragment implem
         CourseSchedule1V1RequestForm request = new CourseSchedule1V1RequestForm();
         request.setPageNumber(requestForm.getPageNumber());
         request.setPageSize(requestForm.getPageSize());
+        Calendar selected = mCalendarView.getSelectedCalendar();
         request.setSchDate(getString(R.string.common_calendar_year_month_day,
-                mCalendarView.getCurYear(), (mCalendarView.getCurMonth() - 1), mCalendarView.getCurDay()));
+                selected.getYear(), selected.getMonth(), selected.getDay()));
         courseSchedule1v1Presenter.requestList(request);
     }
 
