@@ -96,6 +96,7 @@ public final class CourseSchedule1v1Fragment extends BaseFragment implements
         super.onDestroyView();
         dictPresenter.detachView();
         courseSchedule1v1Presenter.detachView();
+        mListRequestHelper = null;
     }
 
     private ListRequestHelper<CourseSchedule1v1Bean.ResultBean> getListRequestHelper() {
