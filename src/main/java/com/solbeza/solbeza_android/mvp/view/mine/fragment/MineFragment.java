@@ -923,6 +923,7 @@ public class MineFragment extends BaseFragment implements StudentInfoPresenter.S
             ivInviteEntranceS.setVisibility(activityIsShow && inviteIsShow && !signIsShow ? View.VISIBLE : View.GONE);
 
 
+            if (activityIsShow) {
             if (signIsShow) {
                 GlideUtils.loadNetLargeImageEqualScaling(getActivity(), inviteDataBean.getThumbnailUrl(), ivInviteEntranceD);
             } else {
@@ -932,6 +933,7 @@ public class MineFragment extends BaseFragment implements StudentInfoPresenter.S
                 GlideUtils.loadNetLargeImageEqualScaling(getActivity(), signDataBean.getThumbnailUrl(), ivSignEntranceD);
             } else {
                 GlideUtils.loadNetLargeImageEqualScaling(getActivity(), signDataBean.getUrl(), ivSignEntranceS);
+            }
             }
 
 
