@@ -104,7 +104,7 @@ public class WebViewTipsFragment extends BaseDialogFragment {
         bridgeWebViewDialog.setDefaultHandler(new DefaultHandler());
         WebSettings webSetting = bridgeWebViewDialog.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            bridgeWebViewDialog.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            bridgeWebViewDialog.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSetting.setJavaScriptEnabled(true);
         webSetting.setSupportZoom(true);
@@ -282,7 +282,7 @@ public class WebViewTipsFragment extends BaseDialogFragment {
         LogUtils.e("小程序数据", sPUtils.getH5String(key));
         switch (type) {
             case "delete":
-                sPUtils.setH5String(value, "");
+                sPUtils.setH5String("", key);
                 break;
             case "update":
                 sPUtils.setH5String(value, key);
