@@ -145,10 +145,13 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             articleViewHolder.tvStick.setVisibility(View.GONE);
         }
 
-        // With a null URL nothing is loaded, so a recycled view may keep the previous row's image.
+        // With a null URL the placeholder is loaded instead; loading it through Glide also drops a
+        // load still pending for the row's previous article.
         if (bean.getSmallPicUrl() != null) {
             GlideUtils.loadRectangleImageWithSize(activity, bean.getSmallPicUrl(), articleViewHolder.ivArticle, R.mipmap.img_class_demo_pic, 93, 70);
 
+        } else {
+            GlideUtils.loadLocalRectangleImage(activity, R.mipmap.img_class_demo_pic, articleViewHolder.ivArticle);
         }
     }
 
