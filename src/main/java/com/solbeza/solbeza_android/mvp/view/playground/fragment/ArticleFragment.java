@@ -249,9 +249,10 @@ public class ArticleFragment extends BaseFragment implements ArticleListPresente
             toastUtils.showShort(errorModel.getMessage());
         }
         // Errors still end both indicators so the layout does not stay in a loading state; the
-        // skeleton is not hidden here.
+        // skeleton is hidden as well.
         smartRefreshLayout.finishLoadMore();
         smartRefreshLayout.finishRefresh();
+        skeletonScreen.hide();
 
     }
 
