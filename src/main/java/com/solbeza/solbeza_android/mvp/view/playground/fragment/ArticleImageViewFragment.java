@@ -120,6 +120,9 @@ public class ArticleImageViewFragment extends BaseFragment implements SaveImageD
             @Override
             public boolean onLongClick(View v) {
                 // If initView returned early for an empty URL this dialog was never created.
+                if (saveImageDialogFragment == null) {
+                    return false;
+                }
                 saveImageDialogFragment.show(getChildFragmentManager(), saveImageDialogFragment.getTag());
                 return false;
             }
