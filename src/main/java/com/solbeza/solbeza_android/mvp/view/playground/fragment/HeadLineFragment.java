@@ -144,8 +144,8 @@ public class HeadLineFragment extends BaseFragment implements ArticleTabAdapter.
             for (int i = 0; i < split.length; i++) {
                 if (!GlobalValue.isShowInfo) {
                     if (Integer.valueOf(split[i]) == -1
-                            || Integer.valueOf(split[i]) != 1
-                            || Integer.valueOf(split[i]) != 2) {
+                            || Integer.valueOf(split[i]) < 1
+                            || Integer.valueOf(split[i]) > 7) {
                         titleList.add(Integer.valueOf(split[i]));
                     }
                 } else {
