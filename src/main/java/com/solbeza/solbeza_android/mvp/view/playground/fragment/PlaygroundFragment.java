@@ -33,6 +33,7 @@ import com.solbeza.solbeza_android.mvp.view.playground.activity.ArticleClassifyA
 import com.solbeza.solbeza_android.mvp.view.playground.adapter.ArticleTabAdapter;
 import com.umeng.analytics.MobclickAgent;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -63,6 +64,7 @@ public class PlaygroundFragment extends BaseFragment implements ArticleTabAdapte
     private List<Fragment> fmList = new ArrayList<>();
     private ArticleTabAdapter tabAdapter;
     private FragmentAdapter fragmentAdapter;
+    private Disposable searchDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -144,7 +146,10 @@ public class PlaygroundFragment extends BaseFragment implements ArticleTabAdapte
     protected void initListener() {
         // Event type 3 carries a search word: it is sent on again as type 5 and placed in the
         // search box.
-        RxBus.getInstance().register(EventObject.class).subscribe(new Consumer<EventObject>() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        searchDisposable = RxBus.getInstance().register(EventObject.class).subscribe(new Consumer<EventObject>() {
             @Override
             public void accept(EventObject eventObject) throws Exception {
 
@@ -175,6 +180,15 @@ public class PlaygroundFragment extends BaseFragment implements ArticleTabAdapte
     @Override
     protected void release() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+            searchDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
