@@ -328,7 +328,7 @@ public class UserInfoSetActivity extends ParentBaseActivity implements
                             // avatar stays as it was.
                             Bitmap bitmap = BitmapFactory.decodeFileDescriptor(getContentResolver().openFileDescriptor(uris.get(0), "r").getFileDescriptor());
                             updateHeadImage(bitmap, uris.get(0));
-                            LogUtils.d("=====bitmap", bitmap.getHeight() + "");
+                            LogUtils.d("=====bitmap", bitmap == null ? "null" : bitmap.getHeight() + "");
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -712,9 +712,9 @@ public class UserInfoSetActivity extends ParentBaseActivity implements
                 goOtherPage();
             }
         });
-        // With no share URL this returns without showing the board and without calling
-        // goOtherPage.
+        // With no share URL this goes straight on to goOtherPage without showing the board.
         if (!StringUtils.isNotEmpty(sharedUrl, true)) {
+            goOtherPage();
             return;
         }
         UMImage image = new UMImage(getApplicationContext(), R.mipmap.android_icon);//资源文件
