@@ -688,6 +688,7 @@ public class UserPhoneMessageActivity extends ParentBaseActivity implements Forg
             } else {
                 llErrorMsg.setVisibility(View.VISIBLE);
                 txtErrorMsg.setText(StringUtils.ifEmpty(result.getMsg(), "验证码输入有误，请重新输入。"));
+                hideLoadingDialog();
             }
         } catch (Exception e) {
             e.printStackTrace();
