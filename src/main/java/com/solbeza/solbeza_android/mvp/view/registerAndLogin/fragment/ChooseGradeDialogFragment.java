@@ -78,6 +78,8 @@ public class ChooseGradeDialogFragment extends BaseDialogFragment implements Vie
     private void initView(View rootView) {
         tvCancel = rootView.findViewById(R.id.tv_cancel);
         tvSure = rootView.findViewById(R.id.tv_sure);
+        tvCancel.setOnClickListener(this);
+        tvSure.setOnClickListener(this);
     }
 
     @Override
