@@ -43,10 +43,16 @@ public class UserUnAgreeAgreementTipsAffirmFragment extends BaseDialogFragment {
     this.mActivity = mActivity;
   }
 
+  public UserUnAgreeAgreementTipsAffirmFragment() {
+  }
+
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Injection runs before any view work, so spUtils and toastUtils are set before the dialog is
     // used.
+    if (mActivity == null) {
+      mActivity = (ParentBaseActivity) getActivity();
+    }
     mActivity.getActivityComponent().appDataComponent().inject(this);
     getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
     getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
