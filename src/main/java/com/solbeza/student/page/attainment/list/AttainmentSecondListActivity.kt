@@ -135,9 +135,9 @@ class AttainmentSecondListActivity : AbstractActivity() {
   }
 
   private fun getFilterPageData(): CourseRightRequestEntity {
-    // Until the filter page returns a result, this rebuilds a fresh entity from the page parameter
-    // on every call. It is never cached, so edits made to the returned object are lost unless
-    // mFilterPageData is set.
+    // Until the filter page returns a result or the area changes, this rebuilds a fresh entity from
+    // the page parameter on every call. It is never cached, so edits made to the returned object
+    // are lost unless mFilterPageData is set.
     val valueData = mFilterPageData ?: let {
       val entity = CourseRightRequestEntity()
 
@@ -561,7 +561,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
             else -> GlobalValue.CITY_NAME
           }
         )
-        mFilterPageData?.apply {
+        mFilterPageData = getFilterPageData().apply {
           cityId = GlobalValue.CITY_ID
           disId = GlobalValue.DIS_ID
           camId = null
