@@ -163,7 +163,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
 
     /**
      * This is built lazily from mPageInfo on first use and is not cached here. Until the filter
-     * page returns, every call builds a fresh entity. The dates are changed from "yyyy-MM-dd
+     * page returns or the region changes, every call builds a fresh entity. The dates are changed from "yyyy-MM-dd
      * HH:mm:ss" to "yyyy-MM-dd", for example "2024-03-01 08:00:00" becomes "2024-03-01". The
      * filter-active flag is set as a side effect of the build.
      */
@@ -568,11 +568,11 @@ class AttainmentSecondListActivity : AbstractActivity() {
             20, 29 -> {
                 mFilterParameter.area.set(GlobalValue.AREA_NAME.takeIf { !it.isNullOrBlank() }
                     ?: GlobalValue.CITY_NAME)
-                // A change of region overwrites the city and district on the returned filter and
+                // A change of region overwrites the city and district on the filter and
                 // clears the campus, since a campus from the previous region would no longer
-                // match. If the filter page was never used, this has no effect, and request()
-                // picks up GlobalValue on its own.
-                mFilterPageData?.apply {
+                // match. If the filter page was never used, the filter is first built from the
+                // page parameter and kept, so later requests use the new region.
+                mFilterPageData = getFilterPageData().apply {
                     cityId = GlobalValue.CITY_ID
                     disId = GlobalValue.DIS_ID
                     camId = null
