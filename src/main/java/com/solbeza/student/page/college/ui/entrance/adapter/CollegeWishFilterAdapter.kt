@@ -107,7 +107,7 @@ class CollegeWishFilterAdapter<T : IHierarchyDictData>(
 
     private val viewClickListener = View.OnClickListener { view ->
         val holder = getViewHolder(view) ?: return@OnClickListener
-        val item = getItemOrNull(holder.bindingAdapterPosition) ?: return@OnClickListener
+        val item = getItemOrNull(holder.bindingAdapterPosition - headerLayoutCount) ?: return@OnClickListener
         when {
             isMasterItem(holder, item) -> onMasterItemClick()
             mSelectedDataMap.containsKey(selectKey(item)) -> {
@@ -339,11 +339,11 @@ class CollegeWishFilterAdapter<T : IHierarchyDictData>(
         mCurrentPosition = realIndex
         // Only real-item rows are refreshed, so the old and new current positions are repainted
         // once each and the master row is left alone.
-        if (previousSelectedPosition != realIndex && previousSelectedPosition in contentIndices(data)) {
-            notifyItemCheckChanged(previousSelectedPosition)
+        if (previousSelectedPosition != realIndex && previousSelectedPosition - headerLayoutCount in contentIndices(data)) {
+            notifyItemCheckChanged(previousSelectedPosition - headerLayoutCount)
         }
-        if (previousSelectedPosition != realIndex && realIndex in contentIndices(data)) {
-            notifyItemCheckChanged(realIndex)
+        if (previousSelectedPosition != realIndex && realIndex - headerLayoutCount in contentIndices(data)) {
+            notifyItemCheckChanged(realIndex - headerLayoutCount)
         }
     }
 
@@ -556,9 +556,9 @@ class CollegeWishFilterAdapter<T : IHierarchyDictData>(
 
     private fun notifyItemCheckChanged(index: Int) {
         val position = headerLayoutCount + index
-        // The bound check compares an adapter position against data size, so rows near the end are
-        // skipped when headers are present.
-        if (data.size > position)
+        // The bound check compares the data index against data size, so every real row can be
+        // refreshed when headers are present.
+        if (data.size > index)
             notifyItemChanged(position, TYPE_CHECK_CHANGE)
     }
 
@@ -613,6 +613,15 @@ class CollegeWishFilterAdapter<T : IHierarchyDictData>(
     fun setSelectedList(data: Collection<T>?) {
         val newData = data ?: emptyList()
         debugRequire(hasFlag(FLAG_SINGLE_OPTION).not() || newData.size <= 1)
+        var currentAdapter = this
+        var currentNotifyItem: T? = newData.lastOrNull()
+        // Walks up the chain of parents, selecting in each the item that contains the previous
+        // level's item and making it current, so a deep selection reveals its whole path.
+        while (currentNotifyItem != null && currentAdapter.parent != null) {
+            currentNotifyItem = currentAdapter.notifyParentSelectedItemChange(currentNotifyItem, true)
+            currentAdapter = currentAdapter.parent!!
+            currentNotifyItem?.let { currentAdapter.notifyItemSelected(it, true) }
+        }
         when {
             newData.isEmpty() -> cleanAllSelectedData()
             // When sizes differ, or the new items are not all already selected, the selection is
@@ -628,15 +637,6 @@ class CollegeWishFilterAdapter<T : IHierarchyDictData>(
         }
         if (newData.isEmpty()) return
         val lastItem = newData.last()
-        var currentAdapter = this
-        var currentNotifyItem: T? = lastItem
-        // Walks up the chain of parents, selecting in each the item that contains the previous
-        // level's item and making it current, so a deep selection reveals its whole path.
-        while (currentNotifyItem != null && currentAdapter.parent != null) {
-            currentNotifyItem = currentAdapter.notifyParentSelectedItemChange(currentNotifyItem, true)
-            currentAdapter = currentAdapter.parent!!
-            currentNotifyItem?.let { currentAdapter.notifyItemSelected(it, true) }
-        }
         notifyItemSelected(lastItem, true)
     }
 
