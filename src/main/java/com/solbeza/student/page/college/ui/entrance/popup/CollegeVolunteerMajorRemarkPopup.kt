@@ -78,7 +78,7 @@ class CollegeVolunteerMajorRemarkPopup(context: Context) : PopupWindow() {
                 ScreenUtils.getNavigationBarHeight(context)
         var gravity = Gravity.TOP
         // Show above the anchor when there is no room below it
-        if (anchorY + measuredHeight > screenHeight) {
+        if (anchorY + view.height + measuredHeight > screenHeight) {
             // Places the popup bottom above the bounds, allowing for the arrow height, which is
             // the side width times cos 30°.
             y = anchorY + view.height - measuredHeight - (cos(
