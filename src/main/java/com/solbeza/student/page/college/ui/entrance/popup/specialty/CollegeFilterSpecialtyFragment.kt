@@ -92,7 +92,9 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
                     // A success with null data changes nothing, and a null majorThirdList becomes
                     // an empty first level.
                     consume.data?.let { data ->
-                        mFirstTabViewHolder.initData(data.majorThirdList ?: emptyList())
+                        val list = data.majorThirdList ?: emptyList()
+                        mFirstTabViewHolder.initData(list)
+                        restore(mFirstTabViewHolder, viewModel.selectedSpecialtyData.value, list)
                     }
                 }
                 is HandleResult.Error -> {
