@@ -74,12 +74,12 @@ class UniversityMajorListActivity : AbstractActivity() {
     private val levelPopupWindow: CollegeFilterLevelFragment by lazy {
         val simpleName = CollegeFilterLevelFragment::class.java.simpleName
         getPopupWindow(simpleName) {
-            CollegeFilterLevelFragment().apply {
-                setDismissListener {
-                    mPdtLevel?.isChecked = false
-                    onPopupWindowDismiss()
-                    changePopupMaskAnim(false)
-                }
+            CollegeFilterLevelFragment()
+        }.apply {
+            setDismissListener {
+                mPdtLevel?.isChecked = false
+                onPopupWindowDismiss()
+                changePopupMaskAnim(false)
             }
         }
     }
