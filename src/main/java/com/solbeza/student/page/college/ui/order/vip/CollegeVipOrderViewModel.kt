@@ -56,7 +56,7 @@ class CollegeVipOrderViewModel @Inject constructor(
                     is HandleResult.Success -> {
                         val data = result.data
                         data.forEach { item ->
-                            item.useDate.tryFormatDate(
+                            item.useDate = item.useDate.tryFormatDate(
                                 "yyyy-MM-dd HH:mm",
                                 "yyyy/MM/dd HH:mm:ss"
                             )
