@@ -101,10 +101,10 @@ class CollegeSubjectSearchViewModel @Inject constructor(context: Context) : Base
     private inline fun <reified T : Serializable> readLocalList(key: String): List<T> {
         val file = getLocalFile(key)
         if (!file.exists() || !file.isFile) return emptyList()
-        val ins = ObjectInputStream(FileInputStream(file))
+        val ins = FileInputStream(file)
         val data: List<T>? = ins.use {
             val obj = try {
-                it.readObject()
+                ObjectInputStream(it).readObject()
             } catch (e: Throwable) {
                 null
             }
