@@ -109,8 +109,8 @@ class CollegeWishViewModel @Inject constructor(
                 val consumed = withContext(Dispatchers.IO) {
 
                     // The page request always asks page 1 with Int.MAX_VALUE rows, so the whole
-                    // list comes back in one call; the caller's form only decides below whether
-                    // the cached list is cleared first.
+                    // list comes back in one call; the cached list is cleared first whatever the
+                    // caller's form asks.
                     val result = rep.getList(
                         PageDataRequestForm(
                             pageNumber = 1,
@@ -121,9 +121,9 @@ class CollegeWishViewModel @Inject constructor(
                     if (result is HandleResult.Success<RecodePageResponseBean<CollegeWishBean>>) {
                         val body = result.data
 
-                        // Only a request for page 1 resets the cache; any other page number
-                        // appends, so the same records can be added twice.
-                        if (form.pageNumber == 1) mAllListData.clear()
+                        // Every request returns the whole list, so the cache is always reset
+                        // before the records are added.
+                        mAllListData.clear()
                         body.records?.run { mAllListData.addAll(this) }
 
                         // 成功获取数据后更新 header
