@@ -96,7 +96,7 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
                 return@doSingle
             }
             // Wrapped in ConsumeResult so each state is handled once by whoever takes it.
-            data.postValue(ConsumeResult(HandleResult.Loading))
+            data.setState(ConsumeResult(HandleResult.Loading))
             val result = rep.ordering(form)
             data.postValue(ConsumeResult(result))
         }
@@ -122,9 +122,9 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
                     Log.w(LogUtil.getLogTag(data), "Duplicated request: " + CollegeWishCreateResultBean::class.simpleName)
                 }
             } else {
-                // Loading is posted before the request so that a second call during it sees
+                // Loading is set before the request so that a second call during it sees
                 // isLoading and is dropped.
-                data.postValue(HandleResult.Loading)
+                data.setState(HandleResult.Loading)
                 data.postValue(withContext(Dispatchers.IO) {
                     // The event carries the server's sort value, falling back to 1 when it is
                     // absent.
@@ -166,7 +166,7 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
                     Log.w(LogUtil.getLogTag(liveData), "Duplicated request: " + CollegeWishDeleteResult::class.simpleName)
                 }
             } else {
-                liveData.postValue(HandleResult.Loading)
+                liveData.setState(HandleResult.Loading)
                 liveData.postValue(withContext(Dispatchers.IO) {
                     // Entries with an empty detailId are dropped; if none remain, an error is
                     // posted and no request is made.
@@ -186,7 +186,7 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
                         is HandleResult.Success -> {
                             EventUtil.post(
                                 CollegeWishCountChangeEvent(CollegeWishCountChangeEvent.OnDelete(
-                                    deleteCount = detailIds.size,
+                                    deleteCount = data.size,
                                     batch = batch
                                 ))
                             )
