@@ -46,13 +46,25 @@ class CollegeOwnerVolunteerAdapter(
             }
 
             // Returns a list naming which of the two states flipped, so a partial refresh can tell
-            // a change of "1" (current) apart from one of "9" (history). The list is empty when
-            // only other fields differ.
+            // a change of "1" (current) apart from one of "9" (history). Returns null when any other
+            // shown field differs, so the whole row is bound again.
             override fun getChangePayload(
                 oldItem: CollegeOwnerVolunteerListBean,
                 newItem: CollegeOwnerVolunteerListBean
             ): Any? {
                 // 该方法用于区分单个Item内容发生部分变化时要更新UI时可以进行针对性更新需要修改的View,刷新单个item中某个部分，达到局部刷新的目的
+                if (oldItem.applicationName != newItem.applicationName ||
+                    oldItem.provinceName != newItem.provinceName ||
+                    oldItem.score != newItem.score ||
+                    oldItem.rankNum != newItem.rankNum ||
+                    oldItem.essentialSubjectContent != newItem.essentialSubjectContent ||
+                    oldItem.localBatchName != newItem.localBatchName ||
+                    oldItem.total != newItem.total ||
+                    oldItem.localTotalCount != newItem.localTotalCount ||
+                    oldItem.modifiedDate != newItem.modifiedDate
+                ) {
+                    return null
+                }
                 val payload = ArrayList<String>(2)
                 val oldCurrent = oldItem.status == "1"
                 val newCurrent = newItem.status == "1"
