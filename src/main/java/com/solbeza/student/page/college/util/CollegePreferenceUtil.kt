@@ -158,6 +158,7 @@ object CollegePreferenceUtil {
         data: CollegeEntranceHomeStatisticBean?
     ) {
         if (data == null || data.isCurrentYearVip) {
+            footerLayout?.setTag(R.id.id_adapter_college_vip_footer, null)
             removeAllFooterView()
             return
         }
