@@ -7,9 +7,9 @@ import com.solbeza.student.page.college.ui.order.exchange.CollegeVipExchangeWebP
 object CollegeUrlConstant {
 
     /**
-     * Plain-http page opened directly in the web activity.
+     * Page opened directly in the web activity.
      */
-    private const val URL_VIP_INSTRUCTIONS = "http://account.vendor.example/mobile_vipNotice.html"
+    private const val URL_VIP_INSTRUCTIONS = "https://account.vendor.example/mobile_vipNotice.html"
     const val URL_VIP_CASH = "https://h5.vendor.example#/exchangeVIP"
     /**
      * Relative hash route; the true flag passed with it differs from the other two pages.
