@@ -172,12 +172,12 @@ open class CourseListBean :ICourseListResult{
         get() = isRecommend == 1
 
     /**
-     * Promotion is checked first, so a promotion course shows recommendIntro even when
+     * A recommended (experience) course is checked first, so it shows recommendIntro even when
      * educationMode also matches 1.
      */
     override val recommendCourseExplain: String?
         get() = when {
-            isPromotionCourse -> recommendIntro
+            isExperienceCourse -> recommendIntro
             educationMode.toIntEquals(1) -> culturalRecommendIntro
             else -> null
         }
