@@ -18,7 +18,7 @@ public class GpsModUtil {
      */
     public static boolean daysBetweenend(String closeDate) {
         try {
-            long closed = new SimpleDateFormat("yyyy-mm-dd", Locale.CHINA).parse(closeDate).getTime();
+            long closed = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(closeDate).getTime();
             return TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - closed) < HIDE_DAYS;
         } catch (ParseException | NullPointerException e) {
             return false;
