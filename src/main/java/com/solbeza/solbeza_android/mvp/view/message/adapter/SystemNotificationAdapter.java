@@ -60,8 +60,10 @@ public class SystemNotificationAdapter extends RecyclerView.Adapter<SystemNotifi
             SystemCourseNotificationEntity.RowsBean rowsBean = entityList.get(position);
             holder.tvCount.setText(rowsBean.getMessageContents());
             final String messageCreateDate = rowsBean.getMessageCreateDate();
-            // Characters 5 to 15, e.g. "2020-03-15 09:30:00" becomes "03-15 09:30".
-            holder.tvDate.setText(GTMDateUtil.GTMToLocal(messageCreateDate).substring(5, 16));
+            // Characters 5 to 15, e.g. "2020-03-15 09:30:00" becomes "03-15 09:30". A shorter
+            // string is shown whole.
+            String createDate = GTMDateUtil.GTMToLocal(messageCreateDate);
+            holder.tvDate.setText(createDate != null && createDate.length() >= 16 ? createDate.substring(5, 16) : createDate);
             // A blank title clears whatever text the reused holder showed before.
             if (StringUtils.isNotEmpty(rowsBean.getMessageTitle(), true)) {
                 holder.tvName.setText(rowsBean.getMessageTitle());
