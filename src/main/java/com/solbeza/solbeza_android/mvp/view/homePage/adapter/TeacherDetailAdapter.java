@@ -456,7 +456,7 @@ public class TeacherDetailAdapter extends RecyclerView.Adapter {
         // An empty display name falls back to the first character of the real name plus "老师".
         if (teacherDetailEntity.getDisplayTeacherName() != null && !teacherDetailEntity.getDisplayTeacherName().equals("")) {
             holder.tvTeacherName.setText(teacherDetailEntity.getDisplayTeacherName());
-        }else if (teacherDetailEntity.getTeacherName() != null){
+        }else if (teacherDetailEntity.getTeacherName() != null && !teacherDetailEntity.getTeacherName().isEmpty()){
             holder.tvTeacherName.setText(teacherDetailEntity.getTeacherName().charAt(0) + "老师");
         }
         if (teacherDetailEntity.getSubSet() != null && teacherDetailEntity.getSubSet().size() > 0) {
