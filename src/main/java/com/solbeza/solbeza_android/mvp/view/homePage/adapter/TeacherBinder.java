@@ -246,7 +246,7 @@ public class TeacherBinder {
                 if (StringUtils.isNotEmpty(data.getDisplayTeacherName(), true)) {
                     holder.setText(R.id.tv_teacher_name, data.getDisplayTeacherName());
                 } else {
-                    if (data.getTeacherName() != null)
+                    if (data.getTeacherName() != null && !data.getTeacherName().isEmpty())
                         holder.setText(R.id.tv_teacher_name, data.getTeacherName().charAt(0) + "老师");
                 }
                 // Only the first three labels are shown; extra labels are ignored, and a null
