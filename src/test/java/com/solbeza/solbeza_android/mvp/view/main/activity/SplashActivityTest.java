@@ -4,6 +4,7 @@ import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.Log
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -126,6 +128,45 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.isFinishing());
         assertFalse(new SPUtils(splash).getPrivacyPolicyState());
+    }
+
+    @Test
+    public void theConsentGivenOnTheFirstStartHoldsForTheNextStart() throws Exception {
+        server = LoggedIn.serve();
+        agreeOnTheFirstStartAndLeave();
+
+        SplashActivity next = Robolectric.buildActivity(SplashActivity.class).setup().visible().get();
+        // No grade chosen yet: the grade dialog comes, and the privacy terms are not asked again.
+        LoggedIn.dialog(next.getSupportFragmentManager(), "tag_choose_grade");
+        assertNull(next.getSupportFragmentManager().findFragmentByTag("tag_affirm_dia"));
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItMovesOnDefersTheGradeChoiceUntilItIsBack() throws Exception {
+        server = LoggedIn.serve();
+        agreeOnTheFirstStartAndLeave();
+
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup().visible();
+        FragmentManager fm = controller.get().getSupportFragmentManager();
+        // The user switches to another app while the splash shows, past its 1.5 s.
+        controller.pause().stop();
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertNull(fm.findFragmentByTag("tag_choose_grade"));
+        // Back in the app, the splash goes on to the grade choice.
+        controller.restart().start().resume();
+        LoggedIn.dialog(fm, "tag_choose_grade");
+    }
+
+    /** The app's first start: the privacy terms agreed to, then the app left at the guide. */
+    private static void agreeOnTheFirstStartAndLeave() throws InterruptedException {
+        ActivityController<SplashActivity> first = Robolectric.buildActivity(SplashActivity.class).setup().visible();
+        SplashActivity splash = first.get();
+        LoggedIn.dialog(splash.getSupportFragmentManager(), "tag_affirm_dia").requireView().findViewById(R.id.btn_action_agree).performClick();
+        waitFor("the guide", () -> splash.findViewById(R.id.btn_skip) != null);
+        first.pause().stop().destroy();
     }
 
     /** A tap on a view reaches the nearest clickable view around it, as on a screen. */
