@@ -83,6 +83,26 @@ public class MyMessageActivityTest {
     }
 
     @Test
+    public void anActivityNoticeDatedByDayAloneShowsItsTitleAndOpensItsArticle() throws Exception {
+        LoggedIn.seed(seed -> seed.getAsJsonArray("messages").get(3).getAsJsonObject().addProperty("pushDate", "2025-08-05"));
+        server = LoggedIn.start();
+        MyMessageActivity messages = Robolectric.buildActivity(MyMessageActivity.class).setup().visible().get();
+        TextView latest = messages.findViewById(R.id.tv_activity_info);
+        waitFor("the latest activity notice", () -> "高一数学预习指南".contentEquals(latest.getText()));
+
+        tap(latest);
+        ActivityMessageActivity notices = next(messages, ActivityMessageActivity.class);
+        RecyclerView list = notices.findViewById(R.id.rv);
+        waitFor("the notices", () -> list.getChildCount() == 2);
+        TextView title = list.getChildAt(0).findViewById(R.id.tv_activity_name);
+        assertEquals("高一数学预习指南", title.getText().toString());
+        tap(title);
+        Intent article = shadowOf(notices).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("2", article.getStringExtra("id"));
+    }
+
+    @Test
     public void anActivityNoticeOpensItsArticle() throws Exception {
         server = LoggedIn.start();
         MyMessageActivity messages = Robolectric.buildActivity(MyMessageActivity.class).setup().visible().get();
