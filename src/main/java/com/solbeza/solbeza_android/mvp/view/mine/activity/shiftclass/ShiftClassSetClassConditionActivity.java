@@ -1000,6 +1000,9 @@ public class ShiftClassSetClassConditionActivity extends ParentBaseActivity impl
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The chosen district clears the campus, since campuses belong to one district,
                 // and fetches the new district's list.
+                if (cityList.isEmpty()) {
+                    return;
+                }
                 tvChooseArea.setText(cityList.get(options1));
                 tvChooseArea.setTextColor(getBaseContext().getResources().getColor(R.color.textColorBlack));
                 reLoadSchoolData = true;
@@ -1057,11 +1060,16 @@ public class ShiftClassSetClassConditionActivity extends ParentBaseActivity impl
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (subjectData.isEmpty()) {
+                    return;
+                }
                 if (subjectData.get(options1).getSubName().trim().equals("不限")) {
                     tvClassSubject.setTextColor(getResources().getColor(R.color.color_AAAAAA));
                     tvClassSubject.setText(R.string.choose_subject_plz);
                     subName = "";
                     subId = "";
+                    requestEntity.setSubId("");
+                    requestEntity.setSubName("");
                 } else {
                     tvClassSubject.setText(subjectNameList.get(options1));
                     subName = subjectData.get(options1).getSubName();
