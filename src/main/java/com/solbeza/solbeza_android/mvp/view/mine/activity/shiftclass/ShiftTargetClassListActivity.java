@@ -157,7 +157,8 @@ public class  ShiftTargetClassListActivity extends ParentBaseActivity implements
         // Pull-to-refresh restarts at page 1, and load-more sends the stored next page.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> loadMoreData(false));
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreData(true));
-        // Shows placeholder rows until the first response arrives; the result handler hides them.
+        // Shows placeholder rows until the first response arrives; the result handler and
+        // showErrorInfo hide them.
         skeletonScreen = Skeleton.bind(rvShiftClassList)
                 .adapter(shiftTargetClassListAdapter)
                 .shimmer(true)
@@ -299,6 +300,11 @@ public class  ShiftTargetClassListActivity extends ParentBaseActivity implements
         }
         smartRefreshLayout.finishLoadMore();
         smartRefreshLayout.finishRefresh();
+        if (courseList.size() == 0) {
+            llNull.setVisibility(View.VISIBLE);
+            rvShiftClassList.setVisibility(View.GONE);
+        }
+        skeletonScreen.hide();
         hideLoadingDialog();
     }
 
