@@ -302,7 +302,8 @@ public class WaitingPayActivity extends ParentBaseActivity implements OrderDetai
             finish();
 
         } else if (i == R.id.ll_more_state) {
-            StartActivityUtil.startOrderStateActivity(this, orderDetailEntity.getWebPayId());
+            if (orderDetailEntity != null)
+                StartActivityUtil.startOrderStateActivity(this, orderDetailEntity.getWebPayId());
 
         } else if (i == R.id.ll_choose_pay_way) {
             // The dialog's selection is synced from the current label before it is shown. The
