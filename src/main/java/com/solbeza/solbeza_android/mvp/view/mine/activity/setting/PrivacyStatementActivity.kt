@@ -98,7 +98,7 @@ class PrivacyStatementActivity : ParentBaseActivity(), View.OnClickListener {
                 loadWithOverviewMode = true
                 textZoom = 80
             }
-            loadUrl("http://portal.example/mobile_privacypolicy.html")
+            loadUrl("https://portal.example/mobile_privacypolicy.html")
         }
     }
 
