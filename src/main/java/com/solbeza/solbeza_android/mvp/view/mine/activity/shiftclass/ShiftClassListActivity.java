@@ -222,8 +222,8 @@ public class ShiftClassListActivity extends ParentBaseActivity implements GetShi
                 LoadMoreData(false);
                 break;
             case R.id.ll_title_name:
-                if (dialogFragment != null) {
-                    dialogFragment.show(getSupportFragmentManager(), "");
+                if (dialogFragment != null && !dialogFragment.isAdded()) {
+                    dialogFragment.showNow(getSupportFragmentManager(), "");
                 }
                 break;
             case R.id.ll_title_right:
