@@ -516,6 +516,10 @@ public class PersonalSettingActivity extends ParentBaseActivity implements Stude
         // The three indexes are the picked positions on each wheel and walk the same nested
         // structure as firstGradeList. The grade name and grade code come from the third level,
         // and the educational type comes from the second.
+        if (firstGradeList.get(options1).getChilden().get(option2).getChilden() == null
+                || options3 >= firstGradeList.get(options1).getChilden().get(option2).getChilden().size()) {
+            return;
+        }
         gradeName = firstGradeList.get(options1).getChilden().get(option2).getChilden().get(options3).getDictName();
         tvStudentGrade.setText(gradeName);
         gradeCode = firstGradeList.get(options1).getChilden().get(option2).getChilden().get(options3).getDictCode();
