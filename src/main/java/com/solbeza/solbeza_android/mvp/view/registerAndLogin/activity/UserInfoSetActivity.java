@@ -512,6 +512,10 @@ public class UserInfoSetActivity extends ParentBaseActivity implements
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (firstGradeList.get(options1).getChilden().get(options2).getChilden() == null
+                        || options3 >= firstGradeList.get(options1).getChilden().get(options2).getChilden().size()) {
+                    return;
+                }
 
                 educationalType = firstGradeList.get(options1).getChilden().get(options2).getDictCode();
                 gradeCode = firstGradeList.get(options1).getChilden().get(options2).getChilden().get(options3).getDictCode();
