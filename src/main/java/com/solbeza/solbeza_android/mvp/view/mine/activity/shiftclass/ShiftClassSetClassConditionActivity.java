@@ -948,6 +948,10 @@ public class ShiftClassSetClassConditionActivity extends ParentBaseActivity impl
      * code.
      */
     private void handleSelect(int p1, int p2, int p3) {
+        if (firstGradeList.get(p1).getChilden().get(p2).getChilden() == null
+                || p3 >= firstGradeList.get(p1).getChilden().get(p2).getChilden().size()) {
+            return;
+        }
         tvStudentGrade.setText(firstGradeList.get(p1).getChilden().get(p2).getChilden().get(p3).getDictName());
         HashMap map = new HashMap();
         educationalType = firstGradeList.get(p1).getChilden().get(p2).getDictCode();
