@@ -871,6 +871,10 @@ public class SetClassConditionActivity extends ParentBaseActivity implements Get
      * is then replaced with the canonical name for that pair.
      */
     private void handleSelect(int options1, int options2, int options3) {
+        if (firstGradeList.get(options1).getChilden().get(options2).getChilden() == null
+                || options3 >= firstGradeList.get(options1).getChilden().get(options2).getChilden().size()) {
+            return;
+        }
         String tx = firstGradeList.get(options1).getChilden().get(options2).getChilden().get(options3).getDictName();
         tvStudentGrade.setText(tx);
 
