@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,7 +17,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.view.commonWidget.OneButtonDialogFragment;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.adapter.shiftcourse.ShiftCourseListAdapter;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.ChooseCourseSectionFragment;
@@ -107,6 +110,32 @@ public class ShiftCourseListActivityTest {
         again.requireView().findViewById(R.id.tv_sure).performClick();
         assertEquals("请选择调课节次", ShadowToast.getTextOfLatestToast());
         assertTrue(again.isAdded());
+    }
+
+    @Test
+    public void twoQuickTapsOnTheTitleShowTheRulesOnce() throws Exception {
+        // The rules of the change of session, as the dictionary gives them.
+        LoggedIn.seed(seed -> {
+            JsonObject rules = new JsonObject();
+            rules.addProperty("dictCode", "CHANGE_UNIT_CLASS");
+            rules.addProperty("content", "每个班可调课3次。");
+            seed.getAsJsonObject("dicts").add("CHANGE_UNIT_CLASS", rules);
+        });
+        server = LoggedIn.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MineFragmentTest.minePage(main).requireView().findViewById(R.id.ll_shift_course).performClick();
+        ShiftCourseListActivity classes = next(main, ShiftCourseListActivity.class);
+        View title = classes.findViewById(R.id.ll_title_name);
+        // The user taps the title twice in quick succession, and again until the rules have come.
+        waitFor("the rules", () -> {
+            title.performClick();
+            title.performClick();
+            return classes.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OneButtonDialogFragment);
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, classes.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OneButtonDialogFragment).count());
+        DialogFragment rules = LoggedIn.fragment(classes, OneButtonDialogFragment.class);
+        assertEquals("每个班可调课3次。", text(rules.requireView(), R.id.tv_content));
     }
 
     /** In the session menu that the screen shows, picks the first session to come and confirms; gives the changes left it tells. */
