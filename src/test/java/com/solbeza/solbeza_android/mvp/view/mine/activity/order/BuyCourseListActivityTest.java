@@ -15,8 +15,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.model.enumData.ClassSeasonTypeEnum;
 import com.solbeza.solbeza_android.mvp.view.course.activity.NewCourseDetailActivity;
 import com.solbeza.solbeza_android.mvp.view.course.fragment.SelectCourseDialogFragment;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
@@ -106,6 +108,29 @@ public class BuyCourseListActivityTest {
         assertEquals("已用于其他课程", text(((RecyclerView) unusable.getChildAt(0).findViewById(R.id.rv_un_available_rule_coupon)).getChildAt(0), R.id.tv_coupon_rule));
         assertEquals("¥2500.00", text(courses.getChildAt(1), R.id.tv_pay_count));
         assertEquals("立即支付 ¥4350.00", ((TextView) confirm.findViewById(R.id.tv_pay)).getText().toString());
+    }
+
+    @Test
+    public void selectAllLeavesOutATrialClassThatCantBePaidWithOthers() throws Exception {
+        // The English course's class is a trial class.
+        LoggedIn.seed(seed -> {
+            for (JsonElement c : seed.getAsJsonArray("courses")) {
+                if ("R2".equals(c.getAsJsonObject().get("rootId").getAsString())) {
+                    c.getAsJsonObject().addProperty("typeId", ClassSeasonTypeEnum.EXPERIENCE_CLASS.getType());
+                }
+            }
+        });
+        server = LoggedIn.start();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        signUp(home, "R2");
+        BuyCourseListActivity cart = signUp(home, "R1");
+        RecyclerView list = cart.findViewById(R.id.rv_buy_course_list);
+        waitFor("the cart rows", () -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.ll_course_list) != null
+                && ((ViewGroup) list.getChildAt(0).findViewById(R.id.ll_course_list)).getChildCount() == 2);
+        cart.findViewById(R.id.ll_choose_all_pay).performClick();
+        // A trial class is paid alone, as when the classes are chosen one by one: select-all takes the maths class only.
+        assertEquals("结算(1)", ((TextView) cart.findViewById(R.id.tv_course_count)).getText().toString());
+        assertEquals("2,400.00", ((TextView) cart.findViewById(R.id.tv_total_pay)).getText().toString());
     }
 
     /** Taps the detail's 立即报名: the class picker's view, once it shows. */
