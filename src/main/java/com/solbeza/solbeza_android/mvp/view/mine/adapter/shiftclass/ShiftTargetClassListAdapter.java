@@ -144,7 +144,7 @@ public class ShiftTargetClassListAdapter extends RecyclerView.Adapter<ShiftTarge
                     && StringUtils.isNotEmpty(aim.getEndDate(), true)
                     && StringUtils.isNotEmpty(aim.getBeginTime(), true)
                     && StringUtils.isNotEmpty(aim.getEndTime(), true)) {
-                // All four fields must be non-empty, otherwise the date text is left as it was.
+                // All four fields must be non-empty, otherwise the date text is cleared.
                 String beginTime = aim.getBeginTime().trim();
                 String endTime = aim.getEndTime().trim();
                 String tempBeginTime = beginTime;
@@ -165,10 +165,14 @@ public class ShiftTargetClassListAdapter extends RecyclerView.Adapter<ShiftTarge
                         " " + tempBeginTime +
                         "-" +
                         tempEndTime);
+            } else {
+                holder.tvTargetClassDate.setText("");
             }
             //上课地点
             if (StringUtils.isNotEmpty(aim.getCampusName(), true)) {
                 holder.tvTargetClassPosition.setText(aim.getCampusName());
+            } else {
+                holder.tvTargetClassPosition.setText("");
             }
             //班型为4时隐藏校区信息
             if (aim.getClassType() == Integer.valueOf("4")) {
