@@ -138,12 +138,8 @@ class VideoListAdapter : BaseQuickAdapter<IVideoListData, BaseViewHolder>(R.layo
   override fun convert(holder: BaseViewHolder,
                        item: IVideoListData,
                        payloads: List<Any>) {
-    // A PLAY payload starts the video here and again in the loop below; safeStartVideo does not
-    // restart a player whose state is already 3.
-    if (payloads.contains(PAYLOADS_PLAY)) {
-      val videoPlayer = holder.getView<InterestVideoView>(R.id.ivv_video)
-      safeStartVideo(videoPlayer, item)
-    }
+    // A PLAY payload starts the video in the loop below; safeStartVideo does not restart a
+    // player whose state is already 3.
     payloads.forEach {
       if (it == PAYLOADS_PAUSE) {
         val current = JzvdMgr.getCurrentJzvd()
@@ -260,7 +256,7 @@ class VideoListAdapter : BaseQuickAdapter<IVideoListData, BaseViewHolder>(R.layo
     return if (layout.lineCount > DESCRIPTION_COLLAPSE_LINE) {
       // The suffix is substituted into the two-line text, so its length is taken off the end of
       // line two so the combined string still fits in two lines.
-      val endIndex = layout.getLineEnd(1) - descriptionTextLength
+      val endIndex = (layout.getLineEnd(1) - descriptionTextLength).coerceAtLeast(0)
       val spannableString = SpannableString(
           StringResourceId(R.string.interest_video_page_detail_description).string(
               content.substring(0, endIndex)
