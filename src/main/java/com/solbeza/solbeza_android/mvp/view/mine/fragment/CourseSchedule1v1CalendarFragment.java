@@ -132,6 +132,9 @@ public final class CourseSchedule1v1CalendarFragment extends BaseFragment implem
         // Detaching after the view is gone stops late results from touching destroyed views.
         dictPresenter.detachView();
         courseSchedule1v1Presenter.detachView();
+        mListRequestHelper = null;
+        mRecyclerViewSkeletonScreen = null;
+        mAdapterEmptyViewHelper = null;
     }
 
     @Override
