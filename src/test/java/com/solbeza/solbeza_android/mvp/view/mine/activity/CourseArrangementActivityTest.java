@@ -14,8 +14,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.haibin.calendarview.CalendarView;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.mine.adapter.CourseSchedule1v1Adapter;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.CourseArrangementCalenderFragment;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.CourseArrangementListFragment;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.CourseSchedule1v1CalendarFragment;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.CourseSchedule1v1Fragment;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragmentTest;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
@@ -100,5 +102,30 @@ public class CourseArrangementActivityTest {
         assertEquals("电话：13900000001", ((TextView) row.findViewById(R.id.tv_teacher_phone)).getText().toString());
         assertEquals("科目：数学", ((TextView) row.findViewById(R.id.tv_subject_name)).getText().toString());
         assertEquals("课时：2", ((TextView) row.findViewById(R.id.tv_class_hour)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp") // room for the day's sessions under the month grid
+    public void theOneToOneCalendarListsTheSessionsOfTheChosenDay() throws Exception {
+        server = LoggedIn.start();
+        CourseArrangementActivity schedule = Robolectric.buildActivity(CourseArrangementActivity.class).setup().visible().get();
+        tap(((TabLayout) schedule.findViewById(R.id.tl_category)).getTabAt(1).view);
+        tap(schedule.findViewById(R.id.ll_title_right));
+        View calendar = LoggedIn.fragment(schedule, CourseSchedule1v1CalendarFragment.class).requireView();
+        RecyclerView sessions = calendar.findViewById(R.id.rv_content);
+
+        // Today, as the calendar opens: the 1-to-1 session of today (seed "oneSessions", dayOffset 0).
+        waitFor("today's session", () -> daySessions(sessions) == 1 && sessions.findViewById(R.id.tv_campus_name) != null);
+        assertEquals("香港中路校区", ((TextView) sessions.findViewById(R.id.tv_campus_name)).getText().toString());
+
+        // Tomorrow has none.
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        ((CalendarView) calendar.findViewById(R.id.calendar_view_course)).scrollToCalendar(tomorrow.getYear(), tomorrow.getMonthValue(), tomorrow.getDayOfMonth());
+        waitFor("tomorrow's empty list", () -> daySessions(sessions) == 0);
+    }
+
+    /** The sessions the day list shows once loaded (the placeholder rows stand in while it loads), else -1. */
+    private static int daySessions(RecyclerView sessions) {
+        return sessions.getAdapter() instanceof CourseSchedule1v1Adapter ? ((CourseSchedule1v1Adapter) sessions.getAdapter()).getData().size() : -1;
     }
 }
