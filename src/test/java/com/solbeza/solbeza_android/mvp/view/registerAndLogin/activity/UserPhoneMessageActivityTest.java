@@ -2,11 +2,14 @@ package com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
 
@@ -61,5 +65,27 @@ public class UserPhoneMessageActivityTest {
         assertTrue(spUtils.getIsLogin());
         assertEquals(PHONE, spUtils.getPhoneNumber());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aWrongResetCodeIsRefusedAndTheCodeCanBeTypedAgain() throws Exception {
+        LoginStateHelper.Companion.getInstance().personalDBHelper = null;
+        server = LoggedIn.serve();
+        System.setProperty("apiserver.phone", PHONE);
+
+        // As the forgot-password screen opens it: StartActivityUtil.startUserPhoneMessageActivity(context, phone, true, true).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserPhoneMessageActivity.class)
+                .putExtra("phone", PHONE).putExtra("isRegistered", true).putExtra("isForget", true);
+        UserPhoneMessageActivity activity = Robolectric.buildActivity(UserPhoneMessageActivity.class, intent).setup().get();
+        int[] boxes = {R.id.otp_1, R.id.otp_2, R.id.otp_3, R.id.otp_4};
+        for (int box : boxes) {
+            ((EditText) activity.findViewById(box)).setText("1");
+        }
+
+        waitFor("the refusal", () -> activity.findViewById(R.id.ll_error_msg).getVisibility() == View.VISIBLE);
+        assertEquals("验证码错误", ((TextView) activity.findViewById(R.id.txt_error_msg)).getText().toString());
+        // The loading dialog shown while the code was checked is gone, so the boxes can be typed in again.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
     }
 }
