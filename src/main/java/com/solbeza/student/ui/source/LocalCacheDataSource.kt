@@ -278,11 +278,11 @@ class LocalCacheDataSource(
         val file = File(folder, fileName)
         if (file.exists() && file.isFile) {
             val result = try {
-                ObjectInputStream(FileInputStream(file))
+                FileInputStream(file)
                     .use {
                         // A corrupt or unreadable file is deleted below so the next read does not
                         // fail the same way.
-                        it.readObject() as LocalCacheData
+                        ObjectInputStream(it).readObject() as LocalCacheData
                     }
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
