@@ -159,7 +159,7 @@ class CollegeWishViewModel @Inject constructor(
                 )
             } else {
 
-                data.postValue(
+                data.setState(
                     ConsumeResult(HandleResult.Loading)
                 )
 
@@ -228,11 +228,10 @@ class CollegeWishViewModel @Inject constructor(
                             is HandleResult.Error   -> r
                             is HandleResult.Success -> {
 
-                                // The count event and the Success payload use the full detailIds,
-                                // including blank ids filtered out above; with ["a", ""] the event
-                                // reports 2 while only "a" was sent.
+                                // The count event counts only the ids sent; the Success payload
+                                // keeps the full detailIds, including blank ids filtered out above.
                                 EventUtil.post(CollegeWishCountChangeEvent(
-                                    CollegeWishCountChangeEvent.OnDelete(detailIds.size)
+                                    CollegeWishCountChangeEvent.OnDelete(validIds.size)
                                 ))
                                 HandleResult.Success(detailIds)
                             }
