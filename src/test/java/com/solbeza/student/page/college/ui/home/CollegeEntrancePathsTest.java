@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -40,6 +41,7 @@ import com.solbeza.student.page.college.ui.score.grade.ProvinceGradeLineActivity
 import com.solbeza.student.page.college.ui.score.rank.ProvinceRankQueryActivity;
 import com.solbeza.student.page.college.ui.subject.CollegeSubjectHomeActivity;
 import com.solbeza.student.page.college.ui.subject.course.CollegeSubjectSelectCourseActivity;
+import com.solbeza.student.page.college.ui.subject.major.CollegeSubjectMajorActivity;
 import com.solbeza.student.page.college.ui.subject.major.detail.CollegeSubjectMajorDetailActivity;
 import com.solbeza.student.page.college.ui.wish.list.CollegeWishListActivity;
 import com.solbeza.student.page.college.ui.wish.volunteer.CollegeOwnerVolunteerActivity;
@@ -66,6 +68,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -482,6 +485,26 @@ public class CollegeEntrancePathsTest {
         RecyclerView list = majors.findViewById(R.id.rv_content);
         // Chinese literature asks for history: three of the four plans are open to physics, chemistry and biology.
         waitFor("the open majors", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void aSearchedMajorJoinsTheHistoryThoughAnEarlierSaveLeftItsFileEmpty() throws Exception {
+        server = LoggedIn.start();
+        // An earlier save of the search history was cut off and left its file empty.
+        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "key_major").createNewFile());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        tapText(openTab(host).findViewById(R.id.banner_category), "选科助手");
+        CollegeSubjectHomeActivity home = next(host, CollegeSubjectHomeActivity.class);
+        tap(home.findViewById(R.id.iv_category_major));
+        CollegeSubjectMajorActivity search = next(home, CollegeSubjectMajorActivity.class);
+        ((EditText) search.findViewById(R.id.et_major_name)).setText("汉语言文学");
+        tap(search.findViewById(R.id.sl_action));
+        waitFor("the major's page", () -> shadowOf(search).peekNextStartedActivity() != null);
+        Intent ask = shadowOf(search).peekNextStartedActivity();
+        CollegeSubjectMajorDetailActivity major = next(search, CollegeSubjectMajorDetailActivity.class);
+        major.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(search).receiveResult(ask, shadowOf(major).getResultCode(), shadowOf(major).getResultIntent());
+        waitFor("the history", () -> find(search.findViewById(R.id.rv_content), "汉语言文学") != null);
     }
 
     @Test
