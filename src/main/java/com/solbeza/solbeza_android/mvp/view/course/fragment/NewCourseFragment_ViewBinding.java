@@ -48,10 +48,10 @@ public class NewCourseFragment_ViewBinding implements Unbinder {
     // One local is reused for each view that gets a listener. It is assigned just before its
     // setOnClickListener call, so the lookups must stay in this order.
     View view;
-    // This uses a raw numeric id, so renaming or removing the resource in the layout will not fail
-    // at compile time, only at lookup. findRequiredViewAsType throws if the id is absent or has
-    // the wrong type, naming the field in its message.
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, 2131297967, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    // Looks up smartRefreshLayout through its constant in the current R class.
+    // findRequiredViewAsType throws if the id is absent or has the wrong type, naming the field in
+    // its message.
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     target.rvCourse = Utils.findRequiredViewAsType(source, R.id.rv_course, "field 'rvCourse'", RecyclerView.class);
     target.ivChooseSubject = Utils.findRequiredViewAsType(source, R.id.iv_choose_subject, "field 'ivChooseSubject'", ImageView.class);
     target.ivChooseNearby = Utils.findRequiredViewAsType(source, R.id.iv_choose_nearby, "field 'ivChooseNearby'", ImageView.class);
