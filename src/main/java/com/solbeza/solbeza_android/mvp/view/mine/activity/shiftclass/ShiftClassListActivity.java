@@ -145,8 +145,7 @@ public class ShiftClassListActivity extends ParentBaseActivity implements GetShi
         // The dictionary text fills the dialog opened from the title; until it arrives, tapping
         // the title does nothing.
         dictPresenter.getDict("TRANSFER_CLASS");
-        // Placeholder over the refresh layout until the first list result is handled; errors leave
-        // it showing.
+        // Placeholder over the refresh layout until the first list result or an error is handled.
         skeletonScreen = Skeleton.bind(smartRefreshLayout)
                 .load(R.layout.item_shift_target_class_list_skeleton)
                 .duration(1000)
@@ -283,10 +282,13 @@ public class ShiftClassListActivity extends ParentBaseActivity implements GetShi
     }
 
     /**
-     * Errors only stop the spinners; the list and skeleton are left unchanged.
+     * Errors stop the spinners and take the skeleton away; the list is left unchanged.
      */
     @Override
     public void showErrorInfo(ErrorModel errorModel) {
+        if (skeletonScreen != null) {
+            skeletonScreen.hide();
+        }
         smartRefreshLayout.finishLoadMore();
         smartRefreshLayout.finishRefresh();
     }
