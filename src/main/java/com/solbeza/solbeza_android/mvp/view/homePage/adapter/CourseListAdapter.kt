@@ -157,9 +157,10 @@ class CourseListAdapter(
             /**Grade · class type · number of sections*/
             if (bean.gradeName != null) {
                 val sb = StringBuilder()
-                // classGradeIndex is read without a null check here, even though only gradeName
-                // was checked. A null index throws and ends the bind.
-                sb.append(GradeAndClassValue.getGradeNameByCode(bean.classGradeIndex.replace(".0", "")) + " · ")
+                // A null classGradeIndex is skipped.
+                if (bean.classGradeIndex != null) {
+                    sb.append(GradeAndClassValue.getGradeNameByCode(bean.classGradeIndex.replace(".0", "")) + " · ")
+                }
                 if (StringUtils.isNotEmpty(classTypeName, true)) {
                     sb.append(classTypeName + " · ")
                 }
@@ -235,7 +236,7 @@ class CourseListAdapter(
             holder.binding.tvLocation.text = bean.campusName
 
             /**Class type 4 shows no campus distance or school name*/
-            if (bean.classType == "4"){
+            if (bean.classType?.replace(".0", "") == "4"){
                 holder.binding.tvCampusDistance.visibility = View.GONE
                 holder.binding.llSchoolName.visibility = View.GONE
             }else{
