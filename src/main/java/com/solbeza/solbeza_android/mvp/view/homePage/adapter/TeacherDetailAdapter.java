@@ -333,9 +333,11 @@ public class TeacherDetailAdapter extends RecyclerView.Adapter {
             if (bean.getGradeName() != null) {
                 StringBuilder stringBuilder = new StringBuilder();
                 // Builds "grade · type · 共N次". The grade index and sections drop a trailing ".0"
-                // first, e.g. "12.0" becomes "共12次".
-                stringBuilder.append(GradeAndClassValue.getGradeNameByCode(bean.getClassGradeIndex().replace(".0","")) + " ·" +
-                        " ");
+                // first, e.g. "12.0" becomes "共12次"; a null grade index is skipped.
+                if (bean.getClassGradeIndex() != null) {
+                    stringBuilder.append(GradeAndClassValue.getGradeNameByCode(bean.getClassGradeIndex().replace(".0","")) + " ·" +
+                            " ");
+                }
                 //classesType 有可能为空字符串
                 if (StringUtils.isNotEmpty(bean.getClassesType(),true)) {
                     stringBuilder.append(bean.getClassTypeName() + " ·" + " ");
@@ -424,9 +426,8 @@ public class TeacherDetailAdapter extends RecyclerView.Adapter {
                 cHolder.llNoMoreDataTips.setVisibility(View.GONE);
             }
 
-            // Exact match on "4" only. For that type the campus distance and school name are
-            // hidden.
-            if (bean.getClassesType().equals("4")) {
+            // Type "4" (also as "4.0") hides the campus distance and school name.
+            if (bean.getClassesType() != null && bean.getClassesType().replace(".0","").equals("4")) {
                 cHolder.tvCampusDistance.setVisibility(View.GONE);
                 cHolder.llSchoolName.setVisibility(View.GONE);
             } else {
