@@ -158,10 +158,9 @@ public class TeacherBinder {
                 holder.setText(R.id.tv_class_type, getContext().getResources().getString(R.string.discounts));
                 holder.setVisible(R.id.tv_class_type, true);
             }
-            // The label is hidden only when both flags are exactly "0"; other combinations leave
-            // its previous visibility.
-            if (data.getIsPromotion() != null && data.getIsPromotion().equals("0")
-                    && data.getIsRecommend() != null && data.getIsRecommend().equals("0")) {
+            // The label is hidden whenever neither flag is "1", so a recycled row does not keep
+            // the previous label.
+            if (!"1".equals(data.getIsPromotion()) && !"1".equals(data.getIsRecommend())) {
                 holder.setGone(R.id.tv_class_type, true);
             }
             holder.setText(R.id.tv_course_status, "");
