@@ -374,10 +374,8 @@ public class TeacherDetailAdapter extends RecyclerView.Adapter {
                 cHolder.tvClassType.setVisibility(View.VISIBLE);
             }
             //既不是推荐课，也不是特惠课，不显示标签
-            if (bean.getIsPromotion() != null && bean.getIsPromotion().equals("0")) {
-                if (bean.getIsRecommend() != null && bean.getIsRecommend().equals("0")) {
-                    cHolder.tvClassType.setVisibility(View.GONE);
-                }
+            if (!"1".equals(bean.getIsPromotion()) && !"1".equals(bean.getIsRecommend())) {
+                cHolder.tvClassType.setVisibility(View.GONE);
             }
 
             // Cleared first so the colour change below never briefly applies to stale text from a
