@@ -143,12 +143,10 @@ public class CourseQueryAdapter extends RecyclerView.Adapter<CourseQueryAdapter.
             holder.ivClassType.setText("优惠");
             holder.ivClassType.setVisibility(View.VISIBLE);
         }
-        // The badge is hidden only when both flags are explicitly "0"; null flags leave the
-        // recycled state as it was.
-        if (data.getIsPromotion() != null && data.getIsPromotion().equals("0")) {
-            if (data.getIsRecommend() != null && data.getIsRecommend().equals("0")) {
-                holder.ivClassType.setVisibility(View.GONE);
-            }
+        // The badge is hidden whenever neither flag is "1", so a recycled row does not keep the
+        // previous badge.
+        if (!"1".equals(data.getIsPromotion()) && !"1".equals(data.getIsRecommend())) {
+            holder.ivClassType.setVisibility(View.GONE);
         }
         // The status text is always cleared, so this check always hides the status view.
         holder.tvCourseStatus.setText("");
