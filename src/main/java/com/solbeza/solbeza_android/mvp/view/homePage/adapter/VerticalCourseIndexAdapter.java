@@ -102,13 +102,9 @@ public class VerticalCourseIndexAdapter extends RecyclerView.Adapter<VerticalCou
             holder.ivClassType.setImageResource(R.mipmap.icon_promotion_class);
             holder.ivClassType.setVisibility(View.VISIBLE);
         }
-        // The badge is hidden only when both flags are "0"; if either one is null, the recycled
-        // holder keeps its old badge state. With both flags "1", the promotion icon wins because
-        // it is set last.
-        if (bean.getIsPromotion() != null &&
-                bean.getIsPromotion().equals("0")
-                && bean.getIsRecommend() != null
-                && bean.getIsRecommend().equals("0")) {
+        // The badge is hidden whenever neither flag is "1", so a recycled holder does not keep
+        // its old badge. With both flags "1", the promotion icon wins because it is set last.
+        if (!"1".equals(bean.getIsPromotion()) && !"1".equals(bean.getIsRecommend())) {
             holder.ivClassType.setVisibility(View.INVISIBLE);
         }
         //课程状态
