@@ -149,7 +149,10 @@ public class VerticalCourseIndexAdapter extends RecyclerView.Adapter<VerticalCou
         //图片
         if (list.get(position).getImgIntroduceFileSet() != null && !list.get(position).getImgIntroduceFileSet().isEmpty() && list.get(position).getImgIntroduceFileSet().get(0) != null) {
             if (list.get(position).getImgIntroduceFileSet().get(0).getFileUrl() == null) {
-                // Returns early, so nothing after the image step may be added below this point.
+                // Returns early, after resetting the view to the placeholder, so nothing after the
+                // image step may be added below this point.
+                holder.ivVerticalClassIndex.setTag(null);
+                holder.ivVerticalClassIndex.setImageResource(R.mipmap.img_class_demo_pic);
                 return;
             }
             String ivTag = (String) holder.ivVerticalClassIndex.getTag();
@@ -163,6 +166,9 @@ public class VerticalCourseIndexAdapter extends RecyclerView.Adapter<VerticalCou
                         holder.ivVerticalClassIndex, ScreenUtils.dip2px(context, 4), R.mipmap.img_class_demo_pic, R.mipmap.img_class_demo_pic);
                 holder.ivVerticalClassIndex.setTag(list.get(position).getImgIntroduceFileSet().get(0).getFileUrl());
             }
+        } else {
+            holder.ivVerticalClassIndex.setTag(null);
+            holder.ivVerticalClassIndex.setImageResource(R.mipmap.img_class_demo_pic);
         }
     }
 
