@@ -139,8 +139,13 @@ public class TeacherBinder {
             }
             if (data.getPresentPrice() != null) {
                 // The price string is parsed as a double and rounded to 2 decimals, e.g. "99.5"
-                // becomes 99.50 as formatted by ArithUtil.
-                holder.setText(R.id.tv_vertical_class_price, ArithUtil.round(Double.parseDouble(data.getPresentPrice()), 2));
+                // becomes 99.50 as formatted by ArithUtil. A blank or non-numeric price is shown as
+                // given, and the rest of the row is still bound.
+                try {
+                    holder.setText(R.id.tv_vertical_class_price, ArithUtil.round(Double.parseDouble(data.getPresentPrice()), 2));
+                } catch (NumberFormatException e) {
+                    holder.setText(R.id.tv_vertical_class_price, data.getPresentPrice());
+                }
             }
             ReduceDiscountBean reduceDiscountBean = data.getReduceDiscountStateResult();
             if (reduceDiscountBean != null && StringUtils.isNotEmpty(reduceDiscountBean.getReduceMsg(), true)) {
