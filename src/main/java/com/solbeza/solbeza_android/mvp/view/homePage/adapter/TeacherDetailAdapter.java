@@ -350,11 +350,15 @@ public class TeacherDetailAdapter extends RecyclerView.Adapter {
 
             if (bean.getPresentPrice() != null) {
                 String scvm = bean.getPresentPrice();
-                // Throws on non-numeric text, which the catch handles. ArithUtil.round gives two
-                // decimals, e.g. "199.5" becomes "199.50".
-                double price = Double.parseDouble(scvm);
-                String s = ArithUtil.round(price, 2);  //保留两位小数点
-                cHolder.tvVerticalClassPrice.setText(s);
+                // ArithUtil.round gives two decimals, e.g. "199.5" becomes "199.50". A blank or
+                // non-numeric price is shown as given, and the rest of the row is still bound.
+                try {
+                    double price = Double.parseDouble(scvm);
+                    String s = ArithUtil.round(price, 2);  //保留两位小数点
+                    cHolder.tvVerticalClassPrice.setText(s);
+                } catch (NumberFormatException e) {
+                    cHolder.tvVerticalClassPrice.setText(scvm);
+                }
             }
             ReduceDiscountBean entity = bean.getReduceDiscountStateResult();
             if (entity != null && StringUtils.isNotEmpty(entity.getReduceMsg(),true)) {
