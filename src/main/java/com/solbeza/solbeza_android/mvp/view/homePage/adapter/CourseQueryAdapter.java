@@ -127,8 +127,13 @@ public class CourseQueryAdapter extends RecyclerView.Adapter<CourseQueryAdapter.
             holder.tvVerticalClassPresentation.setText(presentation.toString());
         }
         if (data.getPresentPrice() != null) {
-            // Throws NumberFormatException if the price string is not numeric.
-            holder.tvVerticalClassPrice.setText(ArithUtil.round(Double.parseDouble(data.getPresentPrice()), 2));
+            // A blank or non-numeric price is shown as given, and the rest of the row is still
+            // bound.
+            try {
+                holder.tvVerticalClassPrice.setText(ArithUtil.round(Double.parseDouble(data.getPresentPrice()), 2));
+            } catch (NumberFormatException e) {
+                holder.tvVerticalClassPrice.setText(data.getPresentPrice());
+            }
         }
         if (data.getBeginDate() != null && data.getEndDate() != null) {
             holder.tvTime.setText(data.getBeginDate().replace("-", "/") + "-" + data.getEndDate().replace("-", "/"));
