@@ -173,7 +173,10 @@ class CourseListAdapter(
             }
 
             if (bean.presentPrice != null) {
-                holder.binding.tvVerticalClassPrice.text = ArithUtil.round(bean.presentPrice.toDouble(), 2)
+                // A blank or non-numeric price is shown as given, and the rest of the row is still
+                // bound.
+                holder.binding.tvVerticalClassPrice.text =
+                        bean.presentPrice.toDoubleOrNull()?.let { ArithUtil.round(it, 2) } ?: bean.presentPrice
             }
 
             val reduceDiscountBean = bean.reduceDiscountStateResult
