@@ -58,4 +58,16 @@ public class AreaChooseActivityTest {
         assertEquals("设置学生所属城市成功", ShadowToast.getTextOfLatestToast());
         assertEquals("济南市", sp.getCityName());
     }
+
+    @Test
+    public void withNoCityChosenYetTheProvincesAreListed() throws Exception {
+        server = LoggedIn.serve();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtil.startAreaChooseActivity(home);
+        AreaChooseActivity chooser = next(home, AreaChooseActivity.class);
+
+        RecyclerView provinces = chooser.findViewById(R.id.rv_province);
+        waitFor("the provinces", () -> provinces.getChildCount() == 2);
+        assertEquals("北京市", ((TextView) provinces.getChildAt(1).findViewById(R.id.tv_area_name)).getText().toString());
+    }
 }
