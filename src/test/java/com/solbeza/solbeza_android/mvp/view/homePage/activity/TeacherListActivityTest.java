@@ -3,6 +3,7 @@ package com.solbeza.solbeza_android.mvp.view.homePage.activity;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,5 +65,31 @@ public class TeacherListActivityTest {
         list.getChildAt(1).findViewById(R.id.ll_teacher_item).performClick();
         NewTeacherDetailActivity teacher = next(teachers, NewTeacherDetailActivity.class);
         assertEquals("T3", teacher.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void aFailedFirstLoadGivesTheListBack() throws Exception {
+        server = LoggedIn.serve();
+        String up = System.getProperty("solbeza.api.server");
+        // The server is unavailable when the screen opens: every request answers 503.
+        HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        down.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        down.start();
+        try {
+            System.setProperty("solbeza.api.server", "http://127.0.0.1:" + down.getAddress().getPort());
+            Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+            StartActivityUtil.startTeacherListActivity(home, "");
+            TeacherListActivity teachers = next(home, TeacherListActivity.class);
+
+            // The placeholder gives way to the list and its pull-down once the request has failed.
+            RecyclerView list = LoggedIn.shown(teachers, R.id.rv_teacher_list);
+            assertTrue(list.isShown());
+        } finally {
+            System.setProperty("solbeza.api.server", up);
+            down.stop(0);
+        }
     }
 }
