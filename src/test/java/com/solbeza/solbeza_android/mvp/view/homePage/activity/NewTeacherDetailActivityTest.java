@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
@@ -85,5 +86,25 @@ public class NewTeacherDetailActivityTest {
         menu.dismiss();
         LoggedIn.touch(back);
         assertTrue("back closes the screen", teacher.isFinishing());
+    }
+
+    @Test
+    public void aClassWithAGradeButNoGradeIndexIsListed() throws Exception {
+        LoggedIn.seed(seed -> {
+            for (JsonElement c : seed.getAsJsonArray("courses")) {
+                if ("高二数学冲刺班".equals(c.getAsJsonObject().get("showClassName").getAsString())) {
+                    c.getAsJsonObject().remove("classGradeIndex");
+                }
+            }
+        });
+        server = LoggedIn.serve();
+        Activity course = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityUtil.startTeacherDetailActivity(course, "T1");
+        NewTeacherDetailActivity teacher = next(course, NewTeacherDetailActivity.class);
+
+        RecyclerView list = teacher.findViewById(R.id.rv_teacher_detail_list);
+        waitFor("the classes", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        assertEquals("高二数学冲刺班", text(list, 3, R.id.tv_vertical_class_name).strip());
+        assertEquals("2600.00", text(list, 3, R.id.tv_vertical_class_price));
     }
 }
