@@ -360,9 +360,9 @@ public class HomeSearchActivity extends ParentBaseActivity implements QueryPrese
                     // list.
                     onLineCourseCount = 0;
                     for (CourseEntity.RowsBean row : courseList) {
-                        // A course whose type is "4" is counted toward onLineCourseCount. A null
-                        // classesType here throws and skips the rest of the handling.
-                        if (row.getClassesType().equals("4")) {
+                        // A course whose type is "4" is counted toward onLineCourseCount; a null
+                        // classesType is not.
+                        if ("4".equals(row.getClassesType())) {
                             onLineCourseCount++;
                         }
                     }
