@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.lorlerex.gsonfactory.BaseResult;
 import com.lorlerex.rx.ErrorModel;
 import com.lorlerex.rx.EventObject;
+import com.lorlerex.util.CollectionUtil;
 import com.lorlerex.util.DateFormatUtils;
 import com.lorlerex.util.FastClickUtil;
 import com.lorlerex.util.LogUtils;
@@ -872,10 +873,15 @@ public class OnLineRightChooseActivity extends ParentBaseActivity implements Are
                 // The picker indexes match provinceBeans because the lists are built from it in
                 // the same order.
                 AreaEntity.ProvinceBean.CityListBean cityListBean = provinceBeans.get(options1).getCityList().get(options2);
-                getSchoolList(cityListBean.getDistrictList().get(options3).getDisId());
+                String disId = CollectionUtil.isEmpty(cityListBean.getDistrictList()) ? "" : cityListBean.getDistrictList().get(options3).getDisId();
+                if (StringUtils.isNotEmpty(disId)) {
+                    getSchoolList(disId);
+                } else {
+                    schoolList.clear();
+                }
                 reLoadSchoolData = true;
                 GlobalValue.CITY_ID = cityListBean.getCityId();
-                GlobalValue.DIS_ID = cityListBean.getDistrictList().get(options3).getDisId();
+                GlobalValue.DIS_ID = disId;
                 GlobalValue.PROVINCE_NAME = provinceBeans.get(options1).getProvinceName();
                 GlobalValue.CITY_NAME = tvCityName.getText().toString();
                 GlobalValue.AREA_NAME = tvChooseArea.getText().toString();
