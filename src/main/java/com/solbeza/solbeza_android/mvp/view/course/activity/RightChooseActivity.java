@@ -582,6 +582,10 @@ public class RightChooseActivity extends ParentBaseActivity implements AreaPrese
             tvClassKindName.setText("请选择班型");
             requestEntity.setCamId("");
             requestEntity.setTypeId("");
+            requestEntity.setDisId("");
+            requestEntity.setCityId("");
+            requestEntity.setAreaName("");
+            requestEntity.setCampusName("");
             tvChooseArea.setText("行政区");
             if (StringUtils.isNotEmpty(GlobalValue.CITY_NAME, true)) {
                 tvCityName.setText(GlobalValue.CITY_NAME);
@@ -1050,6 +1054,8 @@ public class RightChooseActivity extends ParentBaseActivity implements AreaPrese
                 String disId = CollectionUtil.isEmpty(cityListBean.getDistrictList()) ? "" : cityListBean.getDistrictList().get(options3).getDisId();
                 if (StringUtils.isNotEmpty(disId)) {
                     getSchoolList(disId);
+                } else {
+                    schoolList.clear();
                 }
                 reLoadSchoolData = true;
                 GlobalValue.CITY_ID = cityListBean.getCityId();
@@ -1148,11 +1154,11 @@ public class RightChooseActivity extends ParentBaseActivity implements AreaPrese
     @Override
     public void handleSchoolListByAreaIdResult(BaseResult<SchoolEntity> schoolEntity) {
         try {
+            // An empty or missing row list leaves no campuses.
+            schoolList.clear();
             if (schoolEntity.getResultData() != null) {
                 if (schoolEntity.getResultData().getRows() != null && schoolEntity.getResultData().getRows().size() > 0) {
-                    schoolList.clear();
                     schoolList.addAll(schoolEntity.getResultData().getRows());
-                    // An empty or missing row list leaves the previous campuses in place.
                     if (reLoadSchoolData) {
                         showSchoolPickerView();
                     }
