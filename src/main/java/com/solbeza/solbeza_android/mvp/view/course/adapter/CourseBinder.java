@@ -91,6 +91,7 @@ public class CourseBinder {
                 // result is 3. Any other non-integer text makes Integer.valueOf throw
                 // NumberFormatException.
                 int i = Integer.valueOf(trim.replace(".0", ""));
+                holder.setVisible(R.id.tv_tag_of_class_type, true);
                 switch (i) {
                     case 0:
                         holder.setBackgroundResource(R.id.tv_tag_of_class_type, R.drawable.bg_corner_ff58124_2dp);
@@ -253,8 +254,9 @@ public class CourseBinder {
             if (StringUtils.isNotEmpty(data.getCampusName(), true)) {
                 holder.setText(R.id.tv_location, data.getCampusName());
             }
-            // Type "4" hides the distance and school row. A null classesType counts as not "4".
-            if ("4".equals(data.getClassesType())) {
+            // Type "4" (also sent as "4.0") hides the distance and school row. A null classesType
+            // counts as not "4".
+            if (data.getClassesType() != null && data.getClassesType().replace(".0", "").equals("4")) {
                 holder.setGone(R.id.tv_campus_distance, true);
                 holder.setGone(R.id.ll_school_name, true);
             } else {
