@@ -102,9 +102,11 @@ public class CourseStagesAdapter extends RecyclerView.Adapter<CourseStagesAdapte
                 }
             }
             // Statuses other than 0, 1 and 2, or status 2 without a begin date, set no text, so
-            // the badge is hidden but keeps its space.
+            // the badge is hidden but keeps its space; any text shows it.
             if (holder.tvQuota.getText().length() < 1){
                 holder.tvQuota.setVisibility(View.INVISIBLE);
+            }else {
+                holder.tvQuota.setVisibility(View.VISIBLE);
             }
             // The struck-through original price and its label are hidden unless the original price
             // is higher than the present price.
