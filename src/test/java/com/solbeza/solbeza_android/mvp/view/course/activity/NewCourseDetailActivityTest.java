@@ -17,9 +17,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.gson.JsonElement;
+import com.lorlerex.util.SPUtils;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.model.entity.CourseEntity;
 import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragmentTest;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.InitLoginActivity;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
@@ -97,6 +101,33 @@ public class NewCourseDetailActivityTest {
         View list = again.findViewById(R.id.rv_course_detail_list);
         waitFor("the schedule", () -> find(list, "2025/09/01-2025/12/02 共20课时") != null);
         tapTheTitleBar(again, (View) title.getParent());
+    }
+
+    @Test
+    public void theRelatedCoursesAreThoseOfTheCityStored() throws Exception {
+        // 高一英语培优班 is given in 济南; the user's city is 青岛.
+        LoggedIn.seed(seed -> {
+            for (JsonElement c : seed.getAsJsonArray("courses")) {
+                if ("CL103".equals(c.getAsJsonObject().get("id").getAsString())) {
+                    c.getAsJsonObject().addProperty("cityId", "370100000000");
+                }
+            }
+        });
+        server = LoggedIn.serve();
+        new SPUtils(RuntimeEnvironment.getApplication()).setCityId("370200000000");
+        NewCourseDetailActivity detail = open();
+        RecyclerView list = detail.findViewById(R.id.rv_course_detail_list);
+        List<String> related = new ArrayList<>();
+        waitFor("the related courses", () -> {
+            related.clear();
+            for (Object item : ((BaseBinderAdapter) list.getAdapter()).getData()) {
+                if (item instanceof CourseEntity.RowsBean) {
+                    related.add(((CourseEntity.RowsBean) item).getShowClassName());
+                }
+            }
+            return !related.isEmpty();
+        });
+        assertEquals(List.of("高一数学同步提高班（第1期）", "高一数学同步提高班（第2期）", "高一物理直播课"), related);
     }
 
     @Test
