@@ -7,18 +7,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.lorlerex.view.support.widget.CustomViewPager;
+import com.lorlerex.view.wheelview.view.WheelView;
 import com.solbeza.solbeza_android.R;
+import com.solbeza.solbeza_android.mvp.model.entity.CourseRightRequestEntity;
 import com.solbeza.solbeza_android.mvp.view.course.activity.RightChooseActivity;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.MineFragmentTest;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.student.model.bean.com.ICourseListResult;
+import com.solbeza.student.page.college.ui.home.CollegeEntrancePathsTest;
 import com.solbeza.student.ui.adapter.CourseListAdapter;
 
 import org.junit.After;
@@ -26,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -108,5 +116,35 @@ public class NewCourseFragmentTest {
         // Leaving the tab closes what it shows.
         LoggedIn.tapTab(main, 0);
         assertEquals(0, ((CustomViewPager) main.findViewById(R.id.cvp_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void aCityWithoutDistrictsIsChosenInTheFilterScreen() throws Exception {
+        // 济南市 comes with no districts: the area picker shows one empty district for it.
+        LoggedIn.seed(seed -> seed.getAsJsonArray("provinces").get(0).getAsJsonObject().getAsJsonArray("cityList")
+                .get(1).getAsJsonObject().add("districtList", new JsonArray()));
+        server = LoggedIn.serve();
+        MainActivity main = LoggedIn.openTab(5);
+        View tab = LoggedIn.fragment(main, NewCourseFragment.class).requireView();
+        waitFor("the courses", () -> titles(tab.findViewById(R.id.rv_course)).size() == 4);
+        tab.findViewById(R.id.ll_screen).performClick();
+        RightChooseActivity filter = LoggedIn.next(main, RightChooseActivity.class);
+
+        // The picker opens once the areas are in.
+        Dialog before = ShadowDialog.getLatestDialog();
+        waitFor("the area picker", () -> {
+            LoggedIn.tap(filter.findViewById(R.id.tv_city_name));
+            return ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing();
+        });
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        WheelView city = (WheelView) ((ViewGroup) MineFragmentTest.find(picker, WheelView.class).getParent()).getChildAt(1);
+        city.setValue(1);
+        shadowOf(city).getOnValueChangeListener().onValueChange(city, 0, 1);
+        CollegeEntrancePathsTest.find(picker, "确定").performClick();
+        assertEquals("济南市", ((TextView) filter.findViewById(R.id.tv_city_name)).getText().toString());
+
+        LoggedIn.tap(filter.findViewById(R.id.ll_complete));
+        CourseRightRequestEntity request = (CourseRightRequestEntity) shadowOf(filter).getResultIntent().getSerializableExtra("data");
+        assertEquals("370100000000", request.getCityId());
     }
 }
