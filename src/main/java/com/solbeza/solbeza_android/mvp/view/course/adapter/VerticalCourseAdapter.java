@@ -234,8 +234,7 @@ public class VerticalCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 holder.tvTime.setText(rowsBean.getBeginDate().replace("-","/") + "-" + rowsBean.getEndDate().replace("-","/"));
             }
             // Promotion is applied after recommend, so when both are "1" the discount label wins.
-            // tvClassType is hidden only when both flags are exactly "0"; other values keep
-            // whatever a recycled view showed.
+            // tvClassType is hidden whenever neither flag is "1".
             if (rowsBean.getIsRecommend() != null && rowsBean.getIsRecommend().equals("1")) {
                 holder.tvClassType.setText(context.getResources().getString(R.string.recommend));
                 holder.tvClassType.setVisibility(View.VISIBLE);
@@ -244,7 +243,7 @@ public class VerticalCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 holder.tvClassType.setText(context.getResources().getString(R.string.discounts));
                 holder.tvClassType.setVisibility(View.VISIBLE);
             }
-            if (rowsBean.getIsPromotion() != null && rowsBean.getIsPromotion().equals("0") && rowsBean.getIsRecommend() != null && rowsBean.getIsRecommend().equals("0")) {
+            if (!"1".equals(rowsBean.getIsPromotion()) && !"1".equals(rowsBean.getIsRecommend())) {
                 holder.tvClassType.setVisibility(View.GONE);
             }
             // The text is cleared before the colour and content are set. A status of 1 gets the
