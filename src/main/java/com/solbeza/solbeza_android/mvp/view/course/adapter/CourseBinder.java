@@ -209,9 +209,8 @@ public class CourseBinder {
                 holder.setVisible(R.id.tv_class_type, true);
             }
 
-            // The tag is hidden only when both flags are explicitly "0". If a flag is null or has
-            // another value, the view keeps whatever it showed before.
-            if (data.getIsPromotion() != null && data.getIsPromotion().equals("0") && data.getIsRecommend() != null && data.getIsRecommend().equals("0")) {
+            // The tag is hidden whenever neither flag is "1".
+            if (!"1".equals(data.getIsPromotion()) && !"1".equals(data.getIsRecommend())) {
                 holder.setGone(R.id.tv_class_type, true);
             }
 
