@@ -365,8 +365,7 @@ public class CourseDetailAdapter extends RecyclerView.Adapter {
                 courseVideoHolder.llTeacherLayout.setVisibility(View.VISIBLE);
             }
             // If both flags are "1", the promotion text overwrites the recommend text. If neither
-            // flag is "1" and they are not both "0", the view keeps its previous text and
-            // visibility.
+            // flag is "1", the label is hidden.
             if (entity.getIsRecommend() != null && entity.getIsRecommend().equals("1")) {
                 courseVideoHolder.tvClassType.setText(activity.getResources().getString(R.string.recommend));
                 courseVideoHolder.tvClassType.setVisibility(View.VISIBLE);
@@ -375,7 +374,7 @@ public class CourseDetailAdapter extends RecyclerView.Adapter {
                 courseVideoHolder.tvClassType.setText(activity.getResources().getString(R.string.discounts));
                 courseVideoHolder.tvClassType.setVisibility(View.VISIBLE);
             }
-            if (entity.getIsPromotion() != null && entity.getIsPromotion().equals("0") && entity.getIsRecommend() != null && entity.getIsRecommend().equals("0")) {
+            if (!"1".equals(entity.getIsPromotion()) && !"1".equals(entity.getIsRecommend())) {
                 courseVideoHolder.tvClassType.setVisibility(View.GONE);
             }
             courseVideoHolder.tvCourseStatus.setText("");
