@@ -509,8 +509,7 @@ public class CourseSelectionListAdapter extends RecyclerView.Adapter<RecyclerVie
                 courseHolder.tvClassType.setVisibility(View.VISIBLE);
             }
             /*不显示---推荐或者特价标志*/
-            if (bean.getIsPromotion() != null && bean.getIsPromotion().equals("0")
-                    && bean.getIsRecommend() != null && bean.getIsRecommend().equals("0")) {
+            if (!"1".equals(bean.getIsPromotion()) && !"1".equals(bean.getIsRecommend())) {
                 courseHolder.tvClassType.setVisibility(View.GONE);
             }
             /*报名中以及文案变色*/
