@@ -219,8 +219,7 @@ public class CourseCollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
 
             // Promotion is checked after recommend, so when both are "1" the promotion label wins.
-            // The tag is hidden only when both are exactly "0"; null or other values leave its
-            // previous visibility in place.
+            // The tag is hidden whenever neither is "1".
             if (bean.getIsRecommend() != null && bean.getIsRecommend().equals("1")) {
                 //推荐
                 courseViewHolder.tvClassType.setText(context.getResources().getString(R.string.recommend));
@@ -231,7 +230,7 @@ public class CourseCollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 courseViewHolder.tvClassType.setText(context.getResources().getString(R.string.discounts));
                 courseViewHolder.tvClassType.setVisibility(View.VISIBLE);
             }
-            if (bean.getIsPromotion() != null && bean.getIsPromotion().equals("0") && bean.getIsRecommend() != null && bean.getIsRecommend().equals("0")) {
+            if (!"1".equals(bean.getIsPromotion()) && !"1".equals(bean.getIsRecommend())) {
                 //两个都不是的时候，就隐藏这个标签的View
                 courseViewHolder.tvClassType.setVisibility(View.GONE);
             }
