@@ -541,9 +541,8 @@ public class CourseSelectionListAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             courseHolder.tvLocation.setText(bean.getCampusName());
             String sImage = (String) courseHolder.ivCourse.getTag();
-            // This throws when the classes type is null; type "4" hides the distance and school
-            // rows.
-            if (bean.getClassesType().equals("4")) {
+            // Type "4" hides the distance and school rows; a null type shows them.
+            if ("4".equals(bean.getClassesType())) {
                 courseHolder.tvCampusDistance.setVisibility(View.GONE);
                 courseHolder.llSchoolName.setVisibility(View.GONE);
             } else {
