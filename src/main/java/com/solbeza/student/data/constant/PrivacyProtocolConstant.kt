@@ -6,7 +6,7 @@ package com.solbeza.student.data.constant
  */
 object PrivacyProtocolConstant {
     //隐私协议
-    const val URL_PRIVACY_PROTOCOL = "http://account.campus-portal.example/mobile_privacypolicy.html"
+    const val URL_PRIVACY_PROTOCOL = "https://account.campus-portal.example/mobile_privacypolicy.html"
 
     //第三方SDK及个人信息共享清单
     const val URL_THIRD_SDK_COMMON_PROTOCOL =
@@ -14,7 +14,7 @@ object PrivacyProtocolConstant {
 
     //用户协议
     const val URL_USER_PROTOCOL =
-        "http://account.campus-portal.example/mobile_userAgreement.html"
+        "https://account.campus-portal.example/mobile_userAgreement.html"
 
     //隐私协议代码
     const val CODE_PRIVACY_PROTOCOL_CONTENT = "PRIVACY_POPUP_WINDOW"
