@@ -159,7 +159,7 @@ class PrivacyProtocolAffirmFragmentDialog : BaseDialogFragment() {
         sb.setSpan(
             /* what = */ ClickSpan(
                 /* context = */ requireContext(),
-                url = "http://account.company.example/mobile_privacypolicy.html",
+                url = "https://account.company.example/mobile_privacypolicy.html",
                 textColor = color
             ),
             /* start = */ start,
@@ -178,7 +178,7 @@ class PrivacyProtocolAffirmFragmentDialog : BaseDialogFragment() {
         sb.setSpan(
             /* what = */ ClickSpan(
                 /* context = */ requireContext(),
-                url = "http://account.company.example/mobile_userAgreement.html",
+                url = "https://account.company.example/mobile_userAgreement.html",
                 textColor = color
             ),
             /* start = */ protocolStart,
