@@ -501,7 +501,7 @@ class PhoneNumberAuthLoginFragment : AbstractFragment(), IPhoneNumberAuthenticat
                                 it
                             }
                         },
-                        "http://account.school.example/mobile_userAgreement.html")
+                        "https://account.school.example/mobile_userAgreement.html")
                 .setAppPrivacyTwo(
                         names["PRIVACY_NAME"].let {
                             if (it.isNullOrEmpty()) {
@@ -510,7 +510,7 @@ class PhoneNumberAuthLoginFragment : AbstractFragment(), IPhoneNumberAuthenticat
                                 it
                             }
                         },
-                        "http://account.school.example/mobile_privacypolicy.html")
+                        "https://account.school.example/mobile_privacypolicy.html")
                 .setAppPrivacyColor(secondaryTextColor, ColorResourceId(R.color.color_auth_login_active_text).color)
                 .setPrivacyMargin(50)
                 .setPrivacyState(false)
