@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.lorlerex.util.ArithUtil;
 import com.lorlerex.util.GlideUtils;
+import com.lorlerex.util.NumberUtil;
 import com.lorlerex.util.StringUtils;
 import com.lorlerex.view.ShadowDrawable;
 import com.solbeza.solbeza_android.R;
@@ -129,11 +130,8 @@ public class CourseQueryAdapter extends RecyclerView.Adapter<CourseQueryAdapter.
         if (data.getPresentPrice() != null) {
             // A blank or non-numeric price is shown as given, and the rest of the row is still
             // bound.
-            try {
-                holder.tvVerticalClassPrice.setText(ArithUtil.round(Double.parseDouble(data.getPresentPrice()), 2));
-            } catch (NumberFormatException e) {
-                holder.tvVerticalClassPrice.setText(data.getPresentPrice());
-            }
+            Double price = NumberUtil.toDouble(data.getPresentPrice());
+            holder.tvVerticalClassPrice.setText(price != null ? ArithUtil.round(price, 2) : data.getPresentPrice());
         }
         if (data.getBeginDate() != null && data.getEndDate() != null) {
             holder.tvTime.setText(data.getBeginDate().replace("-", "/") + "-" + data.getEndDate().replace("-", "/"));

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lorlerex.util.ArithUtil;
+import com.lorlerex.util.NumberUtil;
 import com.lorlerex.util.ScreenUtils;
 import com.lorlerex.util.StringUtils;
 import com.solbeza.solbeza_android.R;
@@ -58,11 +59,8 @@ public class HorizontalCourseAdapter extends RecyclerView.Adapter<HorizontalCour
             // The price string is parsed and rounded to 2 decimals, so "99.5" shows as 99.50 if
             // round pads. A blank or non-numeric price is shown as given, and the rest of the row
             // is still bound.
-            try {
-                holder.tvHorizontalClassPrice.setText(ArithUtil.round(Double.parseDouble(list.get(position).getPresentPrice()), 2));
-            } catch (Exception e) {
-                holder.tvHorizontalClassPrice.setText(list.get(position).getPresentPrice());
-            }
+            Double price = NumberUtil.toDouble(list.get(position).getPresentPrice());
+            holder.tvHorizontalClassPrice.setText(price != null ? ArithUtil.round(price, 2) : list.get(position).getPresentPrice());
             CourseEntity.RowsBean rowsBean = list.get(position);
             // Status shows only when the text is non-blank. Otherwise it is hidden so recycled
             // rows lose old text.

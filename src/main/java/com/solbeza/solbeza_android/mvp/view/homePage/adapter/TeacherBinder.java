@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import com.lorlerex.util.ArithUtil;
 import com.lorlerex.util.GlideUtils;
 import com.lorlerex.util.LogUtils;
+import com.lorlerex.util.NumberUtil;
 import com.lorlerex.util.StringUtils;
 import com.chad.library.adapter.base.binder.BaseItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -141,11 +142,8 @@ public class TeacherBinder {
                 // The price string is parsed as a double and rounded to 2 decimals, e.g. "99.5"
                 // becomes 99.50 as formatted by ArithUtil. A blank or non-numeric price is shown as
                 // given, and the rest of the row is still bound.
-                try {
-                    holder.setText(R.id.tv_vertical_class_price, ArithUtil.round(Double.parseDouble(data.getPresentPrice()), 2));
-                } catch (NumberFormatException e) {
-                    holder.setText(R.id.tv_vertical_class_price, data.getPresentPrice());
-                }
+                Double price = NumberUtil.toDouble(data.getPresentPrice());
+                holder.setText(R.id.tv_vertical_class_price, price != null ? ArithUtil.round(price, 2) : data.getPresentPrice());
             }
             ReduceDiscountBean reduceDiscountBean = data.getReduceDiscountStateResult();
             if (reduceDiscountBean != null && StringUtils.isNotEmpty(reduceDiscountBean.getReduceMsg(), true)) {

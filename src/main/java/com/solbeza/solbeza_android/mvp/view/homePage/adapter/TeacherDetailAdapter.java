@@ -28,6 +28,7 @@ import cn.jzvd.JzvdMgr;
 
 import com.lorlerex.util.ArithUtil;
 import com.lorlerex.util.GlideUtils;
+import com.lorlerex.util.NumberUtil;
 import com.lorlerex.util.StringUtils;
 import com.lorlerex.view.support.CircleImageView;
 import com.lorlerex.view.support.LabelsView;
@@ -352,13 +353,8 @@ public class TeacherDetailAdapter extends RecyclerView.Adapter {
                 String scvm = bean.getPresentPrice();
                 // ArithUtil.round gives two decimals, e.g. "199.5" becomes "199.50". A blank or
                 // non-numeric price is shown as given, and the rest of the row is still bound.
-                try {
-                    double price = Double.parseDouble(scvm);
-                    String s = ArithUtil.round(price, 2);  //保留两位小数点
-                    cHolder.tvVerticalClassPrice.setText(s);
-                } catch (NumberFormatException e) {
-                    cHolder.tvVerticalClassPrice.setText(scvm);
-                }
+                Double price = NumberUtil.toDouble(scvm);
+                cHolder.tvVerticalClassPrice.setText(price != null ? ArithUtil.round(price, 2) : scvm);  //保留两位小数点
             }
             ReduceDiscountBean entity = bean.getReduceDiscountStateResult();
             if (entity != null && StringUtils.isNotEmpty(entity.getReduceMsg(),true)) {
