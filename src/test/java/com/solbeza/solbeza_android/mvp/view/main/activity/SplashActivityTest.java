@@ -160,11 +160,16 @@ public class SplashActivityTest {
         LoggedIn.dialog(fm, "tag_choose_grade");
     }
 
-    /** The app's first start: the privacy terms agreed to, then the app left at the guide. */
+    /**
+     * The app's first start: the privacy terms agreed to, then the app left at the guide. The tap waits for the
+     * server's policy version: a consent given before it is known is asked for again on the next start.
+     */
     private static void agreeOnTheFirstStartAndLeave() throws InterruptedException {
         ActivityController<SplashActivity> first = Robolectric.buildActivity(SplashActivity.class).setup().visible();
         SplashActivity splash = first.get();
-        LoggedIn.dialog(splash.getSupportFragmentManager(), "tag_affirm_dia").requireView().findViewById(R.id.btn_action_agree).performClick();
+        View terms = LoggedIn.dialog(splash.getSupportFragmentManager(), "tag_affirm_dia").requireView();
+        waitFor("the policy version", () -> "1.0".equals(new SPUtils(splash).getPrivacyPolicyVersion()));
+        terms.findViewById(R.id.btn_action_agree).performClick();
         waitFor("the guide", () -> splash.findViewById(R.id.btn_skip) != null);
         first.pause().stop().destroy();
     }
