@@ -49,16 +49,21 @@ public class NewTeacherDetailActivityTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void theProfileShowsTheBioAndTheTeachersClasses() throws Exception {
-        server = LoggedIn.serve();
+    /** Opens teacher T1's page from a course page: the page, once it lists the bio, one row per class and the footer. */
+    private static NewTeacherDetailActivity openTeacher() throws InterruptedException {
         Activity course = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityUtil.startTeacherDetailActivity(course, "T1");
         NewTeacherDetailActivity teacher = next(course, NewTeacherDetailActivity.class);
-
         RecyclerView list = teacher.findViewById(R.id.rv_teacher_detail_list);
-        // The bio first, then one row per class, then the footer.
         waitFor("the classes", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        return teacher;
+    }
+
+    @Test
+    public void theProfileShowsTheBioAndTheTeachersClasses() throws Exception {
+        server = LoggedIn.serve();
+        NewTeacherDetailActivity teacher = openTeacher();
+        RecyclerView list = teacher.findViewById(R.id.rv_teacher_detail_list);
         assertEquals("王老师", ((TextView) teacher.findViewById(R.id.tv_toolbar_title)).getText().toString());
         assertEquals("王老师，十年教龄，擅长数学。", text(list, 0, R.id.tv_teacher_introduce));
         List<String> classes = new ArrayList<>();
@@ -98,12 +103,8 @@ public class NewTeacherDetailActivityTest {
             }
         });
         server = LoggedIn.serve();
-        Activity course = Robolectric.buildActivity(Activity.class).setup().get();
-        StartActivityUtil.startTeacherDetailActivity(course, "T1");
-        NewTeacherDetailActivity teacher = next(course, NewTeacherDetailActivity.class);
-
+        NewTeacherDetailActivity teacher = openTeacher();
         RecyclerView list = teacher.findViewById(R.id.rv_teacher_detail_list);
-        waitFor("the classes", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
         assertEquals("高二数学冲刺班", text(list, 3, R.id.tv_vertical_class_name).strip());
         assertEquals("2600.00", text(list, 3, R.id.tv_vertical_class_price));
     }

@@ -86,14 +86,8 @@ public class MyMessageActivityTest {
     public void anActivityNoticeDatedByDayAloneShowsItsTitleAndOpensItsArticle() throws Exception {
         LoggedIn.seed(seed -> seed.getAsJsonArray("messages").get(3).getAsJsonObject().addProperty("pushDate", "2025-08-05"));
         server = LoggedIn.start();
-        MyMessageActivity messages = Robolectric.buildActivity(MyMessageActivity.class).setup().visible().get();
-        TextView latest = messages.findViewById(R.id.tv_activity_info);
-        waitFor("the latest activity notice", () -> "高一数学预习指南".contentEquals(latest.getText()));
-
-        tap(latest);
-        ActivityMessageActivity notices = next(messages, ActivityMessageActivity.class);
+        ActivityMessageActivity notices = openActivityNotices();
         RecyclerView list = notices.findViewById(R.id.rv);
-        waitFor("the notices", () -> list.getChildCount() == 2);
         TextView title = list.getChildAt(0).findViewById(R.id.tv_activity_name);
         assertEquals("高一数学预习指南", title.getText().toString());
         tap(title);
@@ -105,14 +99,8 @@ public class MyMessageActivityTest {
     @Test
     public void anActivityNoticeOpensItsArticle() throws Exception {
         server = LoggedIn.start();
-        MyMessageActivity messages = Robolectric.buildActivity(MyMessageActivity.class).setup().visible().get();
-        TextView latest = messages.findViewById(R.id.tv_activity_info);
-        waitFor("the latest activity notice", () -> "高一数学预习指南".contentEquals(latest.getText()));
-
-        tap(latest);
-        ActivityMessageActivity notices = next(messages, ActivityMessageActivity.class);
+        ActivityMessageActivity notices = openActivityNotices();
         RecyclerView list = notices.findViewById(R.id.rv);
-        waitFor("the notices", () -> list.getChildCount() == 2);
         // The newest first, each row as wide as the list.
         assertEquals("高一数学预习指南", ((TextView) list.getChildAt(0).findViewById(R.id.tv_activity_name)).getText().toString());
         TextView title = list.getChildAt(1).findViewById(R.id.tv_activity_name);
@@ -123,5 +111,17 @@ public class MyMessageActivityTest {
         Intent article = shadowOf(notices).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("1", article.getStringExtra("id"));
+    }
+
+    /** Opens 我的消息, then its latest activity notice, 高一数学预习指南: the notice screen, once it lists both notices. */
+    private static ActivityMessageActivity openActivityNotices() throws InterruptedException {
+        MyMessageActivity messages = Robolectric.buildActivity(MyMessageActivity.class).setup().visible().get();
+        TextView latest = messages.findViewById(R.id.tv_activity_info);
+        waitFor("the latest activity notice", () -> "高一数学预习指南".contentEquals(latest.getText()));
+
+        tap(latest);
+        ActivityMessageActivity notices = next(messages, ActivityMessageActivity.class);
+        waitFor("the notices", () -> ((RecyclerView) notices.findViewById(R.id.rv)).getChildCount() == 2);
+        return notices;
     }
 }

@@ -60,14 +60,8 @@ public class BuyCourseListActivityTest {
     @Test
     public void aClassFromTheCartIsCheckedOutWithACoupon() throws Exception {
         server = LoggedIn.start();
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        signUp(home, "R2");
-        // The account is in the first class of R1 already: its picker offers the second.
-        BuyCourseListActivity cart = signUp(home, "R1");
+        BuyCourseListActivity cart = cartOfEnglishAndMaths();
         RecyclerView list = cart.findViewById(R.id.rv_buy_course_list);
-        // One group of courses, with a row for each class.
-        waitFor("the cart rows", () -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.ll_course_list) != null
-                && ((ViewGroup) list.getChildAt(0).findViewById(R.id.ll_course_list)).getChildCount() == 2);
         assertEquals("高一英语培优班", text(list.getChildAt(0), R.id.tv_class_name));
         cart.findViewById(R.id.ll_choose_all_pay).performClick();
         tap(cart.findViewById(R.id.ll_go_to_pay));
@@ -121,16 +115,24 @@ public class BuyCourseListActivityTest {
             }
         });
         server = LoggedIn.start();
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        signUp(home, "R2");
-        BuyCourseListActivity cart = signUp(home, "R1");
-        RecyclerView list = cart.findViewById(R.id.rv_buy_course_list);
-        waitFor("the cart rows", () -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.ll_course_list) != null
-                && ((ViewGroup) list.getChildAt(0).findViewById(R.id.ll_course_list)).getChildCount() == 2);
+        BuyCourseListActivity cart = cartOfEnglishAndMaths();
         cart.findViewById(R.id.ll_choose_all_pay).performClick();
         // A trial class is paid alone, as when the classes are chosen one by one: select-all takes the maths class only.
         assertEquals("结算(1)", ((TextView) cart.findViewById(R.id.tv_course_count)).getText().toString());
         assertEquals("2,400.00", ((TextView) cart.findViewById(R.id.tv_total_pay)).getText().toString());
+    }
+
+    /** Signs up for the English course (R2), then for maths (R1): the cart, once it lists both classes. */
+    private static BuyCourseListActivity cartOfEnglishAndMaths() throws InterruptedException {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        signUp(home, "R2");
+        // The account is in the first class of R1 already: its picker offers the second.
+        BuyCourseListActivity cart = signUp(home, "R1");
+        RecyclerView list = cart.findViewById(R.id.rv_buy_course_list);
+        // One group of courses, with a row for each class.
+        waitFor("the cart rows", () -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.ll_course_list) != null
+                && ((ViewGroup) list.getChildAt(0).findViewById(R.id.ll_course_list)).getChildCount() == 2);
+        return cart;
     }
 
     /** Taps the detail's 立即报名: the class picker's view, once it shows. */
