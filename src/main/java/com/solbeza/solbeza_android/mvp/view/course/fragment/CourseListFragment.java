@@ -63,7 +63,8 @@ public class CourseListFragment extends BaseFragment implements RelatedCourseLis
     RelativeLayout reNull;
     Unbinder unbinder;
     /**
-     * Per instance; its filter values are also kept in the arguments for recreation.
+     * Per instance, read from the arguments that newInstance sets, so a recreated fragment gets
+     * it back.
      */
     private CourseDetailEntity.SeriesListBean entity;
     private int loadedRowCount;
@@ -75,23 +76,16 @@ public class CourseListFragment extends BaseFragment implements RelatedCourseLis
 
     public static CourseListFragment newInstance(CourseDetailEntity.SeriesListBean entity) {
         CourseListFragment fragment = new CourseListFragment();
-        fragment.entity = entity;
-        if (entity != null) {
-            Bundle args = new Bundle();
-            if (StringUtils.isNotEmpty(entity.getClassGradeIndex(), true)) {
-                args.putString("classGradeIndex", "" + entity.getClassGradeIndex());
-            }
-            if (StringUtils.isNotEmpty(entity.getEducationalType(), true)) {
-                args.putString("educationalType", "" + entity.getEducationalType());
-            }
-            fragment.setArguments(args);
-        }
+        Bundle args = new Bundle();
+        args.putSerializable("data", entity);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        entity = (CourseDetailEntity.SeriesListBean) getArguments().getSerializable("data");
         ((CourseDetailActivity) getActivity()).getActivityComponent().appDataComponent().inject(this);
         relatedCourseListPresenter.attachView(this);
     }
@@ -152,7 +146,7 @@ public class CourseListFragment extends BaseFragment implements RelatedCourseLis
     private void LoadMoreData() {
         try {
             Map<String, String> map = new HashMap<>();
-            // Always asks for page 1 with a size that grows to cover what is already shown plus
+            // Always asks for page 1 with a size that grows to cover the rows loaded so far plus
             // one page: 0 rows gives 10, 10 gives 20, 15 gives 20.
             map.put("pageSize", "" + (10 * (loadedRowCount / 10 + 1)));
             map.put("pageNumber", "1");
@@ -165,13 +159,6 @@ public class CourseListFragment extends BaseFragment implements RelatedCourseLis
                 }
                 if (StringUtils.isNotEmpty(entity.getEducationalType(), true)) {
                     map.put("educationalType", "" + entity.getEducationalType());
-                }
-            } else if (getArguments() != null) {
-                if (getArguments().getString("classGradeIndex") != null) {
-                    map.put("classGradeIndex", getArguments().getString("classGradeIndex"));
-                }
-                if (getArguments().getString("educationalType") != null) {
-                    map.put("educationalType", getArguments().getString("educationalType"));
                 }
             }
             relatedCourseListPresenter.getRelatedCoursesList(map);
