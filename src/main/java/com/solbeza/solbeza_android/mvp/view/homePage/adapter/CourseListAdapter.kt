@@ -199,7 +199,7 @@ class CourseListAdapter(
             // The label is hidden whenever neither flag asks for it, so recycled views do not
             // keep the previous label.
             if (bean.isPromotionCourse != true
-                    && (bean.isRecommend == null || bean.isRecommend != "1")
+                    && bean.isRecommend != "1"
             ) {
                 holder.binding.tvClassType.visibility = View.GONE
             }

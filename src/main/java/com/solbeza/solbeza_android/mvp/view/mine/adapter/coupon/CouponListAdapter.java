@@ -182,22 +182,17 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
             } else {
                 holder.recRuleCoupon.setAdapter(null);
             }
+            holder.tvCouponDes.setText("");
+            holder.tvCouponNum.setText("");
             if (StringUtils.isNotEmpty(data.getCouponFeeRule(), true)) {
 
                 if (StringUtils.isNotEmpty(data.getCouponFeeRule().getRuleRemark(), true)) {
                     holder.tvCouponDes.setText(data.getCouponFeeRule().getRuleRemark());
-                } else {
-                    holder.tvCouponDes.setText("");
                 }
                 if (StringUtils.isNotEmpty(data.getCouponFeeRule().getDiscountFee(), true)) {
                     // Rounded to two decimals, then turned into text with an empty-string concat.
                     holder.tvCouponNum.setText("" + ArithUtil.round(data.getCouponFeeRule().getDiscountFee(), 2));
-                } else {
-                    holder.tvCouponNum.setText("");
                 }
-            } else {
-                holder.tvCouponDes.setText("");
-                holder.tvCouponNum.setText("");
             }
 
 
