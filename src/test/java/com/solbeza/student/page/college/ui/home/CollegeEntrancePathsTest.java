@@ -151,7 +151,8 @@ public class CollegeEntrancePathsTest {
         guide.<SingleRowTextView>findViewById(R.id.srt_select_province).callContentTextClickListener();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, guide.getSupportFragmentManager().getFragments().stream().filter(f -> "sel_province".equals(f.getTag())).count());
-        assertTrue(CollegeEntranceHomeFragmentTest.shows(picker.requireView(), "山东省"));
+        // The wheel fills once the province list has come.
+        waitFor("the student's province in the picker", () -> CollegeEntranceHomeFragmentTest.shows(picker.requireView(), "山东省"));
         tap(picker.requireView().findViewById(R.id.tv_action));
 
         // The student takes geography instead of biology.
