@@ -38,6 +38,6 @@ class CollegeCalendarContent @JvmOverloads constructor(context: Context, attrs: 
 
     override fun isScrollToTop(): Boolean {
         // With no scrollable child the content counts as already at the top.
-        return mScrollVIew == null || (mScrollVIew?.scrollY ?: 0) <= 0
+        return mScrollVIew?.canScrollVertically(-1) != true
     }
 }
