@@ -114,9 +114,9 @@ class HomeRecommendFragment(
             return
         }
         view?.visibility = View.VISIBLE
-        // The adapter and pager setup happen once; later results reuse them.
+        // The adapter and pager setup happen once per view; later results reuse them.
         mRecommendAdapter.let {
-            if (it == null) {
+            if (it == null || mRecommendContainer.adapter == null) {
                 initViewPage(HomeRecommendAdapter(::onRecommendItemClick).also { ad ->
                     mRecommendAdapter = ad
                 })
