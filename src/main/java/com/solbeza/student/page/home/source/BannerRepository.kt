@@ -12,19 +12,22 @@ import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
 import retrofit2.HttpException
 import okhttp3.HttpUrl
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 /**
  * Wraps the home banner endpoints and turns every outcome into a HandleResult, so callers never
- * see an exception from here.
+ * see an exception from here other than coroutine cancellation.
  */
 class BannerRepository @Inject constructor(private val api: MainHomeRemoteApi) {
 
     suspend fun getHomeBannerList(): HandleResult<List<HomeBannerBean>>{
-        // Catching Throwable also catches coroutine cancellation, which then comes back as an
-        // Error instead of cancelling the caller.
+        // Coroutine cancellation is rethrown so the caller is cancelled; any other Throwable
+        // comes back as an Error.
         val resp = try {
             HandleResult.Success(api.requestBannerList())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logRequestError(e)
             HandleResult.Error(RequestFailException(e))
@@ -46,6 +49,8 @@ class BannerRepository @Inject constructor(private val api: MainHomeRemoteApi) {
     suspend fun getHomeBannerDetail(bannerId:String):HandleResult<HomeBannerDetailBean>{
         val resp = try {
             HandleResult.Success(api.requestBannerDetail(bannerId))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logRequestError(e)
             HandleResult.Error(RequestFailException(e))
