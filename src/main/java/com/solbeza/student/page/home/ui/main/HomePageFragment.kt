@@ -64,27 +64,13 @@ class HomePageFragment : BaseLazyFragment() {
     })
 
     /**
-     * The observer is attached to viewLifecycleOwner the first time this is read. That first read
-     * happens from the popup's share click, after the view exists. Reading it before onCreateView
-     * would throw.
+     * Its share result is observed with the current viewLifecycleOwner in onLazyInitData, so each
+     * new view attaches its own observer.
      */
     private val shareViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get<ShareViewModel>(
             ShareViewModel::class.java
-        ).also { shareViewModel ->
-            shareViewModel.shareResult.observe(
-                viewLifecycleOwner,
-                {
-                    // consume means each share result is delivered once, so a re-emitted value on
-                    // resubscription does not reopen the share sheet.
-                    it.consume?.let { result ->
-                        if (result is HandleResult.Success) {
-                            result.data?.let(::onShare)
-                        }
-                    }
-                }
-            )
-        }
+        )
     }
 
     /**
@@ -193,6 +179,18 @@ class HomePageFragment : BaseLazyFragment() {
     }
 
     override fun onLazyInitData() {
+        shareViewModel.shareResult.observe(
+            viewLifecycleOwner,
+            {
+                // consume means each share result is delivered once, so a re-emitted value on
+                // resubscription does not reopen the share sheet.
+                it.consume?.let { result ->
+                    if (result is HandleResult.Success) {
+                        result.data?.let(::onShare)
+                    }
+                }
+            }
+        )
         refreshViewModel.onRefreshResult.observe(viewLifecycleOwner, {
             mBinding.srlRefresh.finishRefresh(it)
         })
