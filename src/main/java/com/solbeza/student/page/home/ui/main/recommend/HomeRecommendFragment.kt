@@ -121,6 +121,8 @@ class HomeRecommendFragment(private val mRequestFormProvider: (() -> HomeRecomme
         // The adapter is created once and reused; later results only replace its list.
         if (mRecommendAdapter == null) {
             mRecommendAdapter = HomeRecommendAdapter(::onRecommendItemClick)
+        }
+        if (mRecommendContainer.adapter !== mRecommendAdapter) {
             initViewPage(mRecommendAdapter!!)
         }
         mRecommendAdapter?.apply {
