@@ -130,8 +130,8 @@ class HomeRecommendNewFragment(private val mRequestFormProvider: (() -> HomeReco
             view?.visibility = View.VISIBLE
         }
         var ad = mRecommendAdapter
-        // The adapter and layout manager are set up only once; later results only replace the
-        // adapter's list.
+        // The adapter is created only once and is attached to each new list view; later results
+        // only replace the adapter's list.
         if (ad == null) {
             ad = HomeRecommendNewAdapter { item ->
                 onRecommendItemClick(item)
@@ -139,6 +139,9 @@ class HomeRecommendNewFragment(private val mRequestFormProvider: (() -> HomeReco
             mRecommendAdapter = ad
             initViewPage(ad)
 
+        }
+        if (mRecommendContainer.adapter !== ad) {
+            initViewPage(ad)
         }
 
 
