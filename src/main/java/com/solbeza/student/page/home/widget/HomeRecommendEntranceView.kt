@@ -275,9 +275,9 @@ class HomeRecommendEntranceView @JvmOverloads constructor(context: Context, attr
 
     private fun updateData() {
         // A differing count means the grid was built from an earlier list (or not built at all),
-        // so only a new layout pass is requested; as mCurrentType still equals mType, onMeasure
-        // will not rebuild it.
+        // so mCurrentType is reset and a new layout pass lets onMeasure rebuild it.
         if (itemList.size != childCount) {
+            mCurrentType = Int.MIN_VALUE
             requestLayout()
             return
         }
