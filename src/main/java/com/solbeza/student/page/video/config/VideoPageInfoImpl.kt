@@ -19,9 +19,7 @@ class VideoPageInfoImpl @Inject constructor(
     @Volatile
     override var interestVideoCategory: String = "-"
         get() {
-            if(!lock.isLocked){
-                lock.lock()
-            }
+            lock.lock()
             return try {
                 // On the first read the value comes from preferences and goes through the setter,
                 // so it is also written back asynchronously.
@@ -30,24 +28,18 @@ class VideoPageInfoImpl @Inject constructor(
                 }
                 field
             }finally {
-                if(lock.isLocked){
-                    lock.unlock()
-                }
+                lock.unlock()
             }
         }
         set(value) {
-            if(!lock.isLocked){
-                lock.lock()
-            }
+            lock.lock()
             try {
                 field = value
                 // Saving runs on the IO scope, so the in-memory field changes before preferences
                 // do.
                 scope.launch { sp.setStringValue("interestVideoCategory", value) }
             }finally {
-                if(lock.isLocked){
-                    lock.unlock()
-                }
+                lock.unlock()
             }
         }
 }
