@@ -108,7 +108,10 @@ class VideoListAdapter :
                 // value that failed the check; the retry then reads textView.width again, which is
                 // set by layout.
                 descriptionViewWidth = viewWidth
-                textView.text = createDescription(textView, description)
+                createDescription(textView, description).also { measured ->
+                    textView.tag = measured
+                    textView.text = measured
+                }
             }
             // An empty string is shown until the posted call runs after layout and replaces the
             // text with the measured version.
