@@ -96,10 +96,9 @@ class InterestVideoHomeActivity : AbstractActivity() {
                             val stateHolderView = getHolderView()
                             stateHolderView.setOnClickListener {
                                 if (stateHolderView.isSingleClick(false, 1000L)) {
-                                    // Retrying re-requests categories; the result is delivered
-                                    // through validCategoryList only if the view model posts it
-                                    // there.
-                                    mViewModel.getCategoryList_2()
+                                    // Retrying re-requests the valid categories, whose result is
+                                    // delivered through validCategoryList observed above.
+                                    mViewModel.getValidCategoryList_2()
                                 }
                             }
                         }
