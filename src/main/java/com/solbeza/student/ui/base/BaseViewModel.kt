@@ -164,11 +164,13 @@ abstract class BaseViewModel : ViewModel() {
     protected fun doSingle(key: Any, block: suspend CoroutineScope.() -> Unit) {
         val cache = getCache<Boolean>(key)
         if (cache == true) return
-        try {
-            putCache(key, true)
-            viewModelScope.launch(block = block)
-        } finally {
-            putCache(key, false)
+        putCache(key, true)
+        viewModelScope.launch {
+            try {
+                block()
+            } finally {
+                putCache(key, false)
+            }
         }
     }
 
