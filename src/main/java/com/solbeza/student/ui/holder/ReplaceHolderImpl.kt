@@ -30,6 +30,7 @@ class ReplaceHolderImpl(private val holderView: View) :
                 return@let
             }
             val targetViewIndex: Int
+            val hostView: ViewGroup
             // Inside a ViewPager or ViewPager2 the page itself stays in place: its children are
             // hidden and the holder is added into the page instead.
             if (isContainerView(parent, targetView)) {
@@ -43,6 +44,7 @@ class ReplaceHolderImpl(private val holderView: View) :
                     }
                 }
                 visibilityFlags = flags
+                hostView = children
                 // Index -1 appends the holder after the hidden children.
                 targetViewIndex = -1
             } else {
@@ -53,10 +55,11 @@ class ReplaceHolderImpl(private val holderView: View) :
                     this.getHolderView().layoutParams = targetView.layoutParams
                 }
                 targetViewIndex = parent.indexOfChild(targetView)
+                hostView = parent
                 // Removed without requesting layout; the addView below triggers one.
                 parent.removeViewInLayout(targetView)
             }
-            parent.addView(this.getHolderView(), targetViewIndex)
+            hostView.addView(this.getHolderView(), targetViewIndex)
             // Held weakly so the holder does not keep a discarded target alive.
             targetWeakView = WeakReference(targetView)
         }
