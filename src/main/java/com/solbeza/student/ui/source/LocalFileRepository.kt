@@ -72,16 +72,17 @@ class LocalFileRepository @Inject constructor(
         headers["Content-disposition"]?.takeIf { it.isNotEmpty() }?.let { fileName ->
             val index = fileName.lastIndexOf(".")
             if (index > 0) {
-                fileName.substring(index + 1).takeIf { it.isNotEmpty() }?.let { return it }
+                fileName.substring(index + 1).trim().trimEnd('"', ';').takeIf { it.isNotEmpty() }?.let { return it }
             }
         }
 
         return headers["Content-Type"]?.takeIf { it.isNotEmpty() }?.let { contentType ->
             MediaType.parse(contentType)?.subtype()?.lowercase()?.takeIf { it.isNotEmpty() }
                 ?.let {
-                    // Subtypes containing excel, word or plain are mapped; any other subtype is
-                    // used as is, e.g. "application/pdf" gives "pdf".
+                    // Subtypes containing excel, word or plain are mapped, octet-stream gives none;
+                    // any other subtype is used as is, e.g. "application/pdf" gives "pdf".
                     when {
+                        it.contains("octet-stream") -> null
                         it.contains("excel") -> "xls"
                         it.contains("word") -> "doc"
                         it.contains("plain") -> "txt"
@@ -172,9 +173,12 @@ class LocalFileRepository @Inject constructor(
 
             // The time suffix keeps repeated downloads of the same name apart; the pattern is
             // unpadded, e.g. "2415_930" style fields.
+            val timeSuffix = "_${SimpleDateFormat("yyMd_Hms", Locale.getDefault()).format(Date())}"
+            val dotIndex = fileName.lastIndexOf(".")
             val file = createNewFile(
                 dir = parent,
-                fileName = fileName + "_${SimpleDateFormat("yyMd_Hms", Locale.getDefault()).format(Date())}",
+                fileName = if (dotIndex < 0) fileName + timeSuffix
+                else fileName.substring(0, dotIndex) + timeSuffix + fileName.substring(dotIndex),
                 expandedName = expandedName,
                 remoteExpandedName = remoteExpandedName
             )
@@ -212,8 +216,10 @@ class LocalFileRepository @Inject constructor(
                 outputStream.flush()
             }
         } catch (e: Throwable) {
-            // Copy errors are only logged; callers judge the outcome by whether the file exists.
+            // Copy errors remove the partial file and propagate, so the caller reports an Error.
             e.printStackTraceInDebug()
+            file.delete()
+            throw e
         } finally {
             try {
                 inputStream.close()
