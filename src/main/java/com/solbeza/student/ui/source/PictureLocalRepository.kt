@@ -101,10 +101,10 @@ class PictureLocalRepository @Inject constructor(
     }
 
     private fun saveToCache(input: InputStream, fileName: String): File? {
-        return createNewFile(fileName)?.apply {
+        return createNewFile(fileName)?.run {
             val output = outputStream()
-            // Copy errors are logged only, so a partial file can still be returned and passed to
-            // the gallery.
+            // Copy errors are logged and the partial file is deleted, so null is returned instead.
+            var copied = true
             runCatching {
                 val buf = ByteArray(DEFAULT_BUFFER_SIZE)
                 while (true) {
@@ -115,11 +115,18 @@ class PictureLocalRepository @Inject constructor(
                     output.flush()
                 }
             }.onFailure {
+                copied = false
                 it.printStackTraceInDebug()
             }
             // each stream is closed on its own so a failing close does not skip the other
             runCatching { input.close() }.onFailure { it.printStackTraceInDebug() }
             runCatching { output.close() }.onFailure { it.printStackTraceInDebug() }
+            if (copied) {
+                this
+            } else {
+                delete()
+                null
+            }
         }
     }
 
@@ -143,7 +150,7 @@ class PictureLocalRepository @Inject constructor(
             // createNewFile.
             file.delete()
         }
-        val success = file.createNewFile()
+        val success = runCatching { file.createNewFile() }.onFailure { it.printStackTraceInDebug() }.getOrDefault(false)
         return if (success) file else null
     }
 }
