@@ -116,12 +116,12 @@ class LocalFilterRepository @Inject constructor(
         ) { "must overload hashCode method" }
 
         val hashCode = item.hashCode().toString()
-        // Substring search, so code "12" is also found inside a stored "3123,".
-        val index = localData.indexOf(hashCode)
+        // Exact match against the comma-separated stored codes.
+        val index = localData.split(",").indexOf(hashCode)
         // isValid true removes the code, false appends "code," to the list; any other combination
         // is reported as unchanged.
         val result = if (index != -1 && item.isValid) {
-            localData.replace("$hashCode,", "")
+            localData.split(",").filter { it.isNotEmpty() && it != hashCode }.joinToString("") { "$it," }
         } else if (index == -1 && !item.isValid) {
             if (localData.isEmpty()) "$hashCode," else localData + "$hashCode,"
         } else {
