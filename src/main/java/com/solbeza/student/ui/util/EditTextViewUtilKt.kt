@@ -63,7 +63,10 @@ fun EditText.limitInputIntTextRange(minValue: Int, maxValue: Int) {
             when {
                 // Replacing re-enters this callback, but the new value is in range, so it stops.
                 // With range 1..100, "150" becomes "100".
-                newValue < minValue -> s!!.replace(0, s.length, minValue.toString())
+                // A positive value below the minimum is kept while appending more digits could
+                // still bring it into range.
+                newValue < minValue && (newValue <= 0 || newValue * 10L > maxValue) ->
+                    s!!.replace(0, s.length, minValue.toString())
                 newValue > maxValue -> s!!.replace(0, s.length, maxValue.toString())
                 else -> {
                 }
