@@ -33,7 +33,7 @@ fun Array<PullDownTabView>.initDefaultPullDownView(
                     setDismissListener(dismissListener)
                     show(view)
                 }else{
-                    dismiss()
+                    this.dismiss()
                 }
             }
         }
@@ -67,7 +67,7 @@ fun Array<PullDownTabView>.initDefaultPullDownView(
                     setDismissListener(dismissListener)
                     show(view)
                 }else{
-                    dismiss()
+                    this.dismiss()
                 }
             }
         }
@@ -99,7 +99,7 @@ fun Array<PullDownTabView>.initDefaultPullDownView(
                     setDismissListener(dismissListener)
                     show(view)
                 }else{
-                    dismiss()
+                    this.dismiss()
                 }
             }
         }
