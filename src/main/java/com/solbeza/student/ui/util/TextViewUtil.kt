@@ -22,9 +22,9 @@ fun TextPaint.createStaticLayout(source: CharSequence, width:Int, align: Layout.
                       spacingMulti: Float = 1f, spacingAdd: Float = 0f, includePadding: Boolean = false, ellipsize: TextUtils.TruncateAt? = null,
                       ellipsizedWidth: Int = 0, maxLines: Int = Integer.MAX_VALUE): StaticLayout {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-        // The builder path never applies align, so text uses the builder's default alignment
-        // whatever align is passed.
+        // The builder path applies align just as the legacy constructor does.
         StaticLayout.Builder.obtain(source, start, end, this, width)
+            .setAlignment(align)
             .setMaxLines(maxLines)
             .setEllipsizedWidth(ellipsizedWidth)
             .setEllipsize(ellipsize)
