@@ -54,7 +54,9 @@ object WebViewProvider {
         val w = if (useCache) {
             // Reuses the first cached WebView if any, otherwise builds a new one. The
             // MutableContextWrapper lets recycle swap the activity context out later.
-            mCache.takeIf { it.size() > 0 }?.removeAt(0) ?: WebView(MutableContextWrapper(activity))
+            mCache.takeIf { it.size() > 0 }?.removeAt(0)
+                ?.also { (it.context as? MutableContextWrapper)?.baseContext = activity }
+                ?: WebView(MutableContextWrapper(activity))
         } else {
             WebView(MutableContextWrapper(activity))
         }
