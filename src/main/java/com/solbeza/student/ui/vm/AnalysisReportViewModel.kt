@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.Subscribe
@@ -45,7 +45,7 @@ class AnalysisReportViewModel @Inject constructor(
         viewModelScope.launch {
             // 由数据库控制数量达到上报限制
             dbHelper.queryAllWaitReportCount()
-                .takeWhile { it >= 100 }
+                .filter { it >= 100 }
                 .collect {
                     uploadPageEvent()
                 }
