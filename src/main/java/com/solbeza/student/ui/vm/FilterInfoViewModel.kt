@@ -91,7 +91,7 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
         viewModelScope.launch {
             val oldValue = getAreaList().value
             getAreaList().forceMutable.postValue(
-                    ConsumeResult(oldValue?.peek ?: rep.getAreaList())
+                    ConsumeResult(oldValue?.peek?.takeIf { it.isSuccess } ?: rep.getAreaList())
             )
         }
     }
