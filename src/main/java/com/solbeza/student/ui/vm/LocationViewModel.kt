@@ -317,7 +317,7 @@ class LocationViewModel @Inject constructor() : BaseViewModel() {
 
     /**
      * Each timeout pops the oldest pending slot; if the matching result already cleared it, the
-     * slot is 0 and nothing is posted.
+     * slot holds VALID_FLAG_INFO and nothing is posted.
      */
     private val mTimeoutRunnable = Runnable {
         when (getCurConsumeFlag()) {
@@ -378,10 +378,10 @@ class LocationViewModel @Inject constructor() : BaseViewModel() {
         var tempFlag = 0
         synchronized(this) {
             val currentFlag = VALID_FLAG_INFO and this.mTimeoutFlag
-            // Removes the first slot holding this kind: the lowest slot is shifted out, any higher
-            // one is zeroed in place.
+            // Marks the first slot holding this kind as cleared in place, so its own timeout still
+            // pops it.
             if (currentFlag == flag) {
-                this.mTimeoutFlag = this.mTimeoutFlag.shr(VALID_FLAG_OFFSET)
+                this.mTimeoutFlag = this.mTimeoutFlag or VALID_FLAG_INFO
             } else {
                 var offset = VALID_FLAG_OFFSET
                 do {
@@ -396,7 +396,7 @@ class LocationViewModel @Inject constructor() : BaseViewModel() {
                         offset += VALID_FLAG_OFFSET
                     }
                 } while (true)
-                this.mTimeoutFlag = VALID_FLAG_INFO.shl(tempFlag).inv() and this.mTimeoutFlag
+                this.mTimeoutFlag = VALID_FLAG_INFO.shl(tempFlag) or this.mTimeoutFlag
             }
         }
     }
