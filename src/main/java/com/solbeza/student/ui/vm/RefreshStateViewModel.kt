@@ -48,6 +48,7 @@ class RefreshStateViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun setRefreshFinish(isSuccess: Boolean) {
+        if (mNotifyRefreshCount == Int.MAX_VALUE) return
         if (mNotifyRefreshCount > onRequestRefresh.getActiveCountReflect()) {
             // Observers may have gone inactive since the request; wait only for the active ones.
             mNotifyRefreshCount = onRequestRefresh.getActiveCountReflect()
