@@ -40,9 +40,9 @@ class SaveFileToLocalViewModel @Inject constructor(private val rep: LocalFileRep
                 )
                 return@launch
             }
-            // Loading is posted before the repository call so observers can show progress and the
+            // Loading is set before the repository call so observers can show progress and the
             // guard above can see the pending request.
-            mSaveResult.postValue(ConsumeResult(HandleResult.Loading))
+            mSaveResult.value = ConsumeResult(HandleResult.Loading)
             // The repository call runs on the IO dispatcher, and the result is posted from the
             // launching coroutine.
             val saveResult = withContext(Dispatchers.IO) {
@@ -81,7 +81,7 @@ class SaveFileToLocalViewModel @Inject constructor(private val rep: LocalFileRep
                 )
                 return@launch
             }
-            mSaveResult.postValue(ConsumeResult(HandleResult.Loading))
+            mSaveResult.value = ConsumeResult(HandleResult.Loading)
             val saveResult = withContext(Dispatchers.IO) {
                 rep.saveToGallery(bitmap, fileName).let { saveResult ->
                     ConsumeResult(
@@ -113,7 +113,7 @@ class SaveFileToLocalViewModel @Inject constructor(private val rep: LocalFileRep
                 )
                 return@launch
             }
-            mSaveResult.postValue(ConsumeResult(HandleResult.Loading))
+            mSaveResult.value = ConsumeResult(HandleResult.Loading)
             val saveResult = withContext(Dispatchers.IO) {
                 rep.saveDocument(fileUrl, fileName).let { saveResult ->
                     ConsumeResult(
