@@ -55,6 +55,7 @@ object WebViewProvider {
                         activity
                 )
         )
+        (webView.context as? MutableContextWrapper)?.baseContext = activity
         // Settings and clients are reapplied even to a pooled WebView, since recycle reset its
         // clients.
         init(webView)
@@ -138,7 +139,7 @@ object WebViewProvider {
         // 13.自适应屏幕
         setting.loadWithOverviewMode = true
         // 支持http与https混合加载
-        setting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        setting.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webView.webViewClient = WebViewClient()
         webView.webChromeClient = WebChromeClient()
     }
