@@ -174,11 +174,11 @@ class AppToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 mInsetRect.set(
                         rect
                 )
-                // Uses the height of the inset rect as the top padding; with insets (0, 24, 0, 0)
+                // Uses the top inset as the top padding; with insets (0, 24, 0, 0)
                 // that is 24.
                 val systemTopInset =
                         abs(
-                                rect.height()
+                                rect.top
                         )
                 // Fixed heights grow by the change in top padding, so content keeps its size; e.g.
                 // 56 with padding 0 and inset 24 becomes 80.
