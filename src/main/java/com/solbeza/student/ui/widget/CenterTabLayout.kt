@@ -69,7 +69,7 @@ class CenterTabLayout(
   /**
    * 是否是未使用的tab, 本质是为了居中
    */
-  private fun Tab.isPlaceholder(): Boolean = tag == PlaceholderTab::class.java
+  private fun Tab.isPlaceholder(): Boolean = this is PlaceholderTab
 
   /**
    * 获取当前区域的宽度
@@ -91,10 +91,10 @@ class CenterTabLayout(
    */
   private val placeholderTab: Tab
     get() {
-      // A pooled placeholder is reused as is; a fresh one borrows the parent and view of a
-      // throwaway tab, and that tab's tag points back to it so selectTab can redirect.
-      return pool.acquire() ?: super.newTab().run {
-        PlaceholderTab().apply {
+      // A placeholder, pooled or fresh, borrows the parent and view of a throwaway tab, since
+      // removal reset them; that tab's tag points back to it so selectTab can redirect.
+      return super.newTab().run {
+        (pool.acquire() ?: PlaceholderTab()).apply {
           this.parent = this@run.parent
           this.view = this@run.view
           view.setBackgroundResource(R.color.color_transparent)
