@@ -92,10 +92,10 @@ class RecyclerDividerSpaceDecoration private constructor(
                 )
         }
         val adapterPos = parent.getChildAdapterPosition(view)
-        // Position 0 starts a new pass, so the last full-span row from the previous layout is
-        // forgotten.
-        if (adapterPos == 0) {
-            lastFullPosition = -1
+        // Position 0, or a position above the last full-span row, starts a new pass from above
+        // it, so the last full-span row is reset to the header row, if there is one.
+        if (adapterPos == 0 || adapterPos in 0 until lastFullPosition) {
+            lastFullPosition = (parent.adapter as? BaseQuickAdapter<*, *>)?.headerLayoutCount?.minus(1) ?: -1
         }
         if (adapterPos == RecyclerView.NO_POSITION) {
             outRect.set(0, 0, 0, 0)
@@ -153,7 +153,7 @@ class RecyclerDividerSpaceDecoration private constructor(
             columnIndex,
             spanCount,
             isTop,
-            itemCount / spanCount * spanCount <= adapterPos && adapterPos <= itemCount
+            (itemCount - 1) / spanCount * spanCount <= adapterPos && adapterPos <= itemCount
         )
     }
 
@@ -202,7 +202,7 @@ class RecyclerDividerSpaceDecoration private constructor(
             columnIndex,
             spanCount,
             isTop,
-            itemCount / spanCount * spanCount <= adapterPos && adapterPos <= itemCount
+            (itemCount - 1) / spanCount * spanCount <= adapterPos && adapterPos <= itemCount
         )
     }
 
@@ -259,9 +259,9 @@ class RecyclerDividerSpaceDecoration private constructor(
     private fun isHeader(position: Int, adapter: RecyclerView.Adapter<*>): Boolean {
         return if (adapter is BaseQuickAdapter<*, *>) {
             if (adapter.hasHeaderLayout()) {
-                // max(position - 1, position) is always position, so this checks the item's own
-                // view type.
-                adapter.getItemViewType(max(position - 1, position)) == 268435729
+                // Checks the view type of the item before this one, so the first item after the
+                // header counts as top.
+                adapter.getItemViewType(max(position - 1, 0)) == 268435729
             } else {
                 position == 0
             }
