@@ -115,7 +115,8 @@ class ScrollTopRecyclerView @JvmOverloads constructor(
         when (ev!!.actionMasked) {
             // A press counts only if it started inside the drawable; a second pointer or any
             // scroll cancels it.
-            MotionEvent.ACTION_DOWN -> isPressedDrawable = mDrawableRect.contains(ev.x.toInt(), ev.y.toInt())
+            MotionEvent.ACTION_DOWN -> isPressedDrawable = needDrawDrawable && mDrawableOffsetValue < transitionSize &&
+                mDrawableRect.contains(ev.x.toInt(), ev.y.toInt())
 
             MotionEvent.ACTION_POINTER_DOWN -> isPressedDrawable = false
 
