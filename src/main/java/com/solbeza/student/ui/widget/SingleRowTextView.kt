@@ -247,10 +247,10 @@ class SingleRowTextView @JvmOverloads constructor(context: Context, attrs: Attri
 	private var mClickStatus: Boolean = false
 
 	override fun onTouchEvent(event: MotionEvent): Boolean {
-		// With neither custom listener set, touch is not consumed and plain clicks fall through to
-		// the default View handling.
+		// With neither custom listener set, touch goes to the default View handling for plain
+		// clicks.
 		if (contentTextClickListener == null && titleDrawableClickListener == null) {
-			return false
+			return super.onTouchEvent(event)
 		}
 		when (event.actionMasked) {
 			MotionEvent.ACTION_DOWN -> {
@@ -259,7 +259,7 @@ class SingleRowTextView @JvmOverloads constructor(context: Context, attrs: Attri
 				mLastY = event.y
 			}
 			MotionEvent.ACTION_UP -> {
-				if (mClickStatus) {
+				if (mClickStatus && !hasOnClickListeners()) {
 					performClick()
 				}
 			}
@@ -277,7 +277,7 @@ class SingleRowTextView @JvmOverloads constructor(context: Context, attrs: Attri
 			}
 		}
 		// Passing the event to super keeps the standard click and pressed-state handling for a
-		// regular OnClickListener. performClick may then run from both paths.
+		// regular OnClickListener. performClick then runs from the base handler only.
 		if (hasOnClickListeners()) {
 			super.onTouchEvent(event)
 		}
