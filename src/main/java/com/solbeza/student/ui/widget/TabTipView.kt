@@ -81,8 +81,10 @@ class TabTipView @JvmOverloads constructor(
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY) {
             width = MeasureSpec.getSize(widthMeasureSpec)
         } else {
+            paint.typeface = Typeface.DEFAULT_BOLD
             paint.textSize = textSize
             val tw = paint.measureText(text)
+            paint.typeface = null
             paint.textSize = hintTextSize
             val hw = paint.measureText(hint)
             // Wrap width is both text widths plus divider width and its two margins, e.g. 40 + 30
@@ -110,6 +112,7 @@ class TabTipView @JvmOverloads constructor(
         val centerY = halfContentHeight + paddingTop
         var startX = paddingLeft.toFloat()
 
+        paint.typeface = Typeface.DEFAULT_BOLD
         paint.textSize = textSize
         paint.getFontMetrics(metrics)
         this.textX = startX
@@ -148,6 +151,7 @@ class TabTipView @JvmOverloads constructor(
         )
         this.hintX = startX + dividerWidth + dividerMarginRight
 
+        paint.typeface = null
         paint.textSize = hintTextSize
         paint.getFontMetrics(metrics)
         this.hintY = centerY + (metrics.descent - metrics.ascent) / 2F - metrics.descent
