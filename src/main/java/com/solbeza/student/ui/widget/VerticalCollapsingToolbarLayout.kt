@@ -49,19 +49,20 @@ class VerticalCollapsingToolbarLayout @JvmOverloads constructor(
                         val child = getChildAt(i)
                         val layoutParams = child.layoutParams as LayoutParams
                         val order = layoutParams.order
-                        if (order >= 0 && order != i) {
+                        val from = it.indexOf(child)
+                        if (order >= 0 && order != from) {
                             // An order at or beyond the child count fails here with an
                             // IllegalStateException.
                             check(layoutParams.order < childCount) {
                                 "order:${layoutParams.order}, childCount:$childCount"
                             }
-                            if (i > order) System.arraycopy(
+                            if (from > order) System.arraycopy(
                                 it,
                                 order,
                                 it,
                                 order + 1,
-                                i - order
-                            ) else System.arraycopy(it, i + 1, it, i, order - i)
+                                from - order
+                            ) else System.arraycopy(it, from + 1, it, from, order - from)
                             it[order] = child
                         }
                     }
