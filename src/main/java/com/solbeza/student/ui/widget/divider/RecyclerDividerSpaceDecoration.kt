@@ -94,9 +94,10 @@ class RecyclerDividerSpaceDecoration(width: DimenResourceId = DimenResourceId(0)
     ) {
         initTBRect()
         val adapterPosition = parent.getChildAdapterPosition(view)
-        // Position 0 means a layout pass from the top, so the last full-span row is reset.
-        if (adapterPosition == 0) {
-            lastFullPosition = -1
+        // Position 0, or a position above the last full-span row, means items are laid out again
+        // from above it, so the last full-span row is reset to the header row, if there is one.
+        if (adapterPosition == 0 || adapterPosition in 0 until lastFullPosition) {
+            lastFullPosition = (parent.adapter as? BaseQuickAdapter<*, *>)?.headerLayoutCount?.minus(1) ?: RecyclerView.NO_POSITION
         }
         if (adapterPosition != RecyclerView.NO_POSITION && !needIntercept(adapterPosition, parent.adapter)) {
             when (parent.layoutManager) {
@@ -217,9 +218,9 @@ class RecyclerDividerSpaceDecoration(width: DimenResourceId = DimenResourceId(0)
             (if (lastFullPosition == RecyclerView.NO_POSITION) adapterPos else adapterPos - lastFullPosition - 1) < spanCount
 
         val realItemCount = parent.adapter!!.realItemCount
-        // Start of the last partial row. For example, 10 items with 3 spans gives 9, so only
-        // position 9 is bottom. When the count divides evenly, no real item counts as bottom.
-        val footPosition = realItemCount / spanCount * spanCount
+        // Start of the last row. For example, 10 items with 3 spans gives 9, so only position 9
+        // is bottom; 9 items gives 6, so positions 6 to 8 are bottom.
+        val footPosition = (realItemCount - 1) / spanCount * spanCount
         val isBottom = footPosition <= adapterPos && adapterPos <= realItemCount
 
         setGridOffsets(outRect, spanIndex, spanCount, isTop, isBottom)
@@ -263,7 +264,7 @@ class RecyclerDividerSpaceDecoration(width: DimenResourceId = DimenResourceId(0)
             (if (lastFullPosition == RecyclerView.NO_POSITION) adapterPos else adapterPos - lastFullPosition - 1) < spanCount
 
         val realItemCount = parent.adapter!!.realItemCount
-        val footPosition = realItemCount / spanCount * spanCount
+        val footPosition = (realItemCount - 1) / spanCount * spanCount
         val isBottom = footPosition <= adapterPos && adapterPos <= realItemCount
         setGridOffsets(outRect, spanIndex, spanCount, isTop, isBottom)
     }
