@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
+import kotlin.math.ceil
 import kotlin.math.min
 
 class SplitFillXyDrawable(private val bitmap: Bitmap) : Drawable() {
@@ -54,9 +55,10 @@ class SplitFillXyDrawable(private val bitmap: Bitmap) : Drawable() {
             val repeatH = (h * .8f).toInt()
             cutRect.top = ((h - repeatH) / 2f + .5f).toInt()
             cutRect.bottom = cutRect.top + repeatH
-            for (i in 0 until ((rest * 1f / repeatH + .5).toInt())) {
+            for (i in 0 until ceil(rest * 1f / repeatH).toInt()) {
                 fillRect.top = bounds.top + edge + repeatH * i
-                fillRect.bottom = fillRect.top + repeatH
+                fillRect.bottom = min(fillRect.top + repeatH, bounds.bottom - edge)
+                cutRect.bottom = cutRect.top + fillRect.height()
                 canvas.drawBitmap(bitmap, cutRect, fillRect, paint)
             }
         } else {
