@@ -209,9 +209,8 @@ object SpannableStringUtil {
         val sp = SpannableString(text)
         val end = if (containerEnd) sp.length else first + selected.length
         if (bold) sp.setSpan(StyleSpan(Typeface.BOLD), first, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        // The default color 0 is fully transparent, so a caller who omits color hides the selected
-        // text.
-        sp.setSpan(ForegroundColorSpan(color), first, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // The default color 0 adds no colour span, so the selected text keeps its own colour.
+        if (color != 0) sp.setSpan(ForegroundColorSpan(color), first, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         bgDrawable?.let { sp.setSpan(DrawableBackgroundSpan(it, 0), first, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
         return sp
     }
@@ -447,17 +446,16 @@ object SpannableStringUtil {
         val length = text.length
         // 跳过前后4个字符内有数字相连的匹配
         while (index in 0 until length) {
-            // Scans up to 4 characters on each side of the match, starting one before it and one
-            // past its end; the first hit on an adjacent digit rejects the match. The check start
-            // > 0 never looks at index 0 itself.
+            // Scans up to 4 characters on each side of the match, starting just before it and just
+            // after it; the first hit on an adjacent digit rejects the match.
             var start = index - 1
             val next = index + 1
-            var end = next + number.length
+            var end = index + number.length
 
             var limit = 4
             var isolated = true
             while (limit > 0) {
-                if ((start > 0 && text[start] in '0'..'9')
+                if ((start >= 0 && text[start] in '0'..'9')
                     || (end < length && text[end] in '0'..'9')
                 ) {
                     isolated = false
