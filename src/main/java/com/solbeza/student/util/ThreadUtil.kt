@@ -16,10 +16,21 @@ fun postOnMainThread(ref: Any, delay: Long = 0, callback: () -> Unit) {
     ThreadUtil.getInstance().runOnMainThread(delay, ReferenceRunnable(ref, callback))
 }
 
+private val mainThreadRunnables = HashMap<() -> Unit, Runnable>()
+
+private fun runnableFor(callback: () -> Unit): Runnable = synchronized(mainThreadRunnables) {
+    mainThreadRunnables.getOrPut(callback) {
+        Runnable {
+            synchronized(mainThreadRunnables) { mainThreadRunnables.remove(callback) }
+            callback()
+        }
+    }
+}
+
 fun postOnMainThread(delay: Long = 0, isSingle: Boolean = false, callback: () -> Unit) {
     // isSingle uses runOnMainThreadSingle; otherwise runOnMainThread.
-    if (isSingle) ThreadUtil.getInstance().runOnMainThreadSingle(delay) { callback() }
-    else ThreadUtil.getInstance().runOnMainThread(delay) { callback() }
+    if (isSingle) ThreadUtil.getInstance().runOnMainThreadSingle(delay, runnableFor(callback))
+    else ThreadUtil.getInstance().runOnMainThread(delay, runnableFor(callback))
 }
 
 fun postOnMainThread(delay: Long = 0, isSingle: Boolean = false, callback: Runnable) {
@@ -28,8 +39,9 @@ fun postOnMainThread(delay: Long = 0, isSingle: Boolean = false, callback: Runna
 }
 
 fun removeMainThreadCallback(callback: () -> Unit) {
-    // Passes a new lambda wrapping callback, not callback itself.
-    ThreadUtil.getInstance().removeCallback { callback() }
+    // Passes the runnable that was posted for callback.
+    val runnable = synchronized(mainThreadRunnables) { mainThreadRunnables.remove(callback) } ?: return
+    ThreadUtil.getInstance().removeCallback(runnable)
 }
 
 fun removeMainThreadCallback(callback: Runnable) {
