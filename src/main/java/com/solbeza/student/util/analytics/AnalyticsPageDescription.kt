@@ -16,11 +16,11 @@ class AnalyticsPageDescription private constructor(originalPath: String, args: B
             val prefix = args.getString("extra_data_append_prefix")
             val suffix = args.getString("extra_data_append_suffix")
             val stringBuilder = StringBuilder(originalPath)
-            // With no dot, index is 0 and the prefix lands after the first character, e.g. "Home"
-            // plus "x" gives "Hxome"; "a.Home" gives "a.xHome".
-            val index = max(originalPath.lastIndexOf("."), 0)
+            // With no dot, index is 0 and the prefix lands at the start, e.g. "Home"
+            // plus "x" gives "xHome"; "a.Home" gives "a.xHome".
+            val index = max(originalPath.lastIndexOf(".") + 1, 0)
             if (!prefix.isNullOrEmpty()) {
-                stringBuilder.insert(index + 1, prefix)
+                stringBuilder.insert(index, prefix)
             }
             if (!suffix.isNullOrEmpty()) {
                 stringBuilder.append(suffix)
