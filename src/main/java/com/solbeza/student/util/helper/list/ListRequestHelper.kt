@@ -56,6 +56,8 @@ class ListRequestHelper<T> private constructor(builder: Builder<T>) {
 
     private var isSilentRefresh = false
 
+    private var mNextPageStep = 1
+
     init {
         mSmartRefreshLayout?.setOnRefreshLoadMoreListener(getRefreshLoadMoreListener())
         // Pending callbacks are removed on ON_DESTROY so they do not fire into a dead screen; the
@@ -176,6 +178,7 @@ class ListRequestHelper<T> private constructor(builder: Builder<T>) {
         // Passing the current mRequestIndex makes the restored result count as the latest one, so
         // it updates the UI.
         onResult(true, restoreInfo.noMore, restoreInfo.isRefresh, restoreInfo.currentPage, mRequestIndex)
+        currentPage = restoreInfo.currentPage
         restoreInfo.canRestore = true
     }
 
@@ -352,6 +355,7 @@ class ListRequestHelper<T> private constructor(builder: Builder<T>) {
         // runOnMainThreadSingle re-arms the single shared timeout. If no result arrives within
         // mRequestTimeout, onFail is reported with the then-current index.
         ThreadUtil.getInstance().runOnMainThreadSingle(mRequestTimeout, getTimeoutRunnable())
+        mNextPageStep = if (ps > 0) ps / pageSize else 1
         mOnRequestListener.invoke(this, PageDataRequestForm(currentPage, if (ps <= 0) pageSize else ps, mRequestIndex))
     }
 
@@ -439,18 +443,19 @@ class ListRequestHelper<T> private constructor(builder: Builder<T>) {
             }
         }
 
-        // On success the next request asks for page + 1. On failure it steps back one page, never
-        // below fromPage. For example, with fromPage 1, failing page 1 stays at 1 and failing page
-        // 3 gives 2.
+        // On success the next request asks for the page after those just loaded. On failure it
+        // retries the same page, never below fromPage. For example, with fromPage 1, failing page 1
+        // stays at 1 and failing page 3 stays at 3.
         currentPage = page
         if (isSuccess) {
-            currentPage = page + 1
+            currentPage = page + mNextPageStep
         } else {
-            currentPage = page - 1
+            currentPage = page
             if (currentPage < fromPage) {
                 currentPage = fromPage
             }
         }
+        mNextPageStep = 1
 
         // A failed refresh clears the list so stale rows are not left beside the error view.
         if (!isSuccess && isRefresh) {
