@@ -26,6 +26,12 @@ class DropFirstLiveData<T>: MutableLiveData<T> {
         super.observe(owner, dropFirstObserver)
     }
 
+    override fun observeForever(observer: Observer<in T>) {
+        val wrapper = DropFirstObserver(observer, false)
+        weakHashMap[observer] = wrapper
+        super.observeForever(wrapper)
+    }
+
     override fun removeObserver(observer: Observer<in T>) {
         // Accepts either the caller's observer or its wrapper, since LiveData may hand back the
         // wrapper; both map to the same entry.
