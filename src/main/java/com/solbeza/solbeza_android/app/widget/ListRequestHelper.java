@@ -219,11 +219,10 @@ public final class ListRequestHelper {
         // requestInner clamps it back to zero before the next request.
         mRequestCount--;
         if (mRequestCount >= 0) {
-            // Success advances to the next page to request; failure steps back one but never below
-            // the start page, so a failed first page retries the start page.
+            // Success advances to the next page to request; failure keeps the same page, never
+            // below the start page, so the failed page is retried.
             if (success) mCurrentPage++;
             else {
-                mCurrentPage--;
                 if (mCurrentPage < mFromPage) mCurrentPage = mFromPage;
             }
         }
