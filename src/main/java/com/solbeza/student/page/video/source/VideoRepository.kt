@@ -18,6 +18,7 @@ import com.solbeza.student.util.isOk
 import com.solbeza.student.util.throwInDebug
 import okhttp3.HttpUrl
 import retrofit2.HttpException
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 class VideoRepository @Inject constructor(
@@ -117,6 +118,8 @@ class VideoRepository @Inject constructor(
             api.requestInterestVideoList(form).run {
                 handleResultEntity()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.handleFailResultEntity()
         }
@@ -128,6 +131,8 @@ class VideoRepository @Inject constructor(
             api.requestInterestVideoDetail(videoId).run {
                 handleResultEntity()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.handleFailResultEntity()
         }
@@ -146,6 +151,8 @@ class VideoRepository @Inject constructor(
                 }
                 handleResultEntity()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.handleFailResultEntity()
         }
@@ -169,14 +176,13 @@ class VideoRepository @Inject constructor(
             return HandleResult.Error(IllegalArgumentException("id is null or empty"))
         }
         val localCategory = getLocalCategory()
-        // Substring match on the stored text, so an id that occurs inside a longer stored id also
-        // counts as present.
-        val index = localCategory.indexOf(item.hashCode().toString())
+        // Exact match against the comma-separated stored ids.
+        val index = localCategory.split(",").indexOf(item.hashCode().toString())
         val local: String
         if (index != -1 && item.available == true) {
-            // Every id is stored with a trailing comma, so removing "id," deletes the whole entry
-            // and leaves the rest well formed.
-            local = localCategory.replace("${item.hashCode()},", "")
+            // Every id is stored with a trailing comma; the others are written back the same way.
+            local = localCategory.split(",").filter { it.isNotEmpty() && it != item.hashCode().toString() }
+                .joinToString("") { "$it," }
         } else {
             // Nothing to change when the item is already stored but still unavailable, or not
             // stored but not marked unavailable; this returns Success(false).
