@@ -115,7 +115,7 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
                 }
                 return@launch
             } else {
-                mutex.postValue(ConsumeResult(HandleResult.Loading))
+                mutex.value = ConsumeResult(HandleResult.Loading)
             }
             // Only non-null clasS_TYPE lists are cached, so a null response is shown as an empty
             // list but fetched again next time.
@@ -149,7 +149,7 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
                 }
                 return@launch
             } else {
-                mutex.postValue(ConsumeResult(HandleResult.Loading))
+                mutex.value = ConsumeResult(HandleResult.Loading)
             }
             val cache: List<CourseListTypeEntity.ScreenTypeBean>? = get(requestKey)
             val newConsumeResult = cache?.let {
@@ -181,7 +181,7 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
                 }
                 return@launch
             } else {
-                mutex.postValue(ConsumeResult(HandleResult.Loading))
+                mutex.value = ConsumeResult(HandleResult.Loading)
             }
             val cache: List<CourseListTypeEntity.ScreenTypeBean>? = get(requestKey)
             val newConsumeResult = cache?.let {
@@ -218,7 +218,7 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
                 }
                 return@launch
             } else {
-                mutex.postValue(ConsumeResult(HandleResult.Loading))
+                mutex.value = ConsumeResult(HandleResult.Loading)
             }
             // The grade list is built from the dictionary code "ALL_GRADE_4" and is not stored in
             // the shared cache.
