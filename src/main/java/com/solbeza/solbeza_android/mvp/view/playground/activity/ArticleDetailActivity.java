@@ -326,7 +326,7 @@ public class ArticleDetailActivity extends ParentBaseActivity implements Article
         wvContent.setWebChromeClient(new WebChromeClient());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//允许加载混合内容
-            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         String htmlHead = "<!DOCTYPE html>\n" +
                 "<html lang=\"en\">\n" +
