@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -101,9 +102,11 @@ fun <T> HandleResult<IPageResponseResult<T>>.handle(
 // 接口具体通讯实现封装（直接返回数据类型T）
 inline fun <reified T, A : IRemoteApi> A.handleResult(block: A.() -> T): HandleResult<T> {
     return try {
-        // Every Throwable from block is caught and returned as Error, so callers never see an
-        // exception thrown from here.
+        // Every Throwable from block but coroutine cancellation is caught and returned as Error,
+        // so callers see no other exception thrown from here.
         HandleResult.Success(block())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // The request URL is logged only for HttpException, since it carries the response. Logging
         // happens only in debug builds.
@@ -120,6 +123,8 @@ inline fun <reified T, A : IRemoteApi> A.handleResult(block: A.() -> T): HandleR
 inline fun <reified T, A : IRemoteApi> A.handle(block: A.() -> ResponseResultBean<T>): HandleResult<T> {
     val result = try {
         HandleResult.Success(block())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         if (LogUtil.IS_IN_DEBUG) Log.e(
             LogUtil.getLogTag(ResponseResultBean::class),
@@ -153,6 +158,8 @@ inline fun <reified T, A : IRemoteApi> A.handle(block: A.() -> ResponseResultBea
 inline fun <A : IRemoteApi> A.handleState(block: A.() -> ResponseBean): HandleResult<ResponseBean> {
     val result = try {
         HandleResult.Success(block())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         if (LogUtil.IS_IN_DEBUG) {
             Log.e(
@@ -184,10 +191,12 @@ inline fun <A: IRemoteApi, reified T> A.flowResponse(
         crossinline block: suspend (A) -> ResponseResultBean<T>
 ): Flow<T> {
     return flow {
-        // Exceptions from block are logged and rethrown wrapped in RequestFailException. They
-        // reach the collector as a flow error, and nothing is emitted.
+        // Exceptions from block other than cancellation are logged and rethrown wrapped in
+        // RequestFailException. They reach the collector as a flow error, and nothing is emitted.
         val bean = try {
             block(this@flowResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
            if (LogUtil.IS_IN_DEBUG) {
                Log.e(
@@ -216,6 +225,8 @@ inline fun <A: IRemoteApi> A.flowState(
     return flow {
         val bean = try {
             block(this@flowState)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (LogUtil.IS_IN_DEBUG) {
                 Log.e(

@@ -7,6 +7,7 @@ import com.solbeza.student.model.exception.RequestFailException
 import com.solbeza.student.model.exception.ResponseEmptyException
 import com.solbeza.student.util.LogUtil
 import retrofit2.HttpException
+import java.util.concurrent.CancellationException
 
 /*
  * @Description   请求数据总接口
@@ -15,11 +16,13 @@ interface IRemoteApi
 
 /**
  * Runs [block] on this api; only a thrown error is handled: logged in debug builds and returned as
- * HandleResult.Error(RequestFailException).
+ * HandleResult.Error(RequestFailException). Coroutine cancellation is rethrown.
  */
 suspend inline fun <T : IRemoteApi, R> T.safeCallHandleErrorOnly(block: T.() -> R): HandleResult<R> =
     try {
         HandleResult.Success(block())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         if (LogUtil.IS_IN_DEBUG) {
             val message = if (e is HttpException) "url:" + e.response()?.raw()?.request()?.url() + " handle error" else "handle error"
