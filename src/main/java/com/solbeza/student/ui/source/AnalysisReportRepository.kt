@@ -9,6 +9,7 @@ import com.solbeza.student.ui.form.AnalysisPointForm
 import com.solbeza.student.util.isOk
 import com.solbeza.student.util.LogUtil
 import com.google.gson.Gson
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import okhttp3.MultipartBody
@@ -17,7 +18,7 @@ import retrofit2.HttpException
 
 /**
  * Wraps the upload endpoint and folds both thrown failures and non-ok responses into HandleResult,
- * so callers never see an exception.
+ * so callers never see an exception other than coroutine cancellation, which is rethrown.
  */
 class AnalysisReportRepository @Inject constructor(private val api: CommonRemoteApi,
                                                    private val gson: Gson) {
@@ -27,8 +28,8 @@ class AnalysisReportRepository @Inject constructor(private val api: CommonRemote
      * 上传Point的数据
      */
     suspend fun uploadPoint(data: List<AnalysisPointForm>): HandleResult<ResponseBean> {
-        // Any Throwable, including a JSON or body build failure, becomes an Error; it is logged
-        // only in debug builds.
+        // Cancellation is rethrown; any other Throwable, including a JSON or body build failure,
+        // becomes an Error and is logged only in debug builds.
         val result = try {
             // 转化为json
             val body = gson.toJson(mapOf("list" to data))
@@ -39,6 +40,8 @@ class AnalysisReportRepository @Inject constructor(private val api: CommonRemote
             val fileBody: MultipartBody.Part = MultipartBody.Part.createFormData("file",
                 file,RequestBody.create(MultipartBody.FORM, body))
             HandleResult.Success(api.uploadAnalysisPoint(fileBody))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             handleError(e, ResponseBean::class)
             HandleResult.Error(RequestFailException(e))

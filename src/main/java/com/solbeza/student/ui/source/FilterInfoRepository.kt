@@ -13,6 +13,7 @@ import com.solbeza.student.ui.form.CourseTypeRequestForm
 import com.solbeza.student.util.isOk
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.toFieldMap
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import retrofit2.HttpException
@@ -27,10 +28,12 @@ class FilterInfoRepository @Inject constructor(private val api: FilterInfoApi) {
      * 请求省份区域列表
      */
     suspend fun getAreaList(): HandleResult<List<AreaEntity.ProvinceBean>> {
-        // Catching Throwable also traps coroutine cancellation, which then surfaces as a
-        // RequestFailException instead of propagating.
+        // Coroutine cancellation is rethrown so it propagates; any other Throwable surfaces as a
+        // RequestFailException.
         val result = try {
             HandleResult.Success(api.requestAreaList())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             handleError(e, ResponseResultBean::class)
             HandleResult.Error(RequestFailException(e))
@@ -59,6 +62,8 @@ class FilterInfoRepository @Inject constructor(private val api: FilterInfoApi) {
             // caught and reported like a network error.
             val params = form.toFieldMap()
             HandleResult.Success(api.requestCourseTypeList( params))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             handleError(e, ResponseResultBean::class)
             HandleResult.Error(RequestFailException(e))
@@ -80,6 +85,8 @@ class FilterInfoRepository @Inject constructor(private val api: FilterInfoApi) {
     suspend fun getDictCode(code: String): HandleResult<DictCodeBean> {
         val result = try {
             HandleResult.Success(api.requestDictCode(code))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             handleError(e, ResponseResultBean::class)
             HandleResult.Error(RequestFailException(e))

@@ -9,6 +9,7 @@ import com.solbeza.student.model.exception.ResponseEmptyException
 import com.solbeza.student.page.main.model.bean.AttachShareInfoBean
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -36,10 +37,12 @@ class ShareRepository @Inject constructor(private val api: CommonRemoteApi) {
     request: CommonRemoteApi.() -> ResponseResultBean<T>)
   : HandleResult<T> {
     // Any Throwable from the request, HttpException included, becomes Error(RequestFailException)
-    // instead of propagating. Because handleResponse is inline and public callers are suspend,
-    // CancellationException is caught here too.
+    // instead of propagating, except CancellationException: handleResponse is inline and public
+    // callers are suspend, so it is rethrown to cancel the caller.
     val result: HandleResult<ResponseResultBean<T>> = try {
       HandleResult.Success(api.request())
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       if (LogUtil.IS_IN_DEBUG) {
         val logTag = LogUtil.getLogTag(ResponseResultBean::class)

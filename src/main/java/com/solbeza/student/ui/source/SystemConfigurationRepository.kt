@@ -6,6 +6,7 @@ import com.solbeza.student.model.api.CommonRemoteApi
 import com.solbeza.student.model.exception.RequestFailException
 import com.google.gson.Gson
 import java.io.File
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 class SystemConfigurationRepository @Inject constructor(
@@ -34,6 +35,8 @@ class SystemConfigurationRepository @Inject constructor(
     private suspend fun request(block: suspend CommonRemoteApi.() -> String): HandleResult<String> =
         try {
             HandleResult.Success(api.block())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             HandleResult.Error(RequestFailException(e))
         }

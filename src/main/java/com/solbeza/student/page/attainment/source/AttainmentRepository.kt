@@ -18,6 +18,7 @@ import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
 import com.solbeza.student.util.toFieldMap
 
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -26,7 +27,7 @@ import retrofit2.HttpException
 
 /**
  * Every request ends as a HandleResult, and failures come back as an Error value rather than a
- * thrown exception.
+ * thrown exception; only coroutine cancellation is rethrown.
  */
 class AttainmentRepository @Inject constructor(
     private val api: AttainmentRemoteApi,
@@ -38,10 +39,10 @@ class AttainmentRepository @Inject constructor(
      */
     suspend fun getMainTabs(): HandleResult<List<AttainmentMainTabBean>> =
         api.runCatching {
-            // runCatching also catches CancellationException, so a cancelled call ends as an Error
-            // result instead of stopping the coroutine.
+            // runCatching also catches CancellationException; onFailure below rethrows it, so a
+            // cancelled call stops the coroutine instead of ending as an Error result.
             requestMainTabs()
-        }.fold(
+        }.onFailure { if (it is CancellationException) throw it }.fold(
             {
                 val data = it.resultData
                 // A response that passes isOk but has null resultData still counts as an Error; a
@@ -65,7 +66,7 @@ class AttainmentRepository @Inject constructor(
             // Only the tab id goes to the server; the form's pageNumber and pageSize are not sent
             // by this call.
             requestMainContent(form.id)
-        }.fold(
+        }.onFailure { if (it is CancellationException) throw it }.fold(
             {
                 val data = it.resultData
                 if (it.isOk() && data != null) HandleResult.Success(data)
@@ -81,7 +82,7 @@ class AttainmentRepository @Inject constructor(
         api.runCatching {
             // The whole form, including the page fields, becomes the query field map.
             requestSecondList(form.toFieldMap())
-        }.fold(
+        }.onFailure { if (it is CancellationException) throw it }.fold(
             {
                 val data = it.resultData
                 if (it.isOk() && data != null) HandleResult.Success(data)

@@ -13,18 +13,22 @@ import com.solbeza.student.page.college.model.bean.article.CollegeArticleListBea
 import com.solbeza.student.page.college.model.form.CollegeArticleListForm
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import okhttp3.HttpUrl
 import retrofit2.HttpException
 
 /**
- * Wraps CollegeRemoteApi calls so each method returns a HandleResult instead of throwing; callers
- * see Success only when the body is ok and carries data.
+ * Wraps CollegeRemoteApi calls so each method returns a HandleResult instead of throwing (only
+ * coroutine cancellation is rethrown); callers see Success only when the body is ok and carries
+ * data.
  */
 class CollegeArticleRepository @Inject constructor(private val api: CollegeRemoteApi) {
     suspend fun getArticleList(form: CollegeArticleListForm?): HandleResult<RecodePageResponseBean<CollegeArticleListBean>> {
         val result = try {
             HandleResult.Success(api.requestArticleList(form))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The tag is taken from ResponseResultBean, not this class, so these entries share one
             // tag with other request logging.
@@ -72,6 +76,8 @@ class CollegeArticleRepository @Inject constructor(private val api: CollegeRemot
     suspend fun getArticleDetail(id: String?): HandleResult<CollegeArticleDetailBean> {
         val result = try {
             HandleResult.Success(api.requestArticleDetail(id))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val logClass = ResponseResultBean::class
             if (LogUtil.IS_IN_DEBUG) {
@@ -109,6 +115,8 @@ class CollegeArticleRepository @Inject constructor(private val api: CollegeRemot
     suspend fun getArticleType(classicCode: String?): HandleResult<List<CollegeArticleCategoryBean>> {
         val result = try {
             HandleResult.Success(api.requestArticleType(classicCode))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val logClass = ResponseResultBean::class
             if (LogUtil.IS_IN_DEBUG) {

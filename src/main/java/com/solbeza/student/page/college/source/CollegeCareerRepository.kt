@@ -11,6 +11,7 @@ import com.solbeza.student.model.exception.ResponseEmptyException
 import com.solbeza.student.page.college.model.bean.career.CollegeCareerInfoBean
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import okhttp3.HttpUrl
 import retrofit2.HttpException
@@ -23,6 +24,8 @@ class CollegeCareerRepository @Inject constructor(private val api: CollegeRemote
     suspend fun getCareerList(form: PageDataRequestForm?): HandleResult<RecodePageResponseBean<CollegeCareerInfoBean>> {
         val result = try {
             HandleResult.Success(api.requestCareerList(form))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val logClass = ResponseResultBean::class
             if (LogUtil.IS_IN_DEBUG) {
@@ -64,6 +67,8 @@ class CollegeCareerRepository @Inject constructor(private val api: CollegeRemote
     suspend fun getCareerDetail(id: String?): HandleResult<CollegeCareerInfoBean> {
         val result = try {
             HandleResult.Success(api.requestCareerDetail(id))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val logClass = ResponseResultBean::class
             if (LogUtil.IS_IN_DEBUG) {

@@ -15,6 +15,7 @@ import com.solbeza.student.page.college.model.form.CollegeAcademySpecialtyListFo
 import com.solbeza.student.page.college.model.form.CollegeSpecialtyAcademyForm
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -24,13 +25,16 @@ import retrofit2.HttpException
 class CollegeComprehensiveRepository @Inject constructor(private val api: CollegeRemoteApi) {
     /**
      * Maps the comprehensive academy list call to a HandleResult, so no exception from the request
-     * leaves this method; the three methods below follow the same steps.
+     * other than coroutine cancellation leaves this method; the three methods below follow the
+     * same steps.
      */
     suspend fun getAcademyList(form: PageDataRequestForm): HandleResult<CollegeEnhanceAcademyListBean> {
         return try {
-            // Every Throwable is caught, so network, HTTP and parse failures all become
-            // RequestFailException.
+            // Cancellation is rethrown; every other Throwable is caught, so network, HTTP and
+            // parse failures all become RequestFailException.
             api.requestComprehensiveAcademyList(form)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Logging happens only in debug builds; for an HttpException the request URL is added
             // to the message.
@@ -68,6 +72,8 @@ class CollegeComprehensiveRepository @Inject constructor(private val api: Colleg
     suspend fun getAcademySpecialtyList(form: CollegeAcademySpecialtyListForm): HandleResult<CollegeComprehensiveAcademySpecialtyListBean> {
         return try {
             api.requestComprehensiveAcademySpecialtyList(form)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (LogUtil.IS_IN_DEBUG) {
                 Log.e(
@@ -95,6 +101,8 @@ class CollegeComprehensiveRepository @Inject constructor(private val api: Colleg
     suspend fun getSpecialtyList(form: PageDataRequestForm): HandleResult<CollegeEnhanceSpecialityListBean> {
         return try {
             api.requestComprehensiveSpecialtyList(form)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (LogUtil.IS_IN_DEBUG) {
                 Log.e(
@@ -122,6 +130,8 @@ class CollegeComprehensiveRepository @Inject constructor(private val api: Colleg
     suspend fun getSpecialtyAcademyList(form: CollegeSpecialtyAcademyForm): HandleResult<CollegeComprehensiveSpecialityListBean> {
         return try {
             api.requestComprehensiveSpecialtyAcademyList(form)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (LogUtil.IS_IN_DEBUG) {
                 Log.e(

@@ -15,6 +15,7 @@ import com.solbeza.student.page.college.model.form.CollegeAcademySpecialtyListFo
 import com.solbeza.student.page.college.model.form.CollegeSpecialtyAcademyForm
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -50,6 +51,8 @@ class CollegeEnhanceRepository @Inject constructor(
         // these calls would not compile.
         val result: HandleResult<ResponseResultBean<T>> = try {
             HandleResult.Success(request())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The failure is logged only in debug builds, and the Error is returned in either
             // case.

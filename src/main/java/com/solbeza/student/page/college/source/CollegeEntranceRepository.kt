@@ -17,6 +17,7 @@ import com.solbeza.student.page.college.model.form.CollegeEntranceAutoFillForm
 import com.solbeza.student.page.college.model.form.CollegeEntranceListForm
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
@@ -41,6 +42,8 @@ class CollegeEntranceRepository @Inject constructor(
         // collectors must catch RequestFailException and ResponseEmptyException.
         val response = try {
             api.requestAutoFillVolunteer(form)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logRequestError(CollegeAutoFillVolunteerBean::class, e)
             throw RequestFailException(e)
@@ -61,11 +64,12 @@ class CollegeEntranceRepository @Inject constructor(
 
     // Wraps a request: failures become RequestFailException, a failed or empty response becomes ResponseEmptyException.
     private inline fun <T> handleResponse(request: () -> ResponseResultBean<T>): HandleResult<T> {
-        // Any Throwable from the request, CancellationException included, is caught here and
-        // turned into an Error result, so a cancelled caller gets an Error back and cancellation
-        // does not propagate.
+        // CancellationException is rethrown so a cancelled caller is cancelled; any other
+        // Throwable from the request is caught here and turned into an Error result.
         val result: HandleResult<ResponseResultBean<T>> = try {
             HandleResult.Success(request())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The log tag comes from ResponseResultBean rather than the concrete T, so every
             // handleResponse call logs under the same tag.

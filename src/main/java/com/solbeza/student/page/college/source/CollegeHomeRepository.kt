@@ -20,6 +20,7 @@ import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
 import com.solbeza.student.util.trimZero
 import java.lang.ref.SoftReference
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -38,6 +39,8 @@ class CollegeHomeRepository @Inject constructor(
     suspend fun getEntranceHomeData(): HandleResult<CollegeEntranceHomeContentBean> {
         val response = try {
             api.requestEntranceHomeContent()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Logging runs only in debug builds. For HTTP errors the request URL is included so
             // the failing endpoint can be identified.
@@ -118,6 +121,8 @@ class CollegeHomeRepository @Inject constructor(
                     this.resultData = CollegeEntranceHomeStatisticBean()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (LogUtil.IS_IN_DEBUG) {
                 Log.e(
@@ -155,6 +160,8 @@ class CollegeHomeRepository @Inject constructor(
         return flow {
             val response = try {
                 api.requestPreCheckVip(form)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 if (LogUtil.IS_IN_DEBUG) {
                     Log.e(
@@ -186,6 +193,8 @@ class CollegeHomeRepository @Inject constructor(
         return flow {
             val response = try {
                 api.savePurposeInfo(form)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 if (LogUtil.IS_IN_DEBUG) {
                     Log.e(
@@ -216,6 +225,8 @@ class CollegeHomeRepository @Inject constructor(
     suspend fun getBannerList(bannerClassic: String?): HandleResult<List<CollegeBannerBean>> {
         val response = try {
             api.requestBannerInfo(bannerClassic)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (LogUtil.IS_IN_DEBUG) {
                 Log.e(
@@ -247,6 +258,8 @@ class CollegeHomeRepository @Inject constructor(
     suspend fun addGroupApply(form: CollegeApplyGroupForm): HandleResult<ResponseBean> {
         val response = try {
             api.requestAddGroup(form)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (LogUtil.IS_IN_DEBUG) {
                 Log.e(
@@ -272,6 +285,8 @@ class CollegeHomeRepository @Inject constructor(
     suspend fun getPreShowNotice(): HandleResult<CollegeGuidePrevNoticeBean> {
         val response = try {
             api.requestPreShowNotice()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (LogUtil.IS_IN_DEBUG) {
                 Log.e(

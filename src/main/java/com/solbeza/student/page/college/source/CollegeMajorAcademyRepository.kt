@@ -22,6 +22,7 @@ import com.solbeza.student.util.LogUtil
 import com.google.gson.Gson
 import retrofit2.HttpException
 import java.io.File
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
@@ -76,10 +77,10 @@ class CollegeMajorAcademyRepository @Inject constructor(
             HandleResult<CollegeMajorOfferAcademyListBean> {
         // runCatching wraps the suspend call, so network and HTTP failures (including
         // HttpException) become the getOrElse branch instead of propagating. Cancellation is
-        // caught here as well.
+        // rethrown by onFailure, so it still cancels the caller.
         return api.runCatching {
             requestSpecialtyOfferAcademyList(form)
-        }.map {
+        }.onFailure { if (it is CancellationException) throw it }.map {
             // A reply that arrives but is not ok, or carries no resultData, becomes
             // ResponseEmptyException with code and msg defaulted to "". This keeps "server
             // answered with nothing" apart from "request failed".
@@ -109,7 +110,7 @@ class CollegeMajorAcademyRepository @Inject constructor(
         ) {
             api.runCatching {
                 requestMajorList(form)
-            }.map {
+            }.onFailure { if (it is CancellationException) throw it }.map {
                 // Unlike the other requests, the body is wrapped as it is, with no isOk or null
                 // check.
                 HandleResult.Success(it)
@@ -131,7 +132,7 @@ class CollegeMajorAcademyRepository @Inject constructor(
     {
         return api.runCatching {
             requestAcademyList(form)
-        }.map {
+        }.onFailure { if (it is CancellationException) throw it }.map {
             it.takeIf { data -> data.isOk() && data.resultData != null }?.run {
                 HandleResult.Success(resultData!!)
             } ?: HandleResult.Error(ResponseEmptyException(it.code ?: "", it.msg ?: ""))
@@ -149,7 +150,7 @@ class CollegeMajorAcademyRepository @Inject constructor(
             HandleResult<RecodePageResponseBean<CollegeAcademyMajorListBean>> {
         return api.runCatching {
             requestAcademyMajorList(form)
-        }.map {
+        }.onFailure { if (it is CancellationException) throw it }.map {
             it.takeIf { data ->
                 data.isOk() && data.resultData != null
             }?.run {

@@ -12,6 +12,7 @@ import com.solbeza.student.page.college.model.form.CollegeVipOrderListFrom
 import com.solbeza.student.page.college.model.form.CollegeVipOrderModifyForm
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -22,9 +23,11 @@ import retrofit2.HttpException
 class CollegeOrderRepository @Inject constructor(private val api: CollegeRemoteApi) {
     suspend fun getVipList(form: CollegeVipOrderListFrom): HandleResult<List<CollegeVipOrderItemBean>> {
         val result: HandleResult<ResponseResultBean<List<CollegeVipOrderItemBean>>> = try {
-            // Catching Throwable also catches CancellationException, so a cancelled call returns
-            // Error here instead of propagating cancellation.
+            // CancellationException is rethrown below so cancellation propagates; any other
+            // Throwable becomes an Error.
             HandleResult.Success(api.requestVipOrderList(form))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Request failures are only logged in debug builds
             if (LogUtil.IS_IN_DEBUG) {
@@ -67,6 +70,8 @@ class CollegeOrderRepository @Inject constructor(private val api: CollegeRemoteA
     suspend fun updateVipOrder(form: CollegeVipOrderModifyForm): Flow<ResponseBean> = flow {
         val bean: ResponseBean = try {
             api.requestUpdateVipOrder(form)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (LogUtil.IS_IN_DEBUG) {
                 val logTag = LogUtil.getLogTag(ResponseBean::class)
@@ -92,6 +97,8 @@ class CollegeOrderRepository @Inject constructor(private val api: CollegeRemoteA
             // RequestFailException like a network error.
             val body = RequestBody.create(MediaType.get("application/json; charset=UTF-8"), json)
             api.requestExchangeVip(body)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (LogUtil.IS_IN_DEBUG) {
                 val logTag = LogUtil.getLogTag(ResponseBean::class)

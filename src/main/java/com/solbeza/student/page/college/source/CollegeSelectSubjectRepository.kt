@@ -15,6 +15,7 @@ import com.solbeza.student.page.college.model.form.CollegeSubjectAcademySearchFo
 import com.solbeza.student.page.college.model.form.CollegeSubjectMajorDetailForm
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -31,6 +32,8 @@ class CollegeSelectSubjectRepository @Inject constructor(private val api: Colleg
     private inline fun <reified T> handleResult(block: () -> T): HandleResult<T> {
         return try {
             HandleResult.Success(block())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (LogUtil.IS_IN_DEBUG) {
                 // Only an HttpException carries a response, so only that case adds the request

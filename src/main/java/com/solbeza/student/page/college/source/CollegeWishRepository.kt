@@ -20,6 +20,7 @@ import com.solbeza.student.page.college.model.form.CollegeWishDetailListForm
 import com.solbeza.student.page.college.model.form.CollegeWishOrderForm
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -33,6 +34,8 @@ class CollegeWishRepository @Inject constructor(
 
     private inline fun <reified T> handleRequest(block: () -> T): HandleResult<T> = try {
         HandleResult.Success(block())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         if (LogUtil.IS_IN_DEBUG) Log.e(LogUtil.getLogTag(T::class),
             if (e is HttpException) "url:${e.response()?.raw()?.request()?.url()} handle error" else "handle error", e)
@@ -149,6 +152,8 @@ class CollegeWishRepository @Inject constructor(
             // 请求失败时在调试模式下记录日志，并包装为 RequestFailException
             val bean = try {
                 api.requestVolunteerList(batch)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 if (LogUtil.IS_IN_DEBUG) {
                     // The log tag is taken from List::class rather than this repository, so these
@@ -165,9 +170,9 @@ class CollegeWishRepository @Inject constructor(
                     }
                     Log.e(logTag, message, e)
                 }
-                // Every failure from the call, including non-HTTP ones, reaches the collector as
-                // RequestFailException with the original as its cause; the debug log above is the
-                // only place the URL is recorded.
+                // Every other failure from the call, including non-HTTP ones, reaches the
+                // collector as RequestFailException with the original as its cause; the debug log
+                // above is the only place the URL is recorded.
                 throw RequestFailException(e)
             }
             val resultData = bean.resultData
@@ -196,6 +201,8 @@ class CollegeWishRepository @Inject constructor(
                     form.applicationId,
                     form.batch
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 if (LogUtil.IS_IN_DEBUG) {
                     val logTag = LogUtil.getLogTag(ResponseBean::class)
@@ -232,6 +239,8 @@ class CollegeWishRepository @Inject constructor(
                     form.applicationId,
                     form.batch
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 if (LogUtil.IS_IN_DEBUG) {
                     val logTag = LogUtil.getLogTag(ResponseBean::class)
@@ -265,6 +274,8 @@ class CollegeWishRepository @Inject constructor(
                 api.requestCreateOwnerVolunteer(
                     form
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 if (LogUtil.IS_IN_DEBUG) {
                     val logTag = LogUtil.getLogTag(ResponseBean::class)
@@ -300,6 +311,8 @@ class CollegeWishRepository @Inject constructor(
                     form.applicationId,
                     form.batch
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 if (LogUtil.IS_IN_DEBUG) {
                     // The tag here follows the emitted type, so failures are logged under the

@@ -12,19 +12,23 @@ import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
 import retrofit2.HttpException
 import okhttp3.HttpUrl
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 /**
- * Wraps the city endpoints and maps every outcome, including thrown errors, to a HandleResult.
+ * Wraps the city endpoints and maps every outcome, including thrown errors, to a HandleResult;
+ * only coroutine cancellation is rethrown.
  */
 class CityInfoRepository @Inject constructor(private val api:MainHomeRemoteApi){
 
     //查询城市状态
     suspend fun getCityStatus(city:String):HandleResult<Boolean>{
-        // Any Throwable from the request, cancellation included, is logged and returned as a
-        // RequestFailException Error.
+        // Coroutine cancellation is rethrown so the caller is cancelled; any other Throwable from
+        // the request is logged and returned as a RequestFailException Error.
         val resp = try {
             HandleResult.Success(api.requestCityStatus(city))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logRequestError(e)
             HandleResult.Error(RequestFailException(e))
@@ -48,6 +52,8 @@ class CityInfoRepository @Inject constructor(private val api:MainHomeRemoteApi){
     suspend fun getCityCode(form:CityCodeForm):HandleResult<List<CityInfoBean>>{
         val resp = try {
             HandleResult.Success(api.requestCityCode(form))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logRequestError(e)
             HandleResult.Error(RequestFailException(e))

@@ -18,13 +18,15 @@ import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
 import com.solbeza.student.util.toFieldMap
 
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 import retrofit2.HttpException
 
 /**
  * Each call turns a suspend API request into a HandleResult in two stages: network failure first,
- * then an unusable response body. A thrown exception never reaches the caller.
+ * then an unusable response body. A thrown exception never reaches the caller, except coroutine
+ * cancellation, which is rethrown.
  */
 class HomePageRepository @Inject constructor(private val api: MainHomeRemoteApi) {
 
@@ -41,6 +43,8 @@ class HomePageRepository @Inject constructor(private val api: MainHomeRemoteApi)
                             form.classGradeIndex
                     )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Only debug builds log. In release builds the exception is wrapped with no trace.
             if (LogUtil.IS_IN_DEBUG) {
@@ -55,7 +59,7 @@ class HomePageRepository @Inject constructor(private val api: MainHomeRemoteApi)
                 }
                 Log.e(logTag, message, e)
             }
-            // Any Throwable is caught, not just IOException or HttpException, and wrapped as
+            // Any other Throwable is caught, not just IOException or HttpException, and wrapped as
             // RequestFailException. JSON parsing errors therefore end up here as well.
             HandleResult.Error(RequestFailException(e))
         }
@@ -93,6 +97,8 @@ class HomePageRepository @Inject constructor(private val api: MainHomeRemoteApi)
     suspend fun getAppearanceInfo(): HandleResult<SelectCurrentIndexMenuBean> {
         val response: HandleResult<ResponseResultBean<SelectCurrentIndexMenuBean>> = try {
             HandleResult.Success(api.requestAppearanceInfo())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (LogUtil.IS_IN_DEBUG) {
                 val logTag = LogUtil.getLogTag(ResponseResultBean::class)
@@ -141,6 +147,8 @@ class HomePageRepository @Inject constructor(private val api: MainHomeRemoteApi)
                             form.getCityId
                     )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (LogUtil.IS_IN_DEBUG) {
                 val logTag = LogUtil.getLogTag(ResponseResultBean::class)
@@ -187,6 +195,8 @@ class HomePageRepository @Inject constructor(private val api: MainHomeRemoteApi)
                             form.toFieldMap()
                     )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (LogUtil.IS_IN_DEBUG) {
                 val logTag = LogUtil.getLogTag(ResponseResultBean::class)

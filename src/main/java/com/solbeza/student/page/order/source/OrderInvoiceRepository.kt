@@ -13,6 +13,7 @@ import com.solbeza.student.page.order.model.form.OrderInvoiceApplyForm
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
 
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 import retrofit2.HttpException
@@ -23,13 +24,15 @@ class OrderInvoiceRepository @Inject constructor(
 
     /**
      * Turns any thrown failure, and any response whose isOk() is false, into HandleResult.Error,
-     * so callers never see an exception.
+     * so callers never see an exception other than coroutine cancellation, which is rethrown.
      */
     suspend fun apply(form: OrderInvoiceApplyForm): HandleResult<ResponseBean> {
         val result = try {
             HandleResult.Success(
                 api.requestInvoiceApplication(form)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The request URL is only logged for HttpException, since other failures carry no
             // response.
@@ -74,6 +77,8 @@ class OrderInvoiceRepository @Inject constructor(
             HandleResult.Success(
                 api.requestInvoiceDetail(webPayId)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (LogUtil.IS_IN_DEBUG) {
                 val errorHint = if (e is HttpException) {

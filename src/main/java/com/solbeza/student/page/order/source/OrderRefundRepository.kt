@@ -13,6 +13,7 @@ import com.solbeza.student.page.order.model.bean.refund.RefundOrderResultBean
 import com.solbeza.student.page.order.model.form.RefundOrderApplyForm
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -30,6 +31,8 @@ class OrderRefundRepository @Inject constructor(private val api: OrderRemoteApi)
             HandleResult<List<RefundOrderHistoryBean>> =
         try {
             HandleResult.Success(api.requestRefundProcessRecode(id))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logRequestError(e)
             HandleResult.Error(RequestFailException(e))
@@ -58,6 +61,8 @@ class OrderRefundRepository @Inject constructor(private val api: OrderRemoteApi)
     suspend fun getRefundReason(): HandleResult<RefundOrderReasonBean> =
         try {
             HandleResult.Success(api.requestRefundReason())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logRequestError(e)
             HandleResult.Error(RequestFailException(e))
@@ -85,6 +90,8 @@ class OrderRefundRepository @Inject constructor(private val api: OrderRemoteApi)
     suspend fun applyOrderRefund(form: RefundOrderApplyForm): HandleResult<RefundOrderResultBean> =
         try {
             HandleResult.Success(api.requestRefundApply(form))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logRequestError(e)
             HandleResult.Error(RequestFailException(e))
@@ -112,6 +119,8 @@ class OrderRefundRepository @Inject constructor(private val api: OrderRemoteApi)
     suspend fun getDetailInfo(id: String): HandleResult<OrderDetailBean> =
         try {
             HandleResult.Success(api.requestOrderDetail(id))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logRequestError(e)
             HandleResult.Error(RequestFailException(e))

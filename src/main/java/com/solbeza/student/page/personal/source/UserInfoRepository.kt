@@ -11,16 +11,19 @@ import com.solbeza.student.model.exception.ResponseEmptyException
 import com.solbeza.student.page.personal.model.form.FavoriteListRequestForm
 import com.solbeza.student.util.LogUtil
 import com.solbeza.student.util.isOk
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import retrofit2.HttpException
 
 class UserInfoRepository @Inject constructor(private val api: PersonalRemoteApi){
 
     suspend fun getCollectCourseList(form: FavoriteListRequestForm): HandleResult<RecodePageResponseBean<CourseListBean>>{
-        // Any throwable from the call, HTTP or otherwise, is wrapped in RequestFailException, so
-        // callers only see HandleResult.
+        // Coroutine cancellation is rethrown; any other throwable from the call, HTTP or
+        // otherwise, is wrapped in RequestFailException, so callers only see HandleResult.
         val result = try {
             HandleResult.Success(api.requestCollectionCourseList(form))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The request URL is logged only in debug builds, and only when the error carries an
             // HTTP response.
