@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
 
@@ -75,6 +76,8 @@ public class UserInfoSetActivityTest {
         shadowOf(stage).getOnValueChangeListener().onValueChange(stage, 0, 3);
         CollegeEntrancePathsTest.find(picker, "确定").performClick();
         assertEquals("高中一年级", grade.getText().toString());
+        // The screen asks for the app's share link as it opens; the board is offered once the link has come.
+        waitFor("the share link", () -> ReflectionHelpers.getField(info, "sharedUrl") != null);
         tap(info.findViewById(R.id.tv_complete));
         waitFor("the saved profile", () -> "设置学生信息成功".equals(ShadowToast.getTextOfLatestToast()));
         SPUtils spUtils = new SPUtils(RuntimeEnvironment.getApplication());
