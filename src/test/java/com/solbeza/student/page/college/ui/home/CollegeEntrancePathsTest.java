@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Insets;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -226,6 +228,20 @@ public class CollegeEntrancePathsTest {
         tap(entrance.findViewById(R.id.sl_footer_action));
         CollegeWishListActivity wishes = next(entrance, CollegeWishListActivity.class);
         waitFor("the wish", () -> find(wishes.findViewById(R.id.rv_content), "计算机科学与技术") != null);
+    }
+
+    @Test
+    public void theGuideToolbarMakesRoomForTheStatusBarOnly() throws Exception {
+        server = LoggedIn.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        tap(openTab(host).findViewById(R.id.sl_action_simulate));
+        CollegePreferenceGuideActivity guide = next(host, CollegePreferenceGuideActivity.class);
+        // The system gives the window a status bar of 24px at the top and a navigation bar of 63px at the bottom:
+        // the toolbar moves down by the status bar.
+        guide.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
+                .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 63)).build());
+        assertEquals(24, guide.findViewById(R.id.tl_toolbar).getPaddingTop());
     }
 
     /** The content of the filter popup last shown. */
