@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.solbeza.solbeza_android.mvp.view.homePage.activity.NearbySchoolActivi
 import com.solbeza.solbeza_android.mvp.view.homePage.activity.NewHomeSearchActivity;
 import com.solbeza.solbeza_android.mvp.view.homePage.fragment.TeacherSearchListFragment;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.main.activity.SplashActivityTest;
 import com.solbeza.student.page.home.model.bean.main.HomeBannerBean;
 import com.solbeza.student.page.home.model.bean.main.HomeCategoryBean;
 import com.solbeza.student.page.home.ui.main.recommend.HomeRecommendAdapter;
@@ -39,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -92,6 +96,43 @@ public class HomePageFragmentTest {
         waitFor("the recommended courses", () -> recommended.getAdapter() instanceof HomeRecommendAdapter
                 && !((HomeRecommendAdapter) recommended.getAdapter()).getData().isEmpty());
         assertEquals("高一英语培优班", ((HomeRecommendAdapter) recommended.getAdapter()).getData().get(0).getShowClassName());
+    }
+
+    @Test
+    public void theHomeTabBuiltAnewShowsItsRecommendationsAndSharesTheAppAgain() throws Exception {
+        server = LoggedIn.serve();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        HomePageFragment page = LoggedIn.fragment(main.get(), HomePageFragment.class);
+        View firstView = page.requireView();
+        // The tab as it first shows, then as the main screen builds its view anew.
+        for (int round = 1; round <= 2; round++) {
+            if (round == 2) {
+                // The user leaves the app and comes back with no connection: the main screen cannot
+                // get its tabs, falls back to 首页 and 我的 and lays out its pages anew. The home tab
+                // keeps its page, and what it loaded, but gets a new view.
+                main.pause().stop();
+                server.stop();
+                main.restart().resume();
+                waitFor("the home tab's new view", () -> page.getView() != firstView && page.isResumed());
+            }
+            Fragment header = page.getChildFragmentManager().findFragmentById(R.id.fcv_header);
+            ViewPager2 recommended = header.getChildFragmentManager().findFragmentById(R.id.fcv_recommend_course_list)
+                    .requireView().findViewById(R.id.vp_recommend);
+            waitFor("the recommended courses on view " + round, () -> recommended.getAdapter() instanceof HomeRecommendAdapter
+                    && !((HomeRecommendAdapter) recommended.getAdapter()).getData().isEmpty());
+            assertEquals("高一英语培优班", ((HomeRecommendAdapter) recommended.getAdapter()).getData().get(0).getShowClassName());
+
+            // The menu's 分享APP opens the share board, which the user closes without sharing.
+            Dialog earlier = ShadowAlertDialog.getLatestAlertDialog();
+            LoggedIn.tap(page.requireView().findViewById(R.id.ib_show_tip));
+            ArrayList<View> share = new ArrayList<>();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewsWithText(share, "分享APP", View.FIND_VIEWS_WITH_TEXT);
+            SplashActivityTest.tap(share.get(0));
+            waitFor("the share board on view " + round, () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                    && ShadowAlertDialog.getLatestAlertDialog() != earlier);
+            ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        }
     }
 
     @Test
