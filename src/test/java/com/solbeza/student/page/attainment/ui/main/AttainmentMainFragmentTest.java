@@ -3,6 +3,7 @@ package com.solbeza.student.page.attainment.ui.main;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.page;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,13 +20,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.lorlerex.base.BaseApplication;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.course.activity.RightChooseActivity;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 import com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean;
 import com.solbeza.student.model.bean.attainment.main.IAttainmentMainListType;
 import com.solbeza.student.page.attainment.ui.main.content.AttainmentListAdapter;
 import com.solbeza.student.page.attainment.ui.second.AttainmentSecondListActivity;
+
+import okhttp3.Dispatcher;
 
 import org.junit.After;
 import org.junit.Test;
@@ -118,6 +125,60 @@ public class AttainmentMainFragmentTest {
         // The toolbar's back arrow closes the list.
         LoggedIn.touch(LoggedIn.backArrow(experiments.findViewById(R.id.tl_toolbar)));
         assertTrue(experiments.isFinishing());
+    }
+
+    @Test
+    public void afterAFailedLoadTheRetryPageBringsTheTabsBack() throws Exception {
+        // The stand-in fails the attainment tabs: an entry that is no object makes their route answer a server error.
+        LoggedIn.seed(seed -> {
+            JsonArray broken = new JsonArray();
+            broken.add(1);
+            seed.add("attainmentTabs", broken);
+        });
+        server = LoggedIn.serve();
+        MainActivity main = LoggedIn.openTab(MainPageNavigation.NAV_POSITION_ATTAINMENT);
+        AttainmentMainFragment page = LoggedIn.fragment(main, AttainmentMainFragment.class);
+        waitFor("the retry page", () -> page.requireView().findViewById(R.id.ll_null) != null
+                && page.requireView().findViewById(R.id.ll_null).isShown());
+
+        // The stand-in answers again; a tap on the retry page loads the tabs and shows them.
+        int port = server.port();
+        server.stop();
+        System.clearProperty("apiserver.seed");
+        server = ApiServer.start(port);
+        LoggedIn.touch(page.requireView().findViewById(R.id.ll_null));
+        TabLayout tabs = page.requireView().findViewById(R.id.tl_category);
+        waitFor("the tabs", () -> tabs.getTabCount() == 2 && tabs.isShown());
+        assertNull(page.requireView().findViewById(R.id.ll_null));
+    }
+
+    @Test
+    public void afterAFailedAreaListTheLocationFilterStillOpensTheAreaChooser() throws Exception {
+        server = LoggedIn.serve();
+        AttainmentMainFragment main = LoggedIn.host(new AttainmentMainFragment());
+        ViewPager2 pager = main.requireView().findViewById(R.id.vp_content);
+        waitFor("the first page", () -> page(pager, 0) != null);
+        RecyclerView rows = page(pager, 0).findViewById(R.id.rv_content);
+        waitFor("the course row", () -> rows.getAdapter() instanceof AttainmentListAdapter && rows.findViewHolderForAdapterPosition(2) != null);
+        LoggedIn.tap(rows.findViewHolderForAdapterPosition(2).itemView);
+        AttainmentSecondListActivity maths = LoggedIn.next(main.requireActivity(), AttainmentSecondListActivity.class);
+        waitFor("the courses", () -> !titles(maths).isEmpty());
+
+        // The stand-in stops: the area list that the location filter asks for fails. Nothing on screen
+        // shows the failure, so the test waits until the app has no request left.
+        Dispatcher requests = BaseApplication.get(maths).getComponent().client().dispatcher();
+        int port = server.port();
+        server.stop();
+        View location = maths.findViewById(R.id.tv_location);
+        LoggedIn.tap(location);
+        waitFor("the failed area list", () -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+
+        // The stand-in answers again; the filter closed and opened again asks for the areas anew.
+        server = ApiServer.start(port);
+        LoggedIn.tap(location);
+        LoggedIn.tap(location);
+        waitFor("the area chooser", () -> popup() != null && popup().isShowing()
+                && text(popup().getContentView().findViewById(R.id.rv_province)).equals("山东省北京市"));
     }
 
     /** The titles of the course list. */
