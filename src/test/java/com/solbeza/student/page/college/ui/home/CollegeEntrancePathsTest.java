@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lorlerex.base.BaseApplication;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.databinding.ActCollegePreferenceGuideBinding;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
@@ -57,6 +58,8 @@ import com.solbeza.student.page.college.ui.major.academy.MajorAcademyListActivit
 import com.solbeza.student.page.college.ui.policy.NewestPolicyActivity;
 import com.solbeza.student.page.college.ui.score.CollegeScoreViewModel;
 import com.solbeza.student.page.college.ui.guide.CollegePreferenceGuideActivity;
+
+import okhttp3.Dispatcher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -370,6 +373,9 @@ public class CollegeEntrancePathsTest {
         wishes.finish();
         formsPage.start().resume();
         waitFor("two forms", () -> rows(batches).getAdapter().getItemCount() == 2 && rows(batches).findViewHolderForAdapterPosition(1) != null);
+        // Coming back, the page asks for its list more than once; the user acts once every answer has come.
+        Dispatcher requests = BaseApplication.get(forms).getComponent().client().dispatcher();
+        waitFor("the last list", () -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
 
         // The older form is no longer current, so it (alone) can be deleted; the new one counts its two majors.
         View older = null;
