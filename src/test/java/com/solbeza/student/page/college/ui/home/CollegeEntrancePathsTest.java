@@ -237,8 +237,7 @@ public class CollegeEntrancePathsTest {
     public void theGuideToolbarMakesRoomForTheStatusBarOnly() throws Exception {
         server = LoggedIn.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        tap(openTab(host).findViewById(R.id.sl_action_simulate));
-        CollegePreferenceGuideActivity guide = next(host, CollegePreferenceGuideActivity.class);
+        CollegePreferenceGuideActivity guide = openGuide(host);
         // The system gives the window a status bar of 24px at the top and a navigation bar of 63px at the bottom:
         // the toolbar moves down by the status bar.
         guide.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder()
@@ -322,8 +321,7 @@ public class CollegeEntrancePathsTest {
     public void ownFormsAreCreatedListedAndDeleted() throws Exception {
         server = LoggedIn.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        tap(openTab(host).findViewById(R.id.sl_action_simulate));
-        CollegePreferenceGuideActivity guide = next(host, CollegePreferenceGuideActivity.class);
+        CollegePreferenceGuideActivity guide = openGuide(host);
         waitFor("the filling switch", () -> DataBindingUtil.<ActCollegePreferenceGuideBinding>getBinding(guide.findViewById(R.id.cl_parent)).getData() != null);
         tap(guide.findViewById(R.id.btn_action_filled));
         waitFor("my forms", () -> shadowOf(guide).peekNextStartedActivity() != null);
@@ -395,6 +393,12 @@ public class CollegeEntrancePathsTest {
         tap(question.findViewById(R.id.btn_confirm));
         waitFor("one form", () -> rows(batches).getAdapter().getItemCount() == 1);
         formsPage.pause().stop().destroy();
+    }
+
+    /** The college tab's simulate entry opens the guide to filling in forms. */
+    static CollegePreferenceGuideActivity openGuide(FragmentActivity host) throws InterruptedException {
+        tap(openTab(host).findViewById(R.id.sl_action_simulate));
+        return next(host, CollegePreferenceGuideActivity.class);
     }
 
     /** The college tab's AI entry, which shows while the AI switch is on, opens AI填报志愿. */
