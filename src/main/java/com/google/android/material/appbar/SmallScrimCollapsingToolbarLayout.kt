@@ -41,16 +41,15 @@ class SmallScrimCollapsingToolbarLayout @JvmOverloads constructor(
             R.styleable.SmallScrimCollapsingToolbarLayout
         )
 
-        // Index 3 follows the styleable's attribute order; -1 means no toolbar, so the scrim keeps
-        // its default bounds.
-        mToolbarId = typedArray.getResourceId(3, -1)
+        // -1 means no toolbar, so the scrim keeps its default bounds.
+        mToolbarId = typedArray.getResourceId(R.styleable.SmallScrimCollapsingToolbarLayout_sscToolbarId, -1)
         // The default 1f means the whole height, so scrim visibility is then governed by the
         // height trigger alone.
-        mContentScrimVisibleHeight = typedArray.getFraction(1, 1, 1, 1f)
-        if (typedArray.hasValue(0)) {
-            contentScrim = typedArray.getDrawable(0)
+        mContentScrimVisibleHeight = typedArray.getFraction(R.styleable.SmallScrimCollapsingToolbarLayout_sscScrimVisibleHeight, 1, 1, 1f)
+        if (typedArray.hasValue(R.styleable.SmallScrimCollapsingToolbarLayout_sscScrim)) {
+            contentScrim = typedArray.getDrawable(R.styleable.SmallScrimCollapsingToolbarLayout_sscScrim)
         }
-        isShowToolbarOnScrim = typedArray.getBoolean(2, false)
+        isShowToolbarOnScrim = typedArray.getBoolean(R.styleable.SmallScrimCollapsingToolbarLayout_sscShowToolbarOnScrim, false)
         typedArray.recycle()
     }
 
