@@ -32,6 +32,6 @@ public class PicSelectUtils {
                 .minimumCompressSize(100)
                 .rotateEnabled(true)
                 .scaleEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }

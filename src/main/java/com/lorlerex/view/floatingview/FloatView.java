@@ -35,7 +35,7 @@ public class FloatView extends FloatRootView {
         tvText = findViewById(R.id.tv_buy_list_count);
 
         rlGoToBuyCourseList = findViewById(R.id.rl_goto_buy_course_list);
-        ShadowDrawable.setShadowDrawable(rlGoToBuyCourseList,2,
+        ShadowDrawable.setShadowDrawable(rlGoToBuyCourseList,ShadowDrawable.SHAPE_CIRCLE,
                 Color.parseColor("#ffffff"), 0, Color.parseColor("#44000000"),
                 ShadowDrawable.dpToPx(4), 0, 0);
 
