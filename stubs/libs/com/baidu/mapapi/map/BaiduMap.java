@@ -61,6 +61,6 @@ public final class BaiduMap {
 
     public void showInfoWindow(InfoWindow window) {
         if (window.view.getParent() instanceof ViewGroup) ((ViewGroup) window.view.getParent()).removeView(window.view);
-        mapView.addView(window.view, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        mapView.addView(window.view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 }

@@ -52,9 +52,9 @@ public class XBanner extends RelativeLayout {
         super(context, attrs);
         pager = new ViewPager(context);
         pager.setId(View.generateViewId());
-        addView(pager, new LayoutParams(-1, -1));
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         points = new LinearLayout(context);
-        LayoutParams lp = new LayoutParams(-2, -2);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(ALIGN_PARENT_BOTTOM);
         lp.addRule(CENTER_HORIZONTAL);
         lp.bottomMargin = dp(8);
