@@ -27,9 +27,8 @@ abstract class AbstractActivity : AppCompatActivity(), IAutoInputMethodCaller {
     override var autoHideIme: Boolean
         get() = mIMEHelper != null
         set(value) {
-            val mIMEHelper2 = mIMEHelper
             if (value) {
-                if (mIMEHelper2 == null) {
+                if (mIMEHelper == null) {
                     mIMEHelper = IMEHelper(window)
                 }
             } else {

@@ -55,8 +55,7 @@ public class MySlideMenu extends SlidingPaneLayout {
             // 区间外按下时以取消事件交给父类，不触发滑动
             MotionEvent cancelEvent = MotionEvent.obtain(ev);
             cancelEvent.setAction(MotionEvent.ACTION_CANCEL);
-            boolean result=super.onInterceptTouchEvent(cancelEvent);
-            return result;
+            return super.onInterceptTouchEvent(cancelEvent);
         }
 
         return super.onInterceptTouchEvent(ev);

@@ -57,9 +57,7 @@ public class SmallStar extends View {
     }
 
     public Bitmap resetBitmap(Bitmap resource, int newSize) {
-        int size = newSize;
-        Bitmap b = Bitmap.createScaledBitmap(resource, size, size, true);
-        return b;
+        return Bitmap.createScaledBitmap(resource, newSize, newSize, true);
     }
 
     @Override
