@@ -28,7 +28,7 @@ public class GetWebGLInfo extends LinearLayout {
     private WebGListener listener;
 
     public GetWebGLInfo(Context context, String str) {
-        this(context, (AttributeSet) null, str);
+        this(context, null, str);
     }
 
     private GetWebGLInfo(Context context, AttributeSet attributeSet, String str) {
