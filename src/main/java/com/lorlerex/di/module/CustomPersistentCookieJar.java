@@ -44,14 +44,14 @@ public class CustomPersistentCookieJar extends PersistentCookieJar {
                 // holding the token is stored, not the attributes after it.
                 if (cookies.get(i).toString().contains("account_token=")) {
                     String cookie = cookies.get(i).toString().trim().replace("[", "");
-                    String[] cookies2 = cookie.split(";");
-                    for (int j = 0; j < cookies2.length; j++) {
-                        if (cookies2[j].contains("account_token=")) {
-                            String tempmp = cookies2[j];
+                    String[] cookieParts = cookie.split(";");
+                    for (int j = 0; j < cookieParts.length; j++) {
+                        if (cookieParts[j].contains("account_token=")) {
+                            String token = cookieParts[j];
                             // Only "stuapp_token=" is stripped here, so the stored user token
                             // keeps its "account_token=" prefix.
-                            tempmp = tempmp.replace("stuapp_token=", "");
-                            spUtils.setUserToken(tempmp);
+                            token = token.replace("stuapp_token=", "");
+                            spUtils.setUserToken(token);
                             LogUtils.e("cookieb遍历", "account_token");
 
                         }
@@ -63,12 +63,12 @@ public class CustomPersistentCookieJar extends PersistentCookieJar {
                 // names updates both tokens.
                 if (cookies.get(i).toString().contains("stuapp_token=")) {
                     String cookie = cookies.get(i).toString().trim().replace("[", "");
-                    String[] cookies2 = cookie.split(";");
-                    for (int j = 0; j < cookies2.length; j++) {
-                        if (cookies2[j].contains("stuapp_token=")) {
-                            String tempmp = cookies2[j];
-                            tempmp = tempmp.replace("stuapp_token=", "");
-                            spUtils.setAppToken(tempmp);
+                    String[] cookieParts = cookie.split(";");
+                    for (int j = 0; j < cookieParts.length; j++) {
+                        if (cookieParts[j].contains("stuapp_token=")) {
+                            String token = cookieParts[j];
+                            token = token.replace("stuapp_token=", "");
+                            spUtils.setAppToken(token);
                             LogUtils.e("cookieb遍历", "stuapp_token");
 
                         }
