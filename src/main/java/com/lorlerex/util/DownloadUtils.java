@@ -50,9 +50,9 @@ public class DownloadUtils {
     /**
      * 初始化
      */
-    public void init(Context context ,String authorities2){
+    public void init(Context context ,String authorities){
         mContext = context;
-        authorities = authorities2;
+        this.authorities = authorities;
     }
 
     /**
@@ -180,11 +180,11 @@ public class DownloadUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //判读版本是否在7.0以上
-            Uri apkUri2 =
+            Uri contentUri =
                 FileProvider.getUriForFile(context, authorities, file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setDataAndType(apkUri2, "application/vnd.android.package-archive");
-            LogUtils.d(TAG, "Install apk,\ndata: %s"+apkUri2);
+            intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
+            LogUtils.d(TAG, "Install apk,\ndata: %s"+contentUri);
         } else {
             apkUri = Uri.fromFile(file);
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
