@@ -37,8 +37,8 @@ public class QRCodeUtils {
      * 要生成二维码的 content ，一个默认 width 的二维码图片，传入 color 和背景色
      */
 
-    public static Bitmap createQRCodeBitmap(String content, int width, int color1, int color2) {
-        return createQRCodeBitmap(content, width, "UTF-8", "H", "4", color1, color2, null, null, 0);
+    public static Bitmap createQRCodeBitmap(String content, int width, int color, int backgroundColor) {
+        return createQRCodeBitmap(content, width, "UTF-8", "H", "4", color, backgroundColor, null, null, 0);
     }
 
     /**
@@ -68,11 +68,11 @@ public class QRCodeUtils {
      * 生成二维码 bitmap 核心方法
      *
      * @param color     用来填充二维码点的颜色，如果 bitmap 为 null ，就默认用这个颜色
-     * @param colortype 二维码的背景色
+     * @param backgroundColor 二维码的背景色
      * @return 异常返回 null
      */
     public static Bitmap createQRCodeBitmap(String content, int width, String characterSet,
-                                            String errorCorrectionLevel, String margin, int color, int colortype,
+                                            String errorCorrectionLevel, String margin, int color, int backgroundColor,
                                             Bitmap bitmap, Bitmap logoBitmap, float logoRatio) {
         // 字符串内容判空
         if (TextUtils.isEmpty(content)) {
@@ -115,7 +115,7 @@ public class QRCodeUtils {
                             pixels[y * width + x] = color;
                         }
                     } else {
-                        pixels[y * width + x] = colortype;
+                        pixels[y * width + x] = backgroundColor;
                     }
                 }
             }
