@@ -31,14 +31,14 @@ public class GlideUtils {
 
     public static void loadRectangleImage(Context context,String url,ImageView imageView,int errorImageRes,int width,int height){
         int screenWidth= ScreenUtils.getScreenWidth(context);
-        float var=screenWidth/1080f*2;
+        float scale=screenWidth/1080f*2;
         RequestOptions options=new RequestOptions().error(errorImageRes).placeholder(R.mipmap.rectangle_white);
         Glide.with(context)
                 .applyDefaultRequestOptions(options)
                 .asDrawable()
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .override(Math.round(width*var), Math.round(var * height))//加载指定长宽大小的图片。dpi
+                .override(Math.round(width*scale), Math.round(scale * height))//加载指定长宽大小的图片。dpi
                 .into(imageView);
     }
 
@@ -72,12 +72,12 @@ public class GlideUtils {
 
     public static void loadRectangleImage(Context context,String url,ImageView imageView,int width,int height){
         int screenWidth=ScreenUtils.getScreenWidth(context);
-        float var=screenWidth/1080f*2;
+        float scale=screenWidth/1080f*2;
         Glide.with(context)
                 .asDrawable()
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .override(Math.round(width*var), Math.round(var * height))//加载指定长宽大小的图片。dpi
+                .override(Math.round(width*scale), Math.round(scale * height))//加载指定长宽大小的图片。dpi
                 .into(imageView);
     }
 
@@ -92,7 +92,7 @@ public class GlideUtils {
      */
     public static void loadRectangleImageWithSize(Context context,String url,ImageView imageView,int erroreImgRes,int width,int height){
         int screenWidth=ScreenUtils.getScreenWidth(context);
-        float var=screenWidth/1080f*2;
+        float scale=screenWidth/1080f*2;
 
         RequestOptions options=new RequestOptions().error(erroreImgRes).placeholder(R.mipmap.rectangle_white);
         Glide.with(context)
@@ -100,7 +100,7 @@ public class GlideUtils {
                 .asDrawable()
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .override(Math.round(width*var), Math.round(var * height))//加载指定长宽大小的图片。dpi
+                .override(Math.round(width*scale), Math.round(scale * height))//加载指定长宽大小的图片。dpi
                 .into(imageView);
     }
 
@@ -202,13 +202,13 @@ RequestOptions options = new RequestOptions()
      */
     public static void loadRectangleImageWithRoundCorner(Context context,String url,ImageView imageView,int radius,int errorImageRes,int width,int height){
         int screenWidth=ScreenUtils.getScreenWidth(context);
-        float var=screenWidth/1080f*2;
+        float scale=screenWidth/1080f*2;
         RequestOptions options=new RequestOptions().error(errorImageRes).placeholder(R.mipmap.rectangle_white);
         Glide.with(context)
                 .applyDefaultRequestOptions(options)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .override(Math.round(width*var), Math.round(var * height))
+                .override(Math.round(width*scale), Math.round(scale * height))
                 .transform(new CenterCrop(), new RoundedCorners(radius))
                 .into(imageView);
     }
