@@ -124,13 +124,13 @@ abstract class AbstractActivity : AppCompatActivity(), IAutoInputMethodCaller {
 
     fun putCache(key: Any, v: Any?) {
         ThrowableUtil.requireMainThread()
-        val mPageCache2 = mPageCache
-        if (mPageCache2 == null) {
+        val pageCache = mPageCache
+        if (pageCache == null) {
             SparseArray<Any?>().apply {
                 mPageCache = this
             }
         } else {
-            mPageCache2
+            pageCache
         }.put(key.hashCode(), v)
     }
 

@@ -121,13 +121,13 @@ abstract class AbstractFragment : Fragment(), IAutoInputMethodCaller {
     // region Cache
     fun putCache(key: Any, v: Any?) {
         ThrowableUtil.requireMainThread()
-        val mPageCache2 = mPageCache
-        if (mPageCache2 == null) {
+        val pageCache = mPageCache
+        if (pageCache == null) {
             SparseArray<Any?>().apply {
                 mPageCache = this
             }
         } else {
-            mPageCache2
+            pageCache
         }.put(key.hashCode(), v)
     }
 
@@ -150,13 +150,13 @@ abstract class AbstractFragment : Fragment(), IAutoInputMethodCaller {
 
     fun putViewCache(key: Any, v: Any?) {
         ThrowableUtil.requireMainThread()
-        val mPageCache2 = mViewCache
-        if (mPageCache2 == null) {
+        val viewCache = mViewCache
+        if (viewCache == null) {
             SparseArray<Any?>().apply {
                 mViewCache = this
             }
         } else {
-            mPageCache2
+            viewCache
         }.put(key.hashCode(), v)
     }
 
