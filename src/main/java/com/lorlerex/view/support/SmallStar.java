@@ -26,7 +26,7 @@ public class SmallStar extends View {
     private Bitmap starBitMap;
     private Paint mPaint;
     private int starNum;
-    private float paddingLeft;
+    private float starPadding;
 
     public SmallStar(Context context) {
         this(context, null);
@@ -44,7 +44,7 @@ public class SmallStar extends View {
         // starRes attribute fails.
         if (mStarRes == 0) throw new IllegalArgumentException("请设置属性 starRes");
         starBitMap = BitmapFactory.decodeResource(getResources(), mStarRes);
-        paddingLeft = typedArray.getDimension(R.styleable.SmallStar_starPadding, 0);
+        starPadding = typedArray.getDimension(R.styleable.SmallStar_starPadding, 0);
         // Falls back to 50 px when starHeight is not set.
         starHeight = typedArray.getDimension(R.styleable.SmallStar_starHeight, 50);
         starNum = typedArray.getInt(R.styleable.SmallStar_starNum, 0);
@@ -67,7 +67,7 @@ public class SmallStar extends View {
         // Width is n stars plus n-1 gaps, e.g. 5 stars of 40 px with an 8 px gap give 5*40 + 4*8 =
         // 232, plus view padding. The incoming measure specs are ignored.
         int width = (int) (getPaddingLeft() + getPaddingRight() + starBitMap.getWidth() * starNum
-                + paddingLeft * (starNum - 1));
+                + starPadding * (starNum - 1));
         setMeasuredDimension(width, height);
     }
 
@@ -78,7 +78,7 @@ public class SmallStar extends View {
             float left = 0;
             // Star i starts at i * (star width + gap), e.g. 0, 48, 96 for 40 px stars and an 8 px
             // gap; every star is drawn at top 0.
-            if (i > 0) left = i * (starBitMap.getWidth() + paddingLeft);
+            if (i > 0) left = i * (starBitMap.getWidth() + starPadding);
             canvas.drawBitmap(starBitMap, left, 0, mPaint);
         }
     }
