@@ -126,7 +126,7 @@ public class RsaUtils {
         cipher.init(mode, key);
         int max = mode == Cipher.ENCRYPT_MODE ? MAX_ENCRYPT_BLOCK : MAX_DECRYPT_BLOCK;
         int offset = 0;
-        ByteArrayOutputStream count = new ByteArrayOutputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             // Empty input skips the loop and returns an empty array, which encrypt turns into "".
             while (offset < data.length) {
@@ -134,12 +134,12 @@ public class RsaUtils {
                 // beyond what the cipher itself adds.
                 int maxLength = Math.min(max, data.length - offset);
                 byte[] cache = cipher.doFinal(data, offset, maxLength);
-                count.write(cache);
+                out.write(cache);
                 offset += maxLength;
             }
-            return count.toByteArray();
+            return out.toByteArray();
         } finally {
-            count.close();
+            out.close();
         }
     }
 
