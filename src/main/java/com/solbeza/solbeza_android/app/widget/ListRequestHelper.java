@@ -153,8 +153,7 @@ public final class ListRequestHelper {
         // for a refresh.
         prepareRequest();
 
-        int i = mRequestCount;
-        if (i < 0) mRequestCount = 0;
+        if (mRequestCount < 0) mRequestCount = 0;
         mRequestCount += 1;
 
         // The timeout reports a failure if no result arrives in time; the single variant means a
