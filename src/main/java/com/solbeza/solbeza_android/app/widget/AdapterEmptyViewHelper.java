@@ -64,10 +64,10 @@ public final class AdapterEmptyViewHelper implements IQuickAdapterEmptyViewHelpe
     switch (type) {
       // Only these two type codes are handled; any other value throws in debug builds and does
       // nothing otherwise, and data is never read.
-      case 1044482:
+      case IQuickAdapterEmptyViewHelper.TYPE_NORMAL:
         showEmpty();
         break;
-      case 1044483:
+      case IQuickAdapterEmptyViewHelper.TYPE_ERROR:
         showError();
         break;
       default:

@@ -337,7 +337,7 @@ public class GradeAndClassValue {
             case 5:
                 className= ResourceUtil.getString(R.string.course_arts);
                 break;
-            case 100:
+            case ConstantValue.CLASS_TYPE_1V1:
                 className="1V1";
                 break;
             default:
