@@ -953,10 +953,10 @@ public class StartActivityUtil {
         activity.startActivity(new Intent(activity, ScanQrCodeActivity.class));
     }
 
-    public static void startCloseAppFunctionTipActivity(Activity activity, String jumpUrl) {
+    public static void startCloseAppFunctionTipActivity(Activity activity, String imgUrl) {
         Intent intent = new Intent(activity, CloseAppFunctionTipActivity.class);
         // The given value is stored under the "imgUrl" key, which is what the tip screen reads.
-        intent.putExtra("imgUrl", jumpUrl);
+        intent.putExtra("imgUrl", imgUrl);
         activity.startActivity(intent);
     }
 
