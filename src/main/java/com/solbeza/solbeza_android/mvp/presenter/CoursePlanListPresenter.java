@@ -45,10 +45,10 @@ public class CoursePlanListPresenter extends BasePresenter<CoursePlanListPresent
     AppDataApi appDataApi;
 
     /**
-     * Both bounds are passed to the API as given; no format or ordering check is made here.
+     * Both values are passed to the API as given; no format or range check is made here.
      */
-    public void getPlanList(String beginTime1, String endTime1) {
-        appDataApi.getPlanList(beginTime1, endTime1).compose(RxSchedulers.compose()).
+    public void getPlanList(String pageNumber, String pageSize) {
+        appDataApi.getPlanList(pageNumber, pageSize).compose(RxSchedulers.compose()).
                 subscribe(new BaseObserver<BaseResult<PlanListEntity>>(getMvpView(), context, true) {
                     @Override
                     public void onPmNext(BaseResult<PlanListEntity> planListEntityBaseResult) {

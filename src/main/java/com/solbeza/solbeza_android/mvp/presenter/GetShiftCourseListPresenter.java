@@ -20,7 +20,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Presenter for the shift course list and the timetable for a date; each reports to its own view
+ * Presenter for the shift course list and the timetable of one class; each reports to its own view
  * callback.
  */
 public class GetShiftCourseListPresenter extends BasePresenter<GetShiftCourseListPresenter.ShiftCourseView> {
@@ -55,11 +55,11 @@ public class GetShiftCourseListPresenter extends BasePresenter<GetShiftCourseLis
     }
 
     /**
-     * The date string is forwarded unchanged, so its format must match what the server accepts.
+     * The class id (cosuId) is forwarded unchanged.
      * The result is a list, possibly empty, passed on as is.
      */
-    public void getShiftCourseTimetable(String date) {
-        shiftCourseApi.getShiftCourseTimetable(date)
+    public void getShiftCourseTimetable(String cosuId) {
+        shiftCourseApi.getShiftCourseTimetable(cosuId)
                 .compose(RxSchedulers.<BaseResult<List<ShiftCourseTimetableEntity>>>compose())
                 .subscribe(new BaseObserver<BaseResult<List<ShiftCourseTimetableEntity>>>(getMvpView(),context,true) {
                     @Override
