@@ -308,7 +308,7 @@ public interface AppDataApi {
 
     //描述：添加联系人
     @POST("https://api.learning-portal.example/CustomerContactsInfomation/insert")
-    Observable<BaseResult> addContact(@Body ContactAdditionForm milieuDataEntity);
+    Observable<BaseResult> addContact(@Body ContactAdditionForm form);
 
     //描述：删除联系人
     @FormUrlEncoded
@@ -317,7 +317,7 @@ public interface AppDataApi {
 
     //描述：更新联系人
     @POST("https://api.learning-portal.example/CustomerContactsInfomation/update")
-    Observable<BaseResult> updateContact(@Body ContactUpdateForm milieuDataEntity);
+    Observable<BaseResult> updateContact(@Body ContactUpdateForm form);
 
     //获取发票列表
     @POST("https://api.learning-portal.example/invoice/list")
@@ -355,7 +355,7 @@ public interface AppDataApi {
 
     /*学习模块查寻课表列表*/
     @GET("https://api.learning-portal.example/anonymity/webDeanClass/selectTimetableList")
-    Observable<BaseResult<List<SelectCourseListEntity>>> getSelectTimetableList(@Query("onLineCosuId") String userId);
+    Observable<BaseResult<List<SelectCourseListEntity>>> getSelectTimetableList(@Query("onLineCosuId") String onLineCosuId);
 
     /*学习模块查询课程安排*/
     @FormUrlEncoded
