@@ -31,7 +31,7 @@ public class GetClassTransferInfoPresenter extends BasePresenter<GetClassTransfe
         this.context = context;
     }
 
-    public void getShiftTargetCourseList(Map<String, String> params) {
+    public void getClassTransferInfo(Map<String, String> params) {
         // The params map goes straight to the API unchanged. The observer gets the third flag as
         // true, as in the other detail loaders.
         shiftCourseApi.getClassTransferInfo(params).compose(RxSchedulers.<BaseResult<ClassTransferInfoEntity>>compose())

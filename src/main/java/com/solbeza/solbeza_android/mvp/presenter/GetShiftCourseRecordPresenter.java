@@ -39,7 +39,7 @@ public class GetShiftCourseRecordPresenter extends BasePresenter<GetShiftCourseR
     /**
      * The params map is passed to the API call as given; nothing here adds or checks keys.
      */
-    public void getShiftCourseList(HashMap<String, String> params) {
+    public void getShiftCourseRecordList(HashMap<String, String> params) {
         shiftCourseApi.getShiftCourseRecordList(params).compose(RxSchedulers.compose())
                 .subscribe(new BaseObserver<BaseResult<ShiftCourseRecordEntity>>(getMvpView(), context,true) {
                     @Override

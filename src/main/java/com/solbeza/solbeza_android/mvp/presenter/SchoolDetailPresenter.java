@@ -34,7 +34,7 @@ public class SchoolDetailPresenter extends BasePresenter<SchoolDetailPresenter.S
      * The result goes straight to the view without a null check, unlike the student info calls, so
      * handleSchoolDetailResult must cope with a null body.
      */
-    public void getNearSchool(String schuId){
+    public void getSchoolDetail(String schuId){
         appDataApi.getSchoolDetails(schuId)
                 .compose(RxSchedulers.compose())
                 .subscribe(new BaseObserver<BaseResult<SchoolDetailEntity>>(getMvpView(),context,true) {

@@ -100,7 +100,7 @@ public class SchoolDetailActivity extends ParentBaseActivity implements SchoolDe
             finish();
             return;
         }
-        schoolDetailPresenter.getNearSchool(id);
+        schoolDetailPresenter.getSchoolDetail(id);
         getShareUrlPresenter.getSharedUrl();
     }
 

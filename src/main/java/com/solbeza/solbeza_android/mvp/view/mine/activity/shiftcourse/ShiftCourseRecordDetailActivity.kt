@@ -93,7 +93,7 @@ class ShiftCourseRecordDetailActivity : ParentBaseActivity(), View.OnClickListen
             if (!it.originalCstId.isNullOrEmpty()) {
                 map["originalCstId"] = it.originalCstId
             }
-            getClassTransferInfoPresenter.getShiftTargetCourseList(map)
+            getClassTransferInfoPresenter.getClassTransferInfo(map)
 
             if (!it.transferDate.isNullOrEmpty()) {
                 findViewById<TextView>(R.id.tv_date).text = it.transferDate

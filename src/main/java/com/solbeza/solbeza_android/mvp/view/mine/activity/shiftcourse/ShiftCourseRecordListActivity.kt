@@ -206,7 +206,7 @@ class ShiftCourseRecordListActivity : ParentBaseActivity(), View.OnClickListener
             map["pageNumber"] = "1"
             loadPageNumber = 1
         }
-        getShiftCourseRecordPresenter.getShiftCourseList(map)
+        getShiftCourseRecordPresenter.getShiftCourseRecordList(map)
         // Re-enables load-more on every request, because an earlier reply may have flagged no more
         // data.
         smart_refreshLayout.setNoMoreData(false)
