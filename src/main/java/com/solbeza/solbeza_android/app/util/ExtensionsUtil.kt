@@ -183,15 +183,15 @@ fun Context.dataFormat(total: Long): String {
     return format
 }
 
-private fun View.dataFormatVisible() {
+private fun View.visible() {
     visibility = View.VISIBLE
 }
 
-private fun View.dataFormatGone() {
+private fun View.gone() {
     visibility = View.GONE
 }
 
-private fun View.dataFormatInvisible() {
+private fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
@@ -200,6 +200,6 @@ private fun View.dataFormatInvisible() {
  * The argument is ignored; the view always becomes VISIBLE.
  */
 @Suppress("UNUSED_PARAMETER")
-private fun View.dataFormatSetVisible(visible: Boolean) {
+private fun View.setVisible(visible: Boolean) {
     visibility = View.VISIBLE
 }
