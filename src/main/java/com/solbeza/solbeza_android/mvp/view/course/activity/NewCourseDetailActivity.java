@@ -1115,7 +1115,7 @@ public class NewCourseDetailActivity extends ParentBaseActivity implements Teach
         setOtherStateContentView(R.layout.layout_course_out_date);
     }
 
-    class Cnm {
+    class StringHolder {
         String sb;
 
         public String getSb() {
@@ -1126,7 +1126,7 @@ public class NewCourseDetailActivity extends ParentBaseActivity implements Teach
             this.sb = sb;
         }
 
-        public Cnm(String sb) {
+        public StringHolder(String sb) {
             this.sb = sb;
         }
 
