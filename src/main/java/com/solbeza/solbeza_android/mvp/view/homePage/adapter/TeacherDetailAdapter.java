@@ -350,11 +350,11 @@ public class TeacherDetailAdapter extends RecyclerView.Adapter {
             }
 
             if (bean.getPresentPrice() != null) {
-                String scvm = bean.getPresentPrice();
+                String presentPrice = bean.getPresentPrice();
                 // ArithUtil.round gives two decimals, e.g. "199.5" becomes "199.50". A blank or
                 // non-numeric price is shown as given, and the rest of the row is still bound.
-                Double price = NumberUtil.toDouble(scvm);
-                cHolder.tvVerticalClassPrice.setText(price != null ? ArithUtil.round(price, 2) : scvm);  //保留两位小数点
+                Double price = NumberUtil.toDouble(presentPrice);
+                cHolder.tvVerticalClassPrice.setText(price != null ? ArithUtil.round(price, 2) : presentPrice);  //保留两位小数点
             }
             ReduceDiscountBean entity = bean.getReduceDiscountStateResult();
             if (entity != null && StringUtils.isNotEmpty(entity.getReduceMsg(),true)) {
