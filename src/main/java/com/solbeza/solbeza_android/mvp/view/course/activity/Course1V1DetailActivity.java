@@ -305,7 +305,7 @@ public class Course1V1DetailActivity extends ParentBaseActivity implements MoreC
         }
     }
 
-    @OnClick({2131297206, 2131297377, 2131297207, 2131298837, 2131298838, 2131296803, 2131296806, 2131298202})
+    @OnClick({R.id.ll_back_1, 2131297377, 2131297207, R.id.view_1, R.id.view_2, R.id.fl_collect, R.id.fl_service, R.id.tv_buy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.view_1:

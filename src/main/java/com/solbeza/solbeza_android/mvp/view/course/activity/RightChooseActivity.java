@@ -378,8 +378,8 @@ public class RightChooseActivity extends ParentBaseActivity implements AreaPrese
         getClassKindPresenter.detachView();
     }
 
-    @OnClick({2131298245, 2131297363, 2131297234, 2131297235, 2131296719, 2131296725, 2131296721, 2131298236,
-            2131298258, 2131298229, 2131298234, 2131298511, 2131298043, 2131297442, 2131297269, 2131298199, 2131298595})
+    @OnClick({R.id.tv_class_kind_name, R.id.ll_left, R.id.ll_choose_class_begin_time, R.id.ll_choose_class_end_date, R.id.edt_class_name, R.id.edt_low_price, R.id.edt_high_price, R.id.tv_city_name,
+            R.id.tv_clear_school, R.id.tv_choose_area, R.id.tv_choose_school, R.id.tv_price_ascending_order, R.id.sw_only_show_buy, R.id.ll_reset, R.id.ll_complete, R.id.tv_begin_time_select, R.id.tv_sign_up_select})
     public void onViewClicked(final View view) {
         // Repeated taps within the FastClickUtil window are dropped so a picker or the result is
         // not opened or sent twice.

@@ -313,7 +313,7 @@ public class TeacherListActivity extends ParentBaseActivity implements SubjectAd
         teacherListPresent.detachView();
     }
 
-    @OnClick({2131296662, 2131296456, 2131297419, 2131296567, 2131296686, 2131297567, 2131296570, 2131296694,
+    @OnClick({R.id.ll_back, R.id.tv_search, R.id.ll_choose_grade, R.id.ll_choose_subject_type, R.id.edt_search_teacher, 2131297567, 2131296570, 2131296694,
             2131297570, 2131296693})
     public void onViewClicked(View view) {
         switch (view.getId()) {

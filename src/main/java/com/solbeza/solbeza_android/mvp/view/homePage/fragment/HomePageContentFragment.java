@@ -279,10 +279,10 @@ public class HomePageContentFragment extends BaseFragment implements
     }
 
     /**
-     * The listed ids are raw resource numbers, so only those views are bound; the switch also
-     * handles ids that no binding here routes to this method.
+     * Only the listed ids are bound; the switch also handles ids that no binding here routes to
+     * this method.
      */
-    @OnClick({2131296583, 2131297029})
+    @OnClick({R.id.cl_money_off_tips, R.id.iv_go_to_article})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_go_to_article:
