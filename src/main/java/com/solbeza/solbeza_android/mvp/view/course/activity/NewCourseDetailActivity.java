@@ -1039,7 +1039,7 @@ public class NewCourseDetailActivity extends ParentBaseActivity implements Teach
             // raw video URL.
             String proxyUrl = MainApplication.getProxy(this).getProxyUrl(videoUrl1);
             videoplayer.setVisibility(View.VISIBLE);
-            videoplayer.setUp(proxyUrl, "", 1);
+            videoplayer.setUp(proxyUrl, "", Jzvd.SCREEN_WINDOW_LIST);
             GlideUtils.loadRectangleImageWithLoadingImg(this, videoUrl1, videoplayer.thumbImageView, R.mipmap.img_teacherdetaildefault, R.mipmap.img_detail_loading);
             ivCourse.setVisibility(View.INVISIBLE);
         } else {

@@ -74,7 +74,7 @@ public class VideoImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 String isProxyUrl=proxy.getProxyUrl(videoUrl);
                 // The video is played through the local cache proxy URL, and the same URL is used
                 // to load the thumbnail.
-                videoViewHolder.jzvdStd.setUp(isProxyUrl, "", 1);
+                videoViewHolder.jzvdStd.setUp(isProxyUrl, "", JzvdStd.SCREEN_WINDOW_LIST);
                 GlideUtils.loadRectangleImageWithLoadingImg(context, isProxyUrl, videoViewHolder.jzvdStd.thumbImageView,
                         R.mipmap.img_class_detail_demo_pic,
                         R.mipmap.img_detail_loading);

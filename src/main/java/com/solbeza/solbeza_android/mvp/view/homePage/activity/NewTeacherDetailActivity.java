@@ -594,7 +594,7 @@ public class NewTeacherDetailActivity extends ParentBaseActivity implements Teac
         // hidden; otherwise the player is removed and the first intro image is shown.
         if (StringUtils.isNotEmpty(videoLink, true)) {
             String proxyUrl = MainApplication.getProxy(this).getProxyUrl(videoLink);
-            videoplayer.setUp(proxyUrl, "", 1);
+            videoplayer.setUp(proxyUrl, "", Jzvd.SCREEN_WINDOW_LIST);
             // The thumbnail is loaded from the video url itself rather than the intro image.
             GlideUtils.loadRectangleImageWithLoadingImg(this, videoLink, videoplayer.thumbImageView, R.mipmap.img_teacherdetaildefault, R.mipmap.img_detail_loading);
             ivCourse.setVisibility(View.INVISIBLE);

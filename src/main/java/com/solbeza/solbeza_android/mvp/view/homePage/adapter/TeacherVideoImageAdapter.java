@@ -73,7 +73,7 @@ public class TeacherVideoImageAdapter extends RecyclerView.Adapter<RecyclerView.
                 VideoViewHolder vh = (VideoViewHolder) holder;
                 // The proxy URL is what plays; the original URL is what the thumbnail loads from.
                 String videoUrl = MainApplication.getProxy(context).getProxyUrl(TeacherVideoImageAdapter.this.videoUrl);
-                vh.jzvdStd.setUp(videoUrl, "", 1);
+                vh.jzvdStd.setUp(videoUrl, "", JzvdStd.SCREEN_WINDOW_LIST);
                 GlideUtils.loadRectangleImageWithLoadingImg(context, this.videoUrl, vh.jzvdStd.thumbImageView
                         , R.mipmap.img_teacherdetaildefault, R.mipmap.img_detail_loading);
             } else {

@@ -65,7 +65,7 @@ public class SchoolVideoFragment extends BaseFragment {
         // The player streams through the app's proxy, while the thumbnail is loaded from the
         // direct URL.
         String proxyUrl = MainApplication.getProxy(getContext()).getProxyUrl(videoUrl);
-        jzvdStd.setUp(proxyUrl, "", 0);
+        jzvdStd.setUp(proxyUrl, "", JzvdStd.SCREEN_WINDOW_NORMAL);
         GlideUtils.loadRectangleImage(getActivity(), videoUrl, jzvdStd.thumbImageView, 360, 224);
 
 

@@ -78,11 +78,11 @@ public class VideoFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
 
-        // The title is an empty string and screen mode 0 is passed to the library as given.
+        // The title is an empty string and the player starts in the normal screen mode.
         fansiJzvd.setUp(
         videoUrl
                    , ""
-                   , 0);
+                   , JzvdStd.SCREEN_WINDOW_NORMAL);
         // The thumbnail is fetched off the main thread. Its result may arrive after the view is
         // gone, and the task holds a reference to the fragment until then.
         new LoadImage().execute(videoUrl);

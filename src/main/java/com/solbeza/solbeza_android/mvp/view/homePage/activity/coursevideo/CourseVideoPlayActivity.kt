@@ -106,9 +106,9 @@ class CourseVideoPlayActivity : ParentBaseActivity(), View.OnClickListener,
                 // an empty vedioUrl skips setup, so nothing plays.
                 val proxyUrl =
                     MainApplication.getProxy(this).getProxyUrl(videoDetailBean?.vedioUrl)
-                // The title is empty because the page shows the name in its own text view; 0 is
-                // the screen mode passed to the player.
-                findViewById<JzvdStd>(R.id.video_player).setUp(proxyUrl, "", 0)
+                // The title is empty because the page shows the name in its own text view; the
+                // player starts in the normal screen mode.
+                findViewById<JzvdStd>(R.id.video_player).setUp(proxyUrl, "", Jzvd.SCREEN_WINDOW_NORMAL)
                 //开始播放
                 findViewById<JzvdStd>(R.id.video_player).startVideo()
             }
