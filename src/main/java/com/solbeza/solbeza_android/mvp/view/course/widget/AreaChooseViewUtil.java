@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -75,9 +76,9 @@ public class AreaChooseViewUtil implements CourseProvinceAdapter.ProvinceSelectL
         // itself.
         pwChooseArea.setFocusable(false);
         pwChooseArea.setContentView(view);
-        // -1 is MATCH_PARENT for both sides, so the popup covers everything below the anchor.
-        pwChooseArea.setWidth(-1);
-        pwChooseArea.setHeight(-1);
+        // MATCH_PARENT for both sides, so the popup covers everything below the anchor.
+        pwChooseArea.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        pwChooseArea.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         pwChooseArea.setAnimationStyle(R.style.pop_menu_animation);
         pwChooseArea.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Every close, whether from a choice, the backdrop or an empty list, posts
@@ -96,7 +97,7 @@ public class AreaChooseViewUtil implements CourseProvinceAdapter.ProvinceSelectL
         setCurrentArea(list);
         if (pwChooseArea != null) {
             // The height is set again before each show so a full-screen height always applies.
-            pwChooseArea.setHeight(-1);
+            pwChooseArea.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             pwChooseArea.showAsDropDown(anchor, 0, ResourceUtil.getDimen(R.dimen.my_dp_2));
         }
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,8 +56,8 @@ public class ClassKindChooseUtil {
         popChooseClassKind = new PopupWindowCompat(context);
         popChooseClassKind.setFocusable(false);
         popChooseClassKind.setContentView(view);
-        popChooseClassKind.setWidth(-1);
-        popChooseClassKind.setHeight(-1);
+        popChooseClassKind.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popChooseClassKind.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         popChooseClassKind.setAnimationStyle(R.style.pop_menu_animation);
         popChooseClassKind.setBackgroundDrawable(new BitmapDrawable());
         popChooseClassKind.setOnDismissListener(() -> {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +57,7 @@ public class ClassSubjectChooseUtil {
         // class.
         classTermChooseAdapter.setChooseTypeString(courseFlag);
         classTermChooseAdapter.setNewInstance(courseNameList);
-        popChooseClassType.setHeight(-1);
+        popChooseClassType.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         popChooseClassType.showAsDropDown(anchor, 0, ResourceUtil.getDimen(R.dimen.my_dp_2));
     }
 
@@ -107,8 +108,8 @@ public class ClassSubjectChooseUtil {
         popChooseClassType = new PopupWindowCompat(context);
         popChooseClassType.setFocusable(false);
         popChooseClassType.setContentView(view);
-        popChooseClassType.setWidth(-1);
-        popChooseClassType.setHeight(-1);
+        popChooseClassType.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popChooseClassType.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         popChooseClassType.setAnimationStyle(R.style.pop_menu_animation);
         popChooseClassType.setBackgroundDrawable(new BitmapDrawable());
         popChooseClassType.setOnDismissListener(() -> RxBus.getInstance().post(new EventObject(dismissEventFlag, "")));

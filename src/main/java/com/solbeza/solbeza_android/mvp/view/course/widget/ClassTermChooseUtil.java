@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,8 +76,8 @@ public final class ClassTermChooseUtil {
         popChooseClassTerm = new PopupWindowCompat(context);
         popChooseClassTerm.setFocusable(false);
         popChooseClassTerm.setContentView(view);
-        popChooseClassTerm.setWidth(-1);
-        popChooseClassTerm.setHeight(-1);
+        popChooseClassTerm.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popChooseClassTerm.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         popChooseClassTerm.setAnimationStyle(R.style.pop_menu_animation);
         popChooseClassTerm.setBackgroundDrawable(new BitmapDrawable());
         popChooseClassTerm.setOnDismissListener(() -> RxBus.getInstance().post(new EventObject(dismissEvent, "")));
