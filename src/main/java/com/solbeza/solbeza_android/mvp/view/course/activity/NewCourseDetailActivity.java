@@ -1351,7 +1351,7 @@ public class NewCourseDetailActivity extends ParentBaseActivity implements Teach
                     tvTagOfClassType.setVisibility(View.GONE);
                     break;
             }
-            // The name starts with a placeholder string tinted transparent (color 0). This leaves
+            // The name starts with a placeholder string tinted transparent. This leaves
             // room for the tag view drawn over the start of the name. "V课" uses a 4-character
             // span; other tags use 2.
             if (tvTagOfClassType.getVisibility() != View.GONE &&
@@ -1360,7 +1360,7 @@ public class NewCourseDetailActivity extends ParentBaseActivity implements Teach
                     black = getResources().getString(R.string.measure_retract_text_width_3_contain_v);
                     SpannableStringBuilder builder = new SpannableStringBuilder(black + tvCourseName.getText());
                     //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(0);
+                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.TRANSPARENT);
                     builder.setSpan(foregroundColorSpan, 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     tvCourseName.setText(builder);
                     tvTagOfClassType.setText(tag);
@@ -1368,7 +1368,7 @@ public class NewCourseDetailActivity extends ParentBaseActivity implements Teach
                     black = getResources().getString(R.string.measure_retract_text_width_2);
                     SpannableStringBuilder builder = new SpannableStringBuilder(black + tvCourseName.getText());
                     //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(0);
+                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.TRANSPARENT);
                     builder.setSpan(foregroundColorSpan, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     tvCourseName.setText(builder);
                     tvTagOfClassType.setText(tag);

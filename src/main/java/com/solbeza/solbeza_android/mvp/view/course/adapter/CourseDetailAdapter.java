@@ -320,14 +320,13 @@ public class CourseDetailAdapter extends RecyclerView.Adapter {
                             // all others. These counts must match the length of each prefix string
                             // resource, or visible text gets hidden or prefix text shows.
                             SpannableStringBuilder ssb = new SpannableStringBuilder(activity.getResources().getString(R.string.measure_retract_text_width_3_contain_v) + courseVideoHolder.tvVerticalClassName.getText());
-                            // Color 0 is fully transparent, so the prefix takes up space but is
-                            // not drawn.
-                            ssb.setSpan(new ForegroundColorSpan(0), 0, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                            // The prefix is transparent, so it takes up space but is not drawn.
+                            ssb.setSpan(new ForegroundColorSpan(Color.TRANSPARENT), 0, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             courseVideoHolder.tvVerticalClassName.setText(ssb);
                             courseVideoHolder.tvTagOfClassType.setText(entity.getClassTypeName().substring(0, 2));
                         } else {
                             SpannableStringBuilder ssb = new SpannableStringBuilder(activity.getResources().getString(R.string.measure_retract_text_width_2) + courseVideoHolder.tvVerticalClassName.getText());
-                            ssb.setSpan(new ForegroundColorSpan(0), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                            ssb.setSpan(new ForegroundColorSpan(Color.TRANSPARENT), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             courseVideoHolder.tvVerticalClassName.setText(ssb);
                             courseVideoHolder.tvTagOfClassType.setText(entity.getClassTypeName().substring(0, 2));
                         }
