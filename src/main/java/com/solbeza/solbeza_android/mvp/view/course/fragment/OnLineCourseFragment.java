@@ -1316,8 +1316,8 @@ public class OnLineCourseFragment extends BaseFragment
      *
      * @param index
      */
-    private void setTabText(int index, Boolean booleanIndex, Boolean show) {
-        // When booleanIndex is true or show is false, index must be 0–4. The arrays have five
+    private void setTabText(int index, Boolean isChoose, Boolean isReset) {
+        // When isChoose is true or isReset is false, index must be 0–4. The arrays have five
         // entries, and this guard does not reject 5 or negative values.
         if (index > tabLineTextColor.length) {
             return;
@@ -1326,7 +1326,7 @@ public class OnLineCourseFragment extends BaseFragment
         // term, 4 screen.
         TextView[] arrayTextView = new TextView[]{tvNearbyName, tvSubjectName, tvClassTypeName, tvClassTermName, tvScreenName};
         ImageView[] arrayImageView = new ImageView[]{ivChooseNearby, ivChooseSubject, ivChooseClass, ivChooseClassTerm, ivScreen};
-        if (booleanIndex) {
+        if (isChoose) {
             /**
              * 切换index颜色,true时
              */
@@ -1341,9 +1341,9 @@ public class OnLineCourseFragment extends BaseFragment
                 arrayTextView[i].setTextColor(getResources().getColor(R.color.color_333333));
             }
         }
-        // show == false paints the given tab in the selected colour after the loop, overriding the
+        // isReset == false paints the given tab in the selected colour after the loop, overriding the
         // colour the loop just gave it.
-        if (!show) {
+        if (!isReset) {
             arrayImageView[index].setImageResource(R.mipmap.icon_bluearrows_classlist);
             arrayTextView[index].setTextColor(getActivity().getResources().getColor(R.color.selectedColor));
         }
@@ -1356,7 +1356,7 @@ public class OnLineCourseFragment extends BaseFragment
         tabLineTextColor[1] = false;
         tabLineTextColor[2] = false;
         tabLineTextColor[3] = false;
-        // An index of -1 passes the guard. With booleanIndex false and show true, the index is
+        // An index of -1 passes the guard. With isChoose false and isReset true, the index is
         // never used, so this only repaints every tab from tabLineTextColor.
         setTabText(-1, false, true);
         tvSubjectName.setText(getActivity().getResources().getString(R.string.subject));
