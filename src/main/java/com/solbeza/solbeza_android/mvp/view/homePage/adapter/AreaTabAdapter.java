@@ -78,10 +78,10 @@ public class AreaTabAdapter extends RecyclerView.Adapter<AreaTabAdapter.ViewHold
             viewHolder.viewTitle.setVisibility(View.VISIBLE);
             // Slides the highlight from 0 to 180 dp along X over 250 ms; the variable name says Y
             // but the property is translationX.
-            ObjectAnimator translationY = ObjectAnimator.ofFloat(viewHolder.viewTitle, "translationX", 0, ScreenUtils.dip2px(mContext, 180));
-            translationY.setDuration(250);
-            translationY.setRepeatCount(0);
-            translationY.start();
+            ObjectAnimator animator = ObjectAnimator.ofFloat(viewHolder.viewTitle, "translationX", 0, ScreenUtils.dip2px(mContext, 180));
+            animator.setDuration(250);
+            animator.setRepeatCount(0);
+            animator.start();
 
             viewHolder.viewTitleBottom.setVisibility(View.GONE);
         }

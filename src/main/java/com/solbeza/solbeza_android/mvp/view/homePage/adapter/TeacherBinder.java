@@ -87,12 +87,12 @@ public class TeacherBinder {
                         break;
                 }
 
-                final int maxTextLineCount = 2;
+                final int tagTextLength = 2;
                 final TextView tvClassName = holder.getView(R.id.tv_vertical_class_name);
                 // The class name is indented with transparent leading text so that the visible tag
                 // overlaps the start of the name rather than covering it.
                 if (holder.getView(R.id.tv_tag_of_class_type).getVisibility() != GONE) {
-                    if (data.getClassTypeName().length() >= maxTextLineCount) {
+                    if (data.getClassTypeName().length() >= tagTextLength) {
                         // The tag always shows the first two characters of the type name; the "V课"
                         // variant uses a wider indent string.
                         if (data.getClassTypeName().substring(0, 2).equals("V课")) {

@@ -223,8 +223,8 @@ public class TeacherDetailAdapter extends RecyclerView.Adapter {
             // Any type not matched above (BOTTOM_LIST_ITEM_VIEW) gets the course layout, which
             // also carries the no-more-data footer.
             default:
-                View holder = LayoutInflater.from(activity).inflate(R.layout.item_course_list_no_more_data, viewGroup, false);
-                return new CourseViewHolder(holder);
+                View courseView = LayoutInflater.from(activity).inflate(R.layout.item_course_list_no_more_data, viewGroup, false);
+                return new CourseViewHolder(courseView);
         }
 
     }

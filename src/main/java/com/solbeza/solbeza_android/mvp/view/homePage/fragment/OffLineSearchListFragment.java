@@ -147,11 +147,11 @@ public class OffLineSearchListFragment extends BaseFragment implements CoursePre
             // skeletonScreen is only created in showSkeletonView, so this throws if refresh fires
             // before any search event has arrived.
             skeletonScreen.show();
-            long futureTime = System.currentTimeMillis();
+            long currentTime = System.currentTimeMillis();
             // Refresh is throttled to once per 30 seconds; a refresh inside that window only
             // closes the refresh header and hides the skeleton after 1 second, without loading.
-            if (futureTime - firstTime > 30000L) {
-                firstTime = futureTime;
+            if (currentTime - firstTime > 30000L) {
+                firstTime = currentTime;
                 loadData(false);
             } else {
                 smartRefreshLayout.finishRefresh(1000);

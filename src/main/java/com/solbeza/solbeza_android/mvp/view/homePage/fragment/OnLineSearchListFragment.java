@@ -252,24 +252,24 @@ public class OnLineSearchListFragment extends BaseFragment implements CoursePres
                 // Size before the new rows are added, used as the scroll target after a load more.
                 int positionStart = courseList.size();
                 if (baseResult.getResult() && baseResult.getResultData() != null && baseResult.getResultData().getRows() != null) {
-                    CourseEntity schoolListData = baseResult.getResultData();
+                    CourseEntity courseEntity = baseResult.getResultData();
 
                     int loadDataSize = baseResult.getResultData().getRows().size();
 
-                    if (schoolListData.getPageNumber() == 1) {
+                    if (courseEntity.getPageNumber() == 1) {
                         courseList.clear();
-                        courseList.addAll(schoolListData.getRows());
+                        courseList.addAll(courseEntity.getRows());
                         courseSelectionListAdapter.notifyDataSetChanged();
                     }
-                    if (schoolListData.getPageNumber() > 1) {
-                        courseList.addAll(schoolListData.getRows());
+                    if (courseEntity.getPageNumber() > 1) {
+                        courseList.addAll(courseEntity.getRows());
                         // The insert start is the list size before the new rows were added.
-                        courseSelectionListAdapter.notifyItemRangeInserted(positionStart, schoolListData.getRows().size());
+                        courseSelectionListAdapter.notifyItemRangeInserted(positionStart, courseEntity.getRows().size());
                     }
-                    if (schoolListData.getPageNumber() >= 1) {
+                    if (courseEntity.getPageNumber() >= 1) {
                         // The next load-more asks for the page after the one the server reports; a
                         // page number of 0 or less leaves it unchanged.
-                        loadPageNumber = schoolListData.getPageNumber() + 1;
+                        loadPageNumber = courseEntity.getPageNumber() + 1;
                     }
                     if (courseList.size() > 0) {
                         // 不足一页时不再加载更多
