@@ -192,17 +192,17 @@ public class CourseDetailAdapter extends RecyclerView.Adapter {
         viewHolder.nestedViewPager.setTag("tag");
         viewHolder.nestedViewPager.setIsCanScroll(false);
         List<Fragment> fragmentList = new ArrayList<>();
-        CourseDetailFragment couponInfoFragment = CourseDetailFragment.newInstance(courseDetailEntity);
+        CourseDetailFragment courseDetailFragment = CourseDetailFragment.newInstance(courseDetailEntity);
         // When the fragment asks for a refresh, the call is forwarded to the listener, which
         // shrinks the timetable.
-        couponInfoFragment.setRefreshListener(new CourseDetailFragment.RefreshListener() {
+        courseDetailFragment.setRefreshListener(new CourseDetailFragment.RefreshListener() {
             @Override
             public void refreshAdapter() {
                 itemClickListener.onShrinkTimetable();
                 LogUtils.d("====refreshAdapter====");
             }
         });
-        fragmentList.add(couponInfoFragment);
+        fragmentList.add(courseDetailFragment);
         FragmentAdapter mFragmentAdapter = new FragmentAdapter(fragmentManager, fragmentList);
         viewHolder.nestedViewPager.setAdapter(mFragmentAdapter);
     }

@@ -71,11 +71,11 @@ public class VideoImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (holder instanceof VideoViewHolder) {
                 VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
                 HttpProxyCacheServer proxy = MainApplication.getProxy(context);
-                String isProxyUrl=proxy.getProxyUrl(videoUrl);
+                String proxyUrl=proxy.getProxyUrl(videoUrl);
                 // The video is played through the local cache proxy URL, and the same URL is used
                 // to load the thumbnail.
-                videoViewHolder.jzvdStd.setUp(isProxyUrl, "", JzvdStd.SCREEN_WINDOW_LIST);
-                GlideUtils.loadRectangleImageWithLoadingImg(context, isProxyUrl, videoViewHolder.jzvdStd.thumbImageView,
+                videoViewHolder.jzvdStd.setUp(proxyUrl, "", JzvdStd.SCREEN_WINDOW_LIST);
+                GlideUtils.loadRectangleImageWithLoadingImg(context, proxyUrl, videoViewHolder.jzvdStd.thumbImageView,
                         R.mipmap.img_class_detail_demo_pic,
                         R.mipmap.img_detail_loading);
 

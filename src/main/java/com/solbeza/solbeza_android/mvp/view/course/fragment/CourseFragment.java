@@ -1099,11 +1099,11 @@ public class CourseFragment extends BaseFragment implements GetClassifyCodePrese
     }
 
     @Override
-    public void handleGetClassifyCodeResult(List<ThreeGradeCodeEntity.ChildenBeanXX> strings) {
+    public void handleGetClassifyCodeResult(List<ThreeGradeCodeEntity.ChildenBeanXX> result) {
         // A null result keeps the previous grade list.
-        if (strings != null) {
+        if (result != null) {
             firstGradeList.clear();
-            firstGradeList.addAll(strings);
+            firstGradeList.addAll(result);
         }
     }
 
@@ -1250,14 +1250,14 @@ public class CourseFragment extends BaseFragment implements GetClassifyCodePrese
         // The type-list request runs on every course load and uses the cached gradeCode and
         // educationType. Its subject, class type and semester lists therefore follow the last
         // grade change, not the other filters.
-        HashMap<String, String> where2 = new HashMap<>();
+        HashMap<String, String> courseTypeParams = new HashMap<>();
         if (StringUtils.isNotEmpty(gradeCode, true)) {
-            where2.put("classGradeIndex", gradeCode);
+            courseTypeParams.put("classGradeIndex", gradeCode);
         }
         if (StringUtils.isNotEmpty(educationType, true)) {
-            where2.put("educationalType", educationType);
+            courseTypeParams.put("educationalType", educationType);
         }
-        getCourseTypeListPresenter.getCourseTypeList(where2);
+        getCourseTypeListPresenter.getCourseTypeList(courseTypeParams);
     }
 
     /**

@@ -292,7 +292,7 @@ public class NewCourseFragment extends BaseFragment
             final JSONObject jsonObject = new JSONObject(eventObject.getMsg());
             String classTypeId = jsonObject.getString("PRODUCT_TYPE_SCREEN_CLASS_TYPE");
             Boolean fromHomePage = jsonObject.getBoolean("PRODUCT_TYPE_SCREEN_FROM_HOME_PAGE_TAG");
-            String subjectName = jsonObject.getString("PRODUCT_TYPE_SCREEN_SELECT_COURSE_NAME");
+            String classTypeName = jsonObject.getString("PRODUCT_TYPE_SCREEN_SELECT_COURSE_NAME");
             if (fromHomePage) {
               reSetTabView();
             }
@@ -300,7 +300,7 @@ public class NewCourseFragment extends BaseFragment
             if (!tabLineTextColor[2]) {
               setTabText(2, true, false);
             }
-            tvClassTypeName.setText(subjectName);
+            tvClassTypeName.setText(classTypeName);
           } else {
             this.classType = "";
             if (tabLineTextColor[2]) {

@@ -1444,9 +1444,9 @@ public class OnLineCourseFragment extends BaseFragment
      * 根据条件码获取筛选列表信息
      */
     @Override
-    public void handleGetCourseTypeListResult(BaseResult<CourseListTypeEntity> bannerEntityBaseResult) {
+    public void handleGetCourseTypeListResult(BaseResult<CourseListTypeEntity> result) {
         try {
-            if (bannerEntityBaseResult.getResult()) {
+            if (result.getResult()) {
 /**
  * 班型列表
  */
@@ -1459,20 +1459,20 @@ public class OnLineCourseFragment extends BaseFragment
  * 学科列表
  */
                 classSubjectList.clear();
-                if (bannerEntityBaseResult.getResultData() == null) {
+                if (result.getResultData() == null) {
                     return;
                 }
-                if (bannerEntityBaseResult.getResultData().getCLASS_TYPE() != null
-                        && bannerEntityBaseResult.getResultData().getCLASS_TYPE().size() > 0) {
-                    classTypeList.addAll(bannerEntityBaseResult.getResultData().getCLASS_TYPE());
+                if (result.getResultData().getCLASS_TYPE() != null
+                        && result.getResultData().getCLASS_TYPE().size() > 0) {
+                    classTypeList.addAll(result.getResultData().getCLASS_TYPE());
                 }
-                if (bannerEntityBaseResult.getResultData().getSEMESTER() != null
-                        && bannerEntityBaseResult.getResultData().getSEMESTER().size() > 0) {
-                    semesterList.addAll(bannerEntityBaseResult.getResultData().getSEMESTER());
+                if (result.getResultData().getSEMESTER() != null
+                        && result.getResultData().getSEMESTER().size() > 0) {
+                    semesterList.addAll(result.getResultData().getSEMESTER());
                 }
-                if (bannerEntityBaseResult.getResultData().getSUBJECT() != null
-                        && bannerEntityBaseResult.getResultData().getSUBJECT().size() > 0) {
-                    classSubjectList.addAll(bannerEntityBaseResult.getResultData().getSUBJECT());
+                if (result.getResultData().getSUBJECT() != null
+                        && result.getResultData().getSUBJECT().size() > 0) {
+                    classSubjectList.addAll(result.getResultData().getSUBJECT());
                 }
 
             }
