@@ -46,7 +46,7 @@ public class GradeSelectionActivity extends ParentBaseActivity implements GradeT
 
     @BindView(R.id.root_view)
     LinearLayout rootView;
-    @BindView(2131298682)
+    @BindView(R.id.tv_title_name)
     TextView tvTitleName;
     @BindView(R.id.iv_right)
     ImageView ivRight;
@@ -58,9 +58,9 @@ public class GradeSelectionActivity extends ParentBaseActivity implements GradeT
     ImageView ivBack;
     @BindView(R.id.ll_title_left)
     LinearLayout llTitleLeft;
-    @BindView(2131298685)
+    @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
-    @BindView(2131297512)
+    @BindView(R.id.ll_title_right)
     LinearLayout llTitleRight;
     @BindView(R.id.view_title_bottom1)
     View viewTitleBottom1;
@@ -68,7 +68,7 @@ public class GradeSelectionActivity extends ParentBaseActivity implements GradeT
     View viewTitleBottom2;
     @BindView(R.id.view_title_bottom3)
     View viewTitleBottom3;
-    @BindView(2131297510)
+    @BindView(R.id.ll_title_name)
     LinearLayout llTitleName;
     @BindView(R.id.ll_title_bar)
     LinearLayout llTitleBar;
