@@ -262,7 +262,7 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
         switch (object.getType()) {
             case 1:
                 if (customViewPager.getCurrentItem() != 0) {
-                    changePage(0);
+                    changePage(MainPageNavigation.NAV_POSITION_HOME);
                 }
                 break;
             // After the biometric check passes, the opening screen is started unless a stored
@@ -306,7 +306,7 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
                 });
                 break;
             case 3:
-                changePage(7);
+                changePage(MainPageNavigation.NAV_POSITION_HEADLINE);
                 break;
             // Event 17 (login from elsewhere) and event 0 (login lost) show the logout screen
             // once, while still logged in, with differing flags. Both then clear local login
@@ -338,7 +338,7 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
                 }
                 break;
             case 73:
-                changePage(1);
+                changePage(MainPageNavigation.NAV_POSITION_COLLEGE);
                 break;
             case 19:
                 if (spUtils.getIsLogin()) {
@@ -347,19 +347,19 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
                 }
                 break;
             case 69:
-                changePage(3);
+                changePage(MainPageNavigation.NAV_POSITION_ATTAINMENT);
                 break;
             case 61:
-                changePage(4);
+                changePage(MainPageNavigation.NAV_POSITION_1V1);
                 break;
             case 42:
-                changePage(6);
+                changePage(MainPageNavigation.NAV_POSITION_ONLINE);
                 break;
             case 4:
                 StartActivityUtil.startTeacherListActivity(this, object.getMsg());
                 break;
             case 2:
-                changePage(5);
+                changePage(MainPageNavigation.NAV_POSITION_OFFLINE);
                 break;
             // The message carries the coupon count as decimal text; a non-numeric text throws
             // NumberFormatException here. A count of 1 shows the full explanation, more than 1
@@ -483,7 +483,7 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
             case 25:
             case 34:
             case 40:
-                changePage(5);
+                changePage(MainPageNavigation.NAV_POSITION_OFFLINE);
                 break;
             default:
                 break;
@@ -680,10 +680,10 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
             RxBus.getInstance().post(new EventObject(27, gradeName));
         }
         if (tBaseResult.getResultData().getIsLiving() == 1) {
-            changePage(6);
+            changePage(MainPageNavigation.NAV_POSITION_ONLINE);
             RxBus.getInstance().post(new EventObject(55, codeId));
         } else if (tBaseResult.getResultData().getIsLiving() == 0) {
-            changePage(5);
+            changePage(MainPageNavigation.NAV_POSITION_OFFLINE);
             RxBus.getInstance().post(new EventObject(56, codeId));
         }
 
@@ -701,7 +701,7 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
             MainNavigationItemData next = iterator.next();
             boolean remove = false;
             switch (next.getId()) {
-                case 1:
+                case MainPageNavigation.NAV_POSITION_COLLEGE:
                     if (systemInitializeBean == null || systemInitializeBean.getCedsExamSwitch() == null || Boolean.TRUE.equals(systemInitializeBean.getCedsExamSwitch().getDelFlag())) {
                         remove = true;
                     }
@@ -711,32 +711,32 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
                         next.setName(systemInitializeBean.getCedsExamSwitch().getContent());
                     }
                     break;
-                case 2:
+                case MainPageNavigation.NAV_POSITION_AI:
                     if (systemInitializeBean == null || systemInitializeBean.getAiCustomerServiceSwitch() == null || Boolean.TRUE.equals(systemInitializeBean.getAiCustomerServiceSwitch().getDelFlag())) {
                         remove = true;
                     }
                     break;
-                case 3:
+                case MainPageNavigation.NAV_POSITION_ATTAINMENT:
                     if (systemInitializeBean == null || systemInitializeBean.getAttainmentClass() == null || Boolean.TRUE.equals(systemInitializeBean.getAttainmentClass().getDelFlag())) {
                         remove = true;
                     }
                     break;
-                case 4:
+                case MainPageNavigation.NAV_POSITION_1V1:
                     if (systemInitializeBean == null || systemInitializeBean.getOneCourse() == null || Boolean.TRUE.equals(systemInitializeBean.getOneCourse().getDelFlag())) {
                         remove = true;
                     }
                     break;
-                case 5:
+                case MainPageNavigation.NAV_POSITION_OFFLINE:
                     if (systemInitializeBean == null || systemInitializeBean.getAppFootSystemClass() == null || Boolean.TRUE.equals(systemInitializeBean.getAppFootSystemClass().getDelFlag())) {
                         remove = true;
                     }
                     break;
-                case 6:
+                case MainPageNavigation.NAV_POSITION_ONLINE:
                     if (systemInitializeBean == null || systemInitializeBean.getLiveClass() == null || Boolean.TRUE.equals(systemInitializeBean.getLiveClass().getDelFlag())) {
                         remove = true;
                     }
                     break;
-                case 7:
+                case MainPageNavigation.NAV_POSITION_HEADLINE:
                     if (systemInitializeBean == null) {
                         remove = true;
                     }else if (systemInitializeBean.getNews() == null || Boolean.TRUE.equals(systemInitializeBean.getNews().getDelFlag())) {
@@ -797,15 +797,15 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
             for (MainNavigationItemData item : bottomList) {
                 fragmentList.add(item.getTargetFragment());
                 switch (item.getId()) {
-                    case 6: {
+                    case MainPageNavigation.NAV_POSITION_ONLINE: {
                         handleOnLineClassNameResult(item, result.getOnlineClass(), Boolean.TRUE.equals(result.getFootLiveClassEnable()));
                         break;
                     }
-                    case 5: {
+                    case MainPageNavigation.NAV_POSITION_OFFLINE: {
                         handleFootOffLineClassNameResult(item, result.getOfflineClass());
                         break;
                     }
-                    case 4: {
+                    case MainPageNavigation.NAV_POSITION_1V1: {
                         handle1V1ClassName(item, result.getOneCourse());
                         break;
                     }
@@ -889,7 +889,7 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
         } else {
             dismissOfflineOrderTip();
         }
-        getTabAdapter().setTipCount(8, awaitNoticeNum);
+        getTabAdapter().setTipCount(MainPageNavigation.NAV_POSITION_OWNER, awaitNoticeNum);
         RxBus.getInstance().post(new EventObject(68, ""));
     }
 
@@ -910,7 +910,7 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
     @Override
     public void onTabSelected(MainNavigationItemData item) {
         // Tab 2 opens a separate screen and needs login, so it never changes the pager page.
-        if (item.getId() == 2) {
+        if (item.getId() == MainPageNavigation.NAV_POSITION_AI) {
             if (!spUtils.getIsLogin()) {
                 StartActivityUtil.startRegisterAndLoginActivity(this);
                 return;
@@ -928,7 +928,7 @@ public class MainActivity extends ParentBaseActivity implements TabAdapter.TabSe
     public boolean changePage(int id) {
         // Event 18 fires when entering page 5 or 6 from any page other than 5, including moves
         // from 6 to 6. It fires even when the id later turns out not to be in the tabs.
-        if (lastPageNumber != 5 && (id == 5 || id == 6)) {
+        if (lastPageNumber != MainPageNavigation.NAV_POSITION_OFFLINE && (id == MainPageNavigation.NAV_POSITION_OFFLINE || id == MainPageNavigation.NAV_POSITION_ONLINE)) {
             RxBus.getInstance().post(new EventObject(18, ""));
         }
         TabAdapter tabAdapter = getTabAdapter();
