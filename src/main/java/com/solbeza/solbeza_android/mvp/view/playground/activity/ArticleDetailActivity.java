@@ -126,7 +126,7 @@ public class ArticleDetailActivity extends ParentBaseActivity implements Article
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         tvTitleName.setText("文章详情");
-        moreChooseTipPopupWindow = new MoreChooseTipPopupWindow(this, this, 2);
+        moreChooseTipPopupWindow = new MoreChooseTipPopupWindow(this, this, MoreChooseTipPopupWindow.SHOW_IN_ARTICLE_DETAIL_PAGE);
     }
 
     @Override
