@@ -1,5 +1,6 @@
 package com.solbeza.solbeza_android.mvp.view.commonWidget;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -53,7 +54,7 @@ public class MoreCollectFragment extends BaseDialogFragment {
         // The no-title feature has to be requested before the dialog's content is set, so it is
         // done here rather than in onStart.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.more_collect_layout, null);
         unbinder = ButterKnife.bind(this, view);
         return view;
