@@ -95,7 +95,7 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
         DisplayMetrics metrics = new DisplayMetrics();
         requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        Objects.requireNonNull(getDialog().getWindow()).setLayout((int) (metrics.widthPixels), getDialog().getWindow().getAttributes().height);
+        Objects.requireNonNull(getDialog().getWindow()).setLayout(metrics.widthPixels, getDialog().getWindow().getAttributes().height);
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         params.gravity = Gravity.CENTER;
         getDialog().getWindow().setAttributes(params);
