@@ -50,7 +50,7 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
     @BindView(R.id.tv_preferential_rule)
     TextView tvPreferentialRule;
     @BindView(R.id.ll_coupon_rule)
-    LinearLayout getLlCouponRule;
+    LinearLayout llCouponRule;
     @BindView(R.id.tv_use_immediately)
     TextView tvUserImmediately;
     @BindView(R.id.btn_finish)
@@ -144,7 +144,7 @@ public class ShareCouponDialogFragment extends BaseDialogFragment {
                                           tvUserImmediately.setVisibility(View.INVISIBLE);
                                           llCouponDes.setVisibility(View.INVISIBLE);
                                           tvPreferentialAmount.setVisibility(View.INVISIBLE);
-                                          getLlCouponRule.setVisibility(View.INVISIBLE);
+                                          llCouponRule.setVisibility(View.INVISIBLE);
                                           ivShareCoupon.setVisibility(View.GONE);
                                           ivShareCouponMore.setVisibility(View.VISIBLE);
                                           ivShareCouponMore.setImageDrawable(resource);

@@ -55,7 +55,7 @@ public class ShareCouponDialogFragment_ViewBinding implements Unbinder {
     target.tvRmb = Utils.findRequiredViewAsType(source, R.id.tv_rmb, "field 'tvRmb'", TextView.class);
     target.llCouponDes = Utils.findRequiredViewAsType(source, R.id.ll_coupon_des, "field 'llCouponDes'", LinearLayout.class);
     target.tvUserImmediately = Utils.findRequiredViewAsType(source, R.id.tv_use_immediately, "field 'tvUserImmediately'", TextView.class);
-    target.getLlCouponRule = Utils.findRequiredViewAsType(source, R.id.ll_coupon_rule, "field 'getLlCouponRule'", LinearLayout.class);
+    target.llCouponRule = Utils.findRequiredViewAsType(source, R.id.ll_coupon_rule, "field 'llCouponRule'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_share_coupon_more, "field 'ivShareCouponMore' and method 'onViewClicked'");
     target.ivShareCouponMore = Utils.castView(view, R.id.iv_share_coupon_more, "field 'ivShareCouponMore'", ImageView.class);
     ivShareCouponMoreView = view;
@@ -83,7 +83,7 @@ public class ShareCouponDialogFragment_ViewBinding implements Unbinder {
     target.tvRmb = null;
     target.llCouponDes = null;
     target.tvUserImmediately = null;
-    target.getLlCouponRule = null;
+    target.llCouponRule = null;
     target.ivShareCouponMore = null;
 
     ivShareCouponView.setOnClickListener(null);
