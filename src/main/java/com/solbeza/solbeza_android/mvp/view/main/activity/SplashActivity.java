@@ -451,9 +451,9 @@ public class SplashActivity extends ParentBaseActivity implements SystemInitiali
 
     private void initAppInfo() {
         // True only after the user agreed to the policy version currently stored.
-        boolean ifFirst = spUtils.getPrivacyPolicyState();
+        boolean policyAgreed = spUtils.getPrivacyPolicyState();
 
-        if (ifFirst) {
+        if (policyAgreed) {
             loginBeforeVerify();
         } else {
             // Until the user agrees, the application is told the policy is denied, and the
@@ -471,8 +471,8 @@ public class SplashActivity extends ParentBaseActivity implements SystemInitiali
     /**
      * True only when a fragment with that tag exists and is attached to the activity.
      */
-    private boolean isFragmentAdded(String tagAffirmAgreementDia) {
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tagAffirmAgreementDia);
+    private boolean isFragmentAdded(String tag) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         return fragment != null && fragment.isAdded();
     }
 
@@ -481,12 +481,12 @@ public class SplashActivity extends ParentBaseActivity implements SystemInitiali
         // result is used without a null check, and getResultData is assumed non-null when isOk is
         // true.
         if (result.isOk()) {
-            SystemFeatureStateBean feature1 = result.getResultData().getDisplayTeacher();
+            SystemFeatureStateBean displayTeacher = result.getResultData().getDisplayTeacher();
             // A feature is shown only when its entry exists and its delete flag is exactly false;
             // a missing or null flag hides it.
-            GlobalValue.isShowInfo = feature1 != null && Boolean.FALSE.equals(feature1.getDelFlag());
-            SystemFeatureStateBean feature2 = result.getResultData().getSignature();
-            GlobalValue.isShowActivity = feature2 != null && Boolean.FALSE.equals(feature2.getDelFlag());
+            GlobalValue.isShowInfo = displayTeacher != null && Boolean.FALSE.equals(displayTeacher.getDelFlag());
+            SystemFeatureStateBean signature = result.getResultData().getSignature();
+            GlobalValue.isShowActivity = signature != null && Boolean.FALSE.equals(signature.getDelFlag());
         } else {
             // A failed request hides both features.
             GlobalValue.isShowInfo = false;
