@@ -314,14 +314,14 @@ public class SplashActivity extends ParentBaseActivity implements SystemInitiali
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivMan.getLayoutParams();
         if (PhoneInfo.isTabletDevice(this)) {
             // Tablets use 66% of the screen height and a 50 px left margin; phones use 70%.
-            double v = screenHeight * 0.66;
-            layoutParams.height = (int) v;
-            layoutParams.width = (int) (v * scale);
+            double imageHeight = screenHeight * 0.66;
+            layoutParams.height = (int) imageHeight;
+            layoutParams.width = (int) (imageHeight * scale);
             layoutParams.leftMargin = 50;
         } else {
-            double v = screenHeight * 0.7;
-            layoutParams.height = (int) v;
-            layoutParams.width = (int) (v * scale);
+            double imageHeight = screenHeight * 0.7;
+            layoutParams.height = (int) imageHeight;
+            layoutParams.width = (int) (imageHeight * scale);
         }
         ivMan.setLayoutParams(layoutParams);
     }

@@ -180,22 +180,22 @@ public class SplashTemporaryActivity extends ParentBaseActivity implements Uploa
         float scale = (float) (bitmap.getWidth()) / bitmap.getHeight();
         LogUtils.e("==== bitmap.getHeight()", bitmap.getHeight() + " " + bitmap.getWidth() + " scale" + scale);
         int screenHeight = ScreenUtils.getScreenHeight(this);
-        double temp;
-        double tempwindth;
+        double imageHeight;
+        double imageWidth;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivMan.getLayoutParams();
         // Tablets use a shorter image (66% of screen height) with a 50 px left margin, and phones
         // use 70%.
         if (PhoneInfo.isTabletDevice(this)) {
-            temp = screenHeight * 0.66;
-            layoutParams.height = (int) temp;
-            tempwindth = temp * scale;
-            layoutParams.width = (int) tempwindth;
+            imageHeight = screenHeight * 0.66;
+            layoutParams.height = (int) imageHeight;
+            imageWidth = imageHeight * scale;
+            layoutParams.width = (int) imageWidth;
             layoutParams.leftMargin = 50;
         } else {
-            temp = screenHeight * 0.7;
-            layoutParams.height = (int) temp;
-            tempwindth = temp * scale;
-            layoutParams.width = (int) tempwindth;
+            imageHeight = screenHeight * 0.7;
+            layoutParams.height = (int) imageHeight;
+            imageWidth = imageHeight * scale;
+            layoutParams.width = (int) imageWidth;
         }
         ivMan.setLayoutParams(layoutParams);
     }
