@@ -36,7 +36,7 @@ public class PermissionsAffirmFragment extends BaseDialogFragment {
     Unbinder unbinder;
     private String permissionsText = "";
     private DialogInterface.OnCancelListener cancelListener;
-    private PermissionsOption privacyAgreementOption;
+    private PermissionsOption permissionsOption;
 
     public String getPermissionsText() {
         return permissionsText;
@@ -74,8 +74,8 @@ public class PermissionsAffirmFragment extends BaseDialogFragment {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_agree) {
             try {
-                if (privacyAgreementOption != null) {
-                    privacyAgreementOption.permissionsRequest();
+                if (permissionsOption != null) {
+                    permissionsOption.permissionsRequest();
                 }
             }catch (Exception e){
                 LogUtils.e("权限请求问题");
@@ -94,7 +94,7 @@ public class PermissionsAffirmFragment extends BaseDialogFragment {
     }
 
     public void setPermissionsOption(PermissionsOption option) {
-        this.privacyAgreementOption = option;
+        this.permissionsOption = option;
     }
 
     public void setCancelListener(DialogInterface.OnCancelListener listener) {
@@ -121,7 +121,7 @@ public class PermissionsAffirmFragment extends BaseDialogFragment {
         // Callbacks are dropped on detach so the fragment keeps no reference to its host after
         // leaving it.
         cancelListener = null;
-        privacyAgreementOption = null;
+        permissionsOption = null;
     }
 
 
