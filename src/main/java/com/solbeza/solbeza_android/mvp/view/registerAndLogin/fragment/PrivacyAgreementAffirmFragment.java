@@ -84,7 +84,7 @@ public class PrivacyAgreementAffirmFragment extends BaseDialogFragment implement
     }
 
     public void initView() {
-        updateCityInfo();
+        updatePrivacyAgreementContent();
     }
 
     @OnClick({R.id.tv_no, R.id.tv_privacy_agreement_content, R.id.tv_yes})
@@ -120,7 +120,7 @@ public class PrivacyAgreementAffirmFragment extends BaseDialogFragment implement
     /**
      * 更新隐私协议内容
      */
-    private void updateCityInfo() {
+    private void updatePrivacyAgreementContent() {
         // First of two chained requests: this one fetches the text to highlight, and its result
         // starts the request for the body.
         privacyAgreementPresenter.getUserAgreementFirst("PRIVACY_NAME");
