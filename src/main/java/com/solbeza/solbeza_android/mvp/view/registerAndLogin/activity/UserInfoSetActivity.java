@@ -229,7 +229,7 @@ public class UserInfoSetActivity extends ParentBaseActivity implements
             // Back, close and complete all submit the form. Leaving this screen goes through the
             // update result, never straight out.
             case R.id.tv_complete:
-                showChooseDialog();
+                submitUserInfo();
                 break;
             case R.id.student_grade_back:
             case R.id.tv_student_grade2:
@@ -422,7 +422,7 @@ public class UserInfoSetActivity extends ParentBaseActivity implements
      * nothing was picked. Name is sent only if it isn't blank. Grade is sent only when the label
      * no longer shows the prompt text.
      */
-    private void showChooseDialog() {
+    private void submitUserInfo() {
         map = new HashMap<>();
         if (selectSex.isEmpty()) {
             map.put("sex", "0");
