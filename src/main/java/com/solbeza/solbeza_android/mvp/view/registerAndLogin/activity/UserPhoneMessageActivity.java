@@ -532,7 +532,7 @@ public class UserPhoneMessageActivity extends ParentBaseActivity implements Forg
     }
 
     @Override
-    public void handleLoginWithPasswordAndUserNameResult(BaseResult<JSONObject> studentInfoEntity) {
+    public void handleLoginWithPasswordAndUserNameResult(BaseResult<JSONObject> paramsBaseResult) {
 
     }
 
