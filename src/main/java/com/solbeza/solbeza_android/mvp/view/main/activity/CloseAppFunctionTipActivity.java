@@ -141,8 +141,7 @@ public class CloseAppFunctionTipActivity extends ParentBaseActivity implements S
     private SaveFileToLocalViewModel getSaveViewModel() {
         if (mSaveFileToLocalViewModel == null) {
             mSaveFileToLocalViewModel = CompatViewModelProvider.createViewModel(this, SaveFileToLocalViewModel.class);
-            SaveFileToLocalViewModel targetVM = mSaveFileToLocalViewModel;
-            targetVM.getSaveResult().observe(this, saveImageEventResult -> {
+            mSaveFileToLocalViewModel.getSaveResult().observe(this, saveImageEventResult -> {
                 // getConsume hands each result over to one reader, so a result that was already
                 // handled is not shown again.
                 HandleResult<Pair<String, File>> imageResult = saveImageEventResult.getConsume();
