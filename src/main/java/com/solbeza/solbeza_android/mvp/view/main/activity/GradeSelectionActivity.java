@@ -437,7 +437,7 @@ public class GradeSelectionActivity extends ParentBaseActivity implements GradeT
         gradeTabAdapter.setSelectId(0);
         gradeTabAdapter.setTabSelectListener(this);
         rvGradeTab.setAdapter(gradeTabAdapter);
-        // Set again after attaching the adapter. The call on 385 happens before the RecyclerView
+        // Set again after attaching the adapter. The call above happens before the RecyclerView
         // has an adapter.
         gradeTabAdapter.setSelectId(0);
     }
