@@ -102,7 +102,7 @@ public final class CourseArrangementActivity extends ParentBaseActivity implemen
             case 37:
                 // The message is expected to be one of the TYPE_GONE_* strings; any other string
                 // sets no bit.
-                @SuppressWarnings("RedundantCast") String typeCourse = (String) event.getMsg();
+                String typeCourse = event.getMsg();
                 if (TYPE_GONE_COMMON_COURSE.equals(typeCourse)) {
                     mCourseModeVisibilityFlag |= GONE_COMMON_COURSE;
                 } else if (TYPE_GONE_1V1_COURSE.equals(typeCourse)) {

@@ -304,7 +304,7 @@ public class CourseArrangementListAdapter extends RecyclerView.Adapter<CourseArr
     private void showTimetableFoldAnimator(List<CoursePlanTimetableEntity> list, ViewHolder holder) {
         // Collapses from the current measured height, so it works however tall the grid has
         // become.
-        ValueAnimator foldValueAnimator = ValueAnimator.ofInt((int) holder.llTimetable.getMeasuredHeight(), 0);
+        ValueAnimator foldValueAnimator = ValueAnimator.ofInt(holder.llTimetable.getMeasuredHeight(), 0);
         foldValueAnimator.setDuration(animatorDuration);
         foldValueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override

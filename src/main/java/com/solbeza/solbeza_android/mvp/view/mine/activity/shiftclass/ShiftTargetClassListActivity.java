@@ -229,9 +229,9 @@ public class  ShiftTargetClassListActivity extends ParentBaseActivity implements
                 if (result.getResultData().getCurrent() == 1) {
                     courseList.clear();
                     if (result.getResultData().getTotal()>= pageSize)
-                        loadPageNumber = (int) result.getResultData().getCurrent() + 1;
+                        loadPageNumber = result.getResultData().getCurrent() + 1;
                 } else if (result.getResultData().getCurrent() > 1 && result.getResultData().getTotal() > courseList.size()) {
-                    loadPageNumber = (int) result.getResultData().getCurrent() + 1;
+                    loadPageNumber = result.getResultData().getCurrent() + 1;
                 }
                 courseList.addAll(result.getResultData().getRecords());
                 // Equality with the total stops further load-more; a refresh clears this flag
