@@ -120,9 +120,8 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
         // a recycled view.
         try {
             CouPonEntity entity = list.get(i);
-            int shadowColor12 = Color.parseColor("#ffffff");
             // Recomputed on every bind because recycled rows may arrive without this background.
-            ShadowDrawable.setShadowDrawable(holder.llContent, shadowColor12, ShadowDrawable.dpToPx(4), Color.parseColor("#13000000"), ShadowDrawable.dpToPx(4), ShadowDrawable.dpToPx(1), ShadowDrawable.dpToPx(1));
+            ShadowDrawable.setShadowDrawable(holder.llContent, Color.parseColor("#ffffff"), ShadowDrawable.dpToPx(4), Color.parseColor("#13000000"), ShadowDrawable.dpToPx(4), ShadowDrawable.dpToPx(1), ShadowDrawable.dpToPx(1));
 
             // Type 0 shows the go-use button; 1 and 2 hide it and show the used or overdue stamp.
             // Any other value leaves a recycled row's old styling.

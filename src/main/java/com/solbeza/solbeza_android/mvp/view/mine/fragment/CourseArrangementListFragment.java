@@ -162,8 +162,6 @@ public class CourseArrangementListFragment extends BaseFragment implements Cours
                     // Keep the old size before appending, so the insert notification starts at the
                     // first new row.
                     int startCount = beanList.size();
-                    beanList.size();
-                    planListEntity.getRows().size();
                     beanList.addAll(planListEntity.getRows());
                     courseArrangementListAdapter.notifyItemRangeInserted(startCount, planListEntity.getRows().size());
                 }

@@ -245,7 +245,6 @@ public class CourseCollectionFragment extends BaseFragment implements CollectedC
             menuBridge.closeMenu();
 
             int direction = menuBridge.getDirection();
-            menuBridge.getPosition();
             // Only the right-side menu, which holds the single delete item, triggers an uncollect.
             if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                 deletePositionId = position;

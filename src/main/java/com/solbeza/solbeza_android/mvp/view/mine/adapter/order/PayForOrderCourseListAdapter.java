@@ -332,9 +332,6 @@ public class PayForOrderCourseListAdapter extends RecyclerView.Adapter<PayForOrd
     private void handleCoupon(BuyCourseListEntity entity, CommonViewHolder holder) {
         //处理优惠券
         try {
-            // The return value is unused.
-            entity.getWebDeanClass();
-
             OrderCourseCouponEntity selectCoupon = null;
             boolean hasAvailableCoupon = false;
             //遍历所有优惠券
