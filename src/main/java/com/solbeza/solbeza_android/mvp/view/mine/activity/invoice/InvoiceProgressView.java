@@ -141,24 +141,21 @@ public class InvoiceProgressView extends View {
             // defaults set above; the single-Context constructor passes null and keeps them.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.InvoiceProgressView);
 
-            // Styleable indices are positional and must match the attribute order in
-            // R.styleable.InvoiceProgressView; reordering the declared attrs silently swaps which
-            // value lands in which field.
-            circleSize = a.getDimensionPixelSize(3, circleSize);
-            strokeWidth = a.getDimensionPixelSize(9, strokeWidth);
-            lineHorizontalWidth = a.getDimensionPixelSize(7, lineHorizontalWidth);
-            lineVerticalHeight = a.getDimensionPixelSize(6, lineVerticalHeight);
-            textSize = a.getDimension(11, textSize);
-            subTextSize = a.getDimension(10, subTextSize);
+            circleSize = a.getDimensionPixelSize(R.styleable.InvoiceProgressView_ipvCircleSize, circleSize);
+            strokeWidth = a.getDimensionPixelSize(R.styleable.InvoiceProgressView_ipvStrokeWidth, strokeWidth);
+            lineHorizontalWidth = a.getDimensionPixelSize(R.styleable.InvoiceProgressView_ipvLineHorizontalWidth, lineHorizontalWidth);
+            lineVerticalHeight = a.getDimensionPixelSize(R.styleable.InvoiceProgressView_ipvLineVerticalHeight, lineVerticalHeight);
+            textSize = a.getDimension(R.styleable.InvoiceProgressView_ipvTextSize, textSize);
+            subTextSize = a.getDimension(R.styleable.InvoiceProgressView_ipvSubTextSize, subTextSize);
 
-            activeColor = a.getColor(0, activeColor);
-            inactiveColor = a.getColor(4, inactiveColor);
-            activeTextColor = a.getColor(1, activeTextColor);
-            inactiveTextColor = a.getColor(5, inactiveTextColor);
-            timeTextColor = a.getColor(12, timeTextColor);
-            approvedColor = a.getColor(2, approvedColor);
-            rejectedColor = a.getColor(8, rejectedColor);
-            voidedColor = a.getColor(13, voidedColor);
+            activeColor = a.getColor(R.styleable.InvoiceProgressView_ipvActiveColor, activeColor);
+            inactiveColor = a.getColor(R.styleable.InvoiceProgressView_ipvInactiveColor, inactiveColor);
+            activeTextColor = a.getColor(R.styleable.InvoiceProgressView_ipvActiveTextColor, activeTextColor);
+            inactiveTextColor = a.getColor(R.styleable.InvoiceProgressView_ipvInactiveTextColor, inactiveTextColor);
+            timeTextColor = a.getColor(R.styleable.InvoiceProgressView_ipvTimeTextColor, timeTextColor);
+            approvedColor = a.getColor(R.styleable.InvoiceProgressView_ipvApprovedColor, approvedColor);
+            rejectedColor = a.getColor(R.styleable.InvoiceProgressView_ipvRejectedColor, rejectedColor);
+            voidedColor = a.getColor(R.styleable.InvoiceProgressView_ipvVoidedColor, voidedColor);
 
             // Recycle after the last read; any getter called on the TypedArray after this line is
             // not valid.
