@@ -178,7 +178,7 @@ public class MoreChooseTipSignPopupWindow extends PopupWindow implements View.On
         // On API 24 and above the popup height is capped to the space between the anchor's bottom
         // and the screen bottom, e.g. a 2000 px screen with the anchor ending at 200 px gives 1800
         // px.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect r = new Rect();
             anchor.getGlobalVisibleRect(r);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - r.bottom;

@@ -822,7 +822,7 @@ public class BuyCourseListActivity extends ParentBaseActivity implements GetBuyC
                     public void onClick(View v) {
                         // delete() 会从 groupList 中移除空分组，因此遍历副本
                         for (ShoppingCartEntity.GroupListBean bean : new ArrayList<>(groupList)) {
-                            if (bean.getType() == 0) {
+                            if (bean.getType() == BuyCourseListAdapter.UNAVAILABLE_COURSE) {
                                 delete(bean.getCourseList());
                             }
                         }

@@ -119,7 +119,7 @@ class AIServiceVideoAdapter(
                     val jz = JzvdMgr.getCurrentJzvd()
                     if (jz == holder.getView<InterestVideoView>(R.id.ivv_video)) {
                         // 3：播放中
-                        if (jz.currentState == 3) {
+                        if (jz.currentState == Jzvd.CURRENT_STATE_PLAYING) {
                             Jzvd.goOnPlayOnPause()
                         }
                     }
@@ -295,10 +295,10 @@ class AIServiceVideoAdapter(
         val jz = JzvdMgr.getCurrentJzvd()
         // 5：暂停，3：播放中
         if (jz != null && jz === videoView &&
-            jz.currentState == 5
+            jz.currentState == Jzvd.CURRENT_STATE_PAUSE
         ) {
             Jzvd.goOnPlayOnResume()
-        } else if (videoView.currentState != 3) {
+        } else if (videoView.currentState != Jzvd.CURRENT_STATE_PLAYING) {
             videoView.startVideo()
         }
     }
