@@ -408,8 +408,8 @@ public class ShiftCourseSetClassConditionActivity extends ParentBaseActivity imp
             TimePickerView pvTime = new TimePickerBuilder(this, (date, v) -> {
                 // Picked dates are written as "yyyy-MM-dd", the layout initCalenderRange parses
                 // back.
-                String endDate = DateFormatUtils.convertDateToString(date, "yyyy-MM-dd");
-                tvClassBeginDate.setText(endDate);
+                String beginDate = DateFormatUtils.convertDateToString(date, "yyyy-MM-dd");
+                tvClassBeginDate.setText(beginDate);
                 tvClassBeginDate.setTextColor(getResources().getColor(R.color.textColorBlack));
             })
                     .setType(new boolean[]{true, true, true, false, false, false})
@@ -491,7 +491,7 @@ public class ShiftCourseSetClassConditionActivity extends ParentBaseActivity imp
     }
 
     //校验条件
-    private void initCalenderRange(boolean b) {
+    private void initCalenderRange(boolean isBeginTime) {
         try {
             String endTime = tvClassEndDate.getText().toString();
             String beginTime = tvClassBeginDate.getText().toString();
@@ -508,18 +508,17 @@ public class ShiftCourseSetClassConditionActivity extends ParentBaseActivity imp
             }
 
             Calendar currentCalendar = Calendar.getInstance();
-            Calendar maxCalendar = Calendar.getInstance();
-            // maxCalendar is tomorrow and is used as the lower bound, while minCalendar is twelve
-            // months ahead and is used as the upper bound. The names are the reverse of their
-            // roles.
-            maxCalendar.add(Calendar.DATE, 1);
+            Calendar earliestCalendar = Calendar.getInstance();
+            // earliestCalendar is tomorrow and is used as the lower bound, while latestCalendar is
+            // twelve months ahead and is used as the upper bound.
+            earliestCalendar.add(Calendar.DATE, 1);
 
-            Calendar minCalendar = Calendar.getInstance();
-            minCalendar.add(Calendar.MONTH, 12);
+            Calendar latestCalendar = Calendar.getInstance();
+            latestCalendar.add(Calendar.MONTH, 12);
 
-            if (b) {
-                startCalendar.set(maxCalendar.get(Calendar.YEAR), maxCalendar.get(Calendar.MONTH),
-                        maxCalendar.get(Calendar.DATE));
+            if (isBeginTime) {
+                startCalendar.set(earliestCalendar.get(Calendar.YEAR), earliestCalendar.get(Calendar.MONTH),
+                        earliestCalendar.get(Calendar.DATE));
                 // When a start date is being picked and an end date is already set, the end date
                 // is the last allowed start date.
                 if (!tvClassEndDate.getText().toString().contains(getResources().getString(R.string.string_choice_end_time))) {
@@ -531,8 +530,8 @@ public class ShiftCourseSetClassConditionActivity extends ParentBaseActivity imp
                             (Integer.parseInt(endTime.substring(5, 7))) - 1,
                             Integer.parseInt(endTime.substring(8, 10)));
                 } else {
-                    endCalendar.set(minCalendar.get(Calendar.YEAR), minCalendar.get(Calendar.MONTH),
-                            minCalendar.get(Calendar.DATE));
+                    endCalendar.set(latestCalendar.get(Calendar.YEAR), latestCalendar.get(Calendar.MONTH),
+                            latestCalendar.get(Calendar.DATE));
                 }
 
 
@@ -547,8 +546,8 @@ public class ShiftCourseSetClassConditionActivity extends ParentBaseActivity imp
                             currentCalendar.get(Calendar.DATE));
                 }
             } else {//end time
-                endCalendar.set(minCalendar.get(Calendar.YEAR), minCalendar.get(Calendar.MONTH),
-                        minCalendar.get(Calendar.DATE));
+                endCalendar.set(latestCalendar.get(Calendar.YEAR), latestCalendar.get(Calendar.MONTH),
+                        latestCalendar.get(Calendar.DATE));
 
                 // When an end date is being picked and a start date is set, the start date is both
                 // the earliest allowed end date and the date the picker opens on.
@@ -560,8 +559,8 @@ public class ShiftCourseSetClassConditionActivity extends ParentBaseActivity imp
                             (Integer.parseInt(beginTime.substring(5, 7))) - 1,
                             Integer.parseInt(beginTime.substring(8, 10)));
                 } else {
-                    startCalendar.set(maxCalendar.get(Calendar.YEAR), maxCalendar.get(Calendar.MONTH),
-                            maxCalendar.get(Calendar.DATE));
+                    startCalendar.set(earliestCalendar.get(Calendar.YEAR), earliestCalendar.get(Calendar.MONTH),
+                            earliestCalendar.get(Calendar.DATE));
                 }
 
                 // A chosen end date overrides the opening position set above, so the picker
@@ -680,9 +679,9 @@ public class ShiftCourseSetClassConditionActivity extends ParentBaseActivity imp
      * districtId. A blank or unmatched id leaves cityName and districtName as they were. cityList
      * is cleared here and is not refilled.
      */
-    private void setAreaData(AreaEntity o) {
+    private void setAreaData(AreaEntity areaEntity) {
         provinceBeans.clear();
-        provinceBeans.addAll(o.getResultData());
+        provinceBeans.addAll(areaEntity.getResultData());
         options3Items.clear();
         cityList.clear();
         district3List.clear();
