@@ -651,7 +651,7 @@ public class WaitingPayActivity extends ParentBaseActivity implements OrderDetai
             //支付成功  返回课程成功页面
 
             Boolean hasShared = true;
-            int invitationCode = 0;
+            int integral = 0;
             int oldUserShareIntegral = 0;
             Boolean isHavingClass = false;
 
@@ -660,7 +660,7 @@ public class WaitingPayActivity extends ParentBaseActivity implements OrderDetai
                 // getFirst() is unboxed with no null check, so a null value there throws out of
                 // this method.
                 hasShared = (result.getResultData().getHasShared()) != null ? result.getResultData().getHasShared() : true;
-                invitationCode = (result.getResultData().getIntegral()) != null ? result.getResultData().getIntegral() : 0;
+                integral = (result.getResultData().getIntegral()) != null ? result.getResultData().getIntegral() : 0;
                 oldUserShareIntegral = (result.getResultData().getOldUserShareIntegral()) != null ?
                         result.getResultData().getOldUserShareIntegral() : 0;
                 isHavingClass = result.getResultData().getFirst() ? result.getResultData().getFirst() : isHavingClass;
@@ -668,7 +668,7 @@ public class WaitingPayActivity extends ParentBaseActivity implements OrderDetai
 
             StartActivityUtil.startPaySuccessActivity(this, orderDetailEntity.getWebPayId(),
                     ArithUtil.round(orderDetailEntity.getWebBuyerPay(), 2),
-                    hasShared, invitationCode, oldUserShareIntegral, isHavingClass);
+                    hasShared, integral, oldUserShareIntegral, isHavingClass);
         } else {
             if (result.getMsg() != null) {
                 toastUtils.showShort(result.getMsg());
