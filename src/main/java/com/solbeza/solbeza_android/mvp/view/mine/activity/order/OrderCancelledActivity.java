@@ -162,8 +162,8 @@ public class OrderCancelledActivity extends ParentBaseActivity implements OrderD
 
         // The "outTime" flag defaults to false, which means a manual cancellation. Only that case
         // overrides the state texts; a timeout keeps the layout's own texts.
-        boolean intent = getIntent().getBooleanExtra("outTime", false);
-        if (intent == false) {
+        boolean isOutTime = getIntent().getBooleanExtra("outTime", false);
+        if (isOutTime == false) {
             tvOrderStateBottom.setText("您已手动取消订单");
             tvOrderStateTop.setText("订单已取消");
         }
