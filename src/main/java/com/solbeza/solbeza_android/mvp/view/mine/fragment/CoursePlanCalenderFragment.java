@@ -149,9 +149,9 @@ public class CoursePlanCalenderFragment extends BaseFragment implements Calendar
     public void onCalendarSelect(Calendar detailedCalendar, boolean isClick) {
         // A rejected date scrolls back to the previous selection; selectedCalendar is null until
         // the first accepted selection, so before then there is nothing to scroll back to.
-        boolean split = calenderPresenter.calenderBiggerThanNow(detailedCalendar);
+        boolean isSelectable = calenderPresenter.calenderBiggerThanNow(detailedCalendar);
 
-        if (!split) {
+        if (!isSelectable) {
             // 不允许选择该日期，滚回上次选中的日期
             if (selectedCalendar != null) {
                 calendarViewCourse.scrollToCalendar(selectedCalendar.getYear(), selectedCalendar.getMonth(), selectedCalendar.getDay());
@@ -302,11 +302,11 @@ public class CoursePlanCalenderFragment extends BaseFragment implements Calendar
     public void showTimeTableFragment(String calssTableId, int scheduleType) {
         // Asks for the first page of up to 100 rows for the given class id; request type 0 is
         // passed back in handleTimetableResult.
-        Map<String, String> paramsLogin = new HashMap<>();
-        paramsLogin.put("cosuId", calssTableId);
-        paramsLogin.put("pageNumber", "1");
-        paramsLogin.put("pageSize", "100");
-        timetablePresenter.getTimetable(paramsLogin, 0, scheduleType);
+        Map<String, String> params = new HashMap<>();
+        params.put("cosuId", calssTableId);
+        params.put("pageNumber", "1");
+        params.put("pageSize", "100");
+        timetablePresenter.getTimetable(params, 0, scheduleType);
     }
 
     @Override
