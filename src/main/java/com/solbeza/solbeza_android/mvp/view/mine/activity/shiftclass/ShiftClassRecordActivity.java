@@ -209,13 +209,13 @@ public class ShiftClassRecordActivity extends ParentBaseActivity implements GetS
     /**
      * desc:上下拉刷新 加载更多的数据
      *
-     * @param b (isLoadMore)
+     * @param isLoadMore
      */
-    public void LoadMoreData(boolean b) {
+    public void LoadMoreData(boolean isLoadMore) {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            if (b) {
+            if (isLoadMore) {
                 jsonObject.put("pageNumber", loadPageNumber);
                 jsonObject.put("pageSize", 10);
             } else {
