@@ -53,7 +53,7 @@ class CollegeAcademyBatchPopupFragment : BaseCollegeAcademyPopupFragment() {
             // Also stored in the fragment field so the batch list observer and the show and
             // confirm handlers can reach it.
             adapter = CollegeWishFilterAdapter<CollegeEducationLevelBean>(
-                CollegeVolunteerFilterViewHolder.MinorCheckMarkViewHolder(), 4, 1
+                CollegeVolunteerFilterViewHolder.MinorCheckMarkViewHolder(), CollegeWishFilterAdapter.FLAG_SINGLE_OPTION, CollegeWishFilterAdapter.FLAG_IRREVOCABLE
             ).also { this@CollegeAcademyBatchPopupFragment.adapter = it }
         }
     }

@@ -79,12 +79,12 @@ class CollegeAcademyLocationPopupFragment : BaseCollegeAcademyPopupFragment() {
                     )
                 }
             }.run {
-                // The province adapter is given the extra arguments 2 and 8, while the city
-                // adapter below only gets an array holding 2.
+                // The province adapter is given FLAG_ADD_MASTER and FLAG_CHECKED_FORM_CHILD, while
+                // the city adapter below only gets FLAG_ADD_MASTER.
                 mFirstAdapter = CollegeWishFilterAdapter(
                     this,
-                    2,
-                    8
+                    CollegeWishFilterAdapter.FLAG_ADD_MASTER,
+                    CollegeWishFilterAdapter.FLAG_CHECKED_FORM_CHILD
                 )
                 adapter = mFirstAdapter
             }
@@ -118,7 +118,7 @@ class CollegeAcademyLocationPopupFragment : BaseCollegeAcademyPopupFragment() {
                         )
                     }
                 }
-                , *intArrayOf(2)
+                , CollegeWishFilterAdapter.FLAG_ADD_MASTER
             )
             adapter = mSecondAdapter
         }

@@ -150,7 +150,7 @@ class CollegeAcademyTypeAdapter :
                                     .colorStateList(context)
                             )
                         }
-                    }, *intArrayOf(2)
+                    }, CollegeWishFilterAdapter.FLAG_ADD_MASTER
                 ).also {
                     // Both listeners write to the one set owned by this adapter, shared across all
                     // rows.

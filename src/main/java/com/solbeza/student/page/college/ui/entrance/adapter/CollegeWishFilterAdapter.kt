@@ -93,7 +93,7 @@ class CollegeWishFilterAdapter<T : IHierarchyDictData>(
             if (LogUtil.IS_IN_DEBUG) {
                 // Only the public flags 1, 2, 4 and 8 may be passed; the internal notify flags are
                 // set at runtime.
-                require(listOf(1, 2, 4, 8).containsAll(flags.toList()))
+                require(listOf(FLAG_IRREVOCABLE, FLAG_ADD_MASTER, FLAG_SINGLE_OPTION, FLAG_CHECKED_FORM_CHILD).containsAll(flags.toList()))
             }
         }
         // Single selection and a select-all master row are exclusive; in release builds both flags

@@ -46,7 +46,7 @@ class CollegeFilterBatchFragment : BaseCollegeFilterPopupFragment() {
                 DimenResourceId(R.dimen.my_dp_12),
                 DimenResourceId(0)
             )
-            mAdapter = CollegeWishFilterAdapter(CollegeVolunteerFilterViewHolder.MinorCheckMarkViewHolder(), 4, 1)
+            mAdapter = CollegeWishFilterAdapter(CollegeVolunteerFilterViewHolder.MinorCheckMarkViewHolder(), CollegeWishFilterAdapter.FLAG_SINGLE_OPTION, CollegeWishFilterAdapter.FLAG_IRREVOCABLE)
             adapter = mAdapter
         }
     }

@@ -42,8 +42,8 @@ class CollegeFilterLocationFragment : BaseCollegeFilterPopupFragment() {
 
             mFirstAdapter = CollegeWishFilterAdapter<IHierarchyDictData>(
                 CollegeVolunteerFilterViewHolder.MajorCheckMarkViewHolder(),
-                1,
-                4
+                CollegeWishFilterAdapter.FLAG_IRREVOCABLE,
+                CollegeWishFilterAdapter.FLAG_SINGLE_OPTION
             ).let {
                 // The `let` block assigns the adapter to this RecyclerView and also returns it, so
                 // mFirstAdapter holds the same instance that is shown in rv_first.
@@ -61,7 +61,7 @@ class CollegeFilterLocationFragment : BaseCollegeFilterPopupFragment() {
             )
             CollegeWishFilterAdapter<IHierarchyDictData>(
                 CollegeVolunteerFilterViewHolder.MinorCheckMarkViewHolder(),
-                2,
+                CollegeWishFilterAdapter.FLAG_ADD_MASTER,
             ).let {
                 adapter = it
                 mSecondAdapter = it

@@ -174,7 +174,8 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
                 )
             )
 
-            // At most 2 master items and 8 child items can be chosen in the second-level list.
+            // The second-level list has a select-all master row and takes its checks from the
+            // third-level list.
             CollegeWishFilterAdapter(
                 object :
                     CollegeVolunteerFilterViewHolder<IHierarchyDictData>(StringResourceId(R.string.common_selected_all)) {
@@ -201,8 +202,8 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
                         )
                     }
                 },
-                2,
-                8
+                CollegeWishFilterAdapter.FLAG_ADD_MASTER,
+                CollegeWishFilterAdapter.FLAG_CHECKED_FORM_CHILD
 
             ).also { adapter ->
                 this.adapter = adapter
@@ -220,9 +221,7 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
             )
             CollegeWishFilterAdapter(
                 CollegeVolunteerFilterViewHolder.MinorCheckMarkViewHolder(),
-                *intArrayOf(
-                    2
-                )
+                CollegeWishFilterAdapter.FLAG_ADD_MASTER
             ).also { adapter ->
                 this.adapter = adapter
                 adapter.setEmptyView(getListEmptyView())

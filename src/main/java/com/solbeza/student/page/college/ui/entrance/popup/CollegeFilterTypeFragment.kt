@@ -33,7 +33,7 @@ class CollegeFilterTypeFragment : BaseCollegeFilterPopupFragment() {
             // adapter; creating it also wires the second adapter as its child.
             return mFirstAdapter ?: CollegeWishFilterAdapter<IHierarchyDictData>(
                 CollegeVolunteerFilterViewHolder.MajorCheckMarkViewHolder(),
-                4, 1
+                CollegeWishFilterAdapter.FLAG_SINGLE_OPTION, CollegeWishFilterAdapter.FLAG_IRREVOCABLE
             ).also {
                 mFirstAdapter = it
                 // Attaching the child here means the first list's selection drives what the second

@@ -50,7 +50,7 @@ class CollegeFilterLevelFragment : BaseCollegeFilterPopupFragment() {
             // The CollegeEducationLevelBean items are shown with the minor check-mark row.
             mAdapter = CollegeWishFilterAdapter(
                 CollegeVolunteerFilterViewHolder.MinorCheckMarkViewHolder(),
-                1, 4
+                CollegeWishFilterAdapter.FLAG_IRREVOCABLE, CollegeWishFilterAdapter.FLAG_SINGLE_OPTION
             )
             adapter = mAdapter
         }

@@ -54,7 +54,7 @@ class CollegeFilterMajorFragment : BaseCollegeFilterPopupFragment() {
             )
             mFirstAdapter = CollegeWishFilterAdapter(
                 CollegeVolunteerFilterViewHolder.MajorCheckMarkViewHolder(),
-                4, 1
+                CollegeWishFilterAdapter.FLAG_SINGLE_OPTION, CollegeWishFilterAdapter.FLAG_IRREVOCABLE
             )
             adapter = mFirstAdapter
         }
@@ -66,7 +66,7 @@ class CollegeFilterMajorFragment : BaseCollegeFilterPopupFragment() {
             )
             mSecondAdapter = CollegeWishFilterAdapter(
                 CollegeVolunteerFilterViewHolder.MinorCheckMarkViewHolder(),
-                4, 1
+                CollegeWishFilterAdapter.FLAG_SINGLE_OPTION, CollegeWishFilterAdapter.FLAG_IRREVOCABLE
             )
             adapter = mSecondAdapter
         }

@@ -79,7 +79,7 @@ class CollegeSubjectBatchPopupFragment : BaseCollegeSubjectPopupFragment() {
                         )
                     }
                 },
-                *intArrayOf(4)
+                CollegeWishFilterAdapter.FLAG_SINGLE_OPTION
             )
             adapter = mAdapter
         }

@@ -85,7 +85,7 @@ class CollegeSubjectLocationPopupFragment : BaseCollegeSubjectPopupFragment() {
                     setCompoundDrawablesWithBounds(end = drawable)
                 }
             },
-            4
+            CollegeWishFilterAdapter.FLAG_SINGLE_OPTION
         ).also {
             (contentView as RecyclerView).adapter = it
         }

@@ -467,7 +467,7 @@ abstract class CollegeFillHierarchyFragmentDialog : BaseCollegeFillFragmentDialo
                 DrawableResourceId(R.drawable.ic_select_college_wish_filter_minor).drawable(context),
                 null
             )
-        }, *intArrayOf(2)).apply {
+        }, CollegeWishFilterAdapter.FLAG_ADD_MASTER).apply {
             setEmptyView(getListEmptyView())
         }
 
@@ -482,7 +482,7 @@ abstract class CollegeFillHierarchyFragmentDialog : BaseCollegeFillFragmentDialo
             setTextColor(
                 ColorResourceId(R.color.color_college_wish_filter_item_text).colorStateList(context)
             )
-        }, 2, 8).apply {
+        }, CollegeWishFilterAdapter.FLAG_ADD_MASTER, CollegeWishFilterAdapter.FLAG_CHECKED_FORM_CHILD).apply {
             // The second adapter feeds the third, so picking a second-level item fills the third
             // list.
             child = selectThirdAdapter

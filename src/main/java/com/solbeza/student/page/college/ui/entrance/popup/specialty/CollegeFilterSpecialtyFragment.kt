@@ -52,7 +52,7 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
         }
 
         contentView.findViewById<RecyclerView>(R.id.rv_content).let {
-            val adapter = CollegeWishFilterAdapter(11)
+            val adapter = CollegeWishFilterAdapter(CollegeWishFilterAdapter.VIEW_TYPE_MINOR)
             // leaf items toggle selection on the current tab; items with children open the next level
             adapter.onSelectInterceptor = { parent, select ->
                 val subList = parent.hierarchySubList
