@@ -149,46 +149,46 @@ class CollegePreferenceGuideActivity : AbstractActivity() {
 	private fun applyResult(result: Int) {
 		when (result) {
 			// 校验通过
-			1 -> {
+			CollegePreferenceVerifyConstant.STATE_SUCCESS -> {
 				startActivity(CollegeEntranceActivity::class)
 			}
 			// 未选择省份
-			2 -> {
+			CollegePreferenceVerifyConstant.STATE_EMPTY_PROVINCE -> {
 				showToast(R.string.college_preference_select_province_hint)
 				mBinding.srtSelectProvince.callContentTextClickListener()
 			}
 			// 未选择科类
-			3 -> {
+			CollegePreferenceVerifyConstant.STATE_EMPTY_SUBJECT -> {
 				showCenterToast(R.string.college_preference_select_subject_hint)
 				mBinding.srtSelectSubject.callContentTextClickListener()
 			}
 			// 科类选择数量不符
-			4 -> {
+			CollegePreferenceVerifyConstant.STATE_INVALID_SUBJECT -> {
 				showCenterToast(CollegePreferenceVerifyConstant.requireSelectCountTip)
 				mBinding.srtSelectSubject.callContentTextClickListener()
 			}
 			// 未输入成绩
-			5 -> {
+			CollegePreferenceVerifyConstant.STATE_EMPTY_SCORE -> {
 				mBinding.etScore.showIme()
 				showCenterToast(R.string.college_preference_input_score_hint)
 			}
 			// 未输入位次
-			6 -> {
+			CollegePreferenceVerifyConstant.STATE_EMPTY_RANKING -> {
 				mBinding.etRanking.showIme()
 				showCenterToast(R.string.college_preference_input_ranking_hint)
 			}
 			// 未选择批次
-			7 -> {
+			CollegePreferenceVerifyConstant.STATE_EMPTY_BATCH -> {
 				mBinding.srtSelectBatch.callContentTextClickListener()
 				showToast(R.string.college_preference_select_batch_hint)
 			}
 			// 未选择年份
-			8 -> {
+			CollegePreferenceVerifyConstant.STATE_EMPTY_YEAR -> {
 				mBinding.srtSelectYear.callContentTextClickListener()
 				showToast(R.string.college_preference_select_year_hint)
 			}
 			// 位次超出范围
-			9 -> {
+			CollegePreferenceVerifyConstant.STATE_RANKING_OUTSIDE -> {
 				mBinding.etRanking.showIme()
 				showCenterToast(R.string.college_preference_input_ranking_outside_hint)
 			}

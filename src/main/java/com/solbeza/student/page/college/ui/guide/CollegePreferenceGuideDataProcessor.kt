@@ -15,6 +15,7 @@ import com.solbeza.student.model.isLoading
 import com.solbeza.student.page.college.model.bean.score.CollegeProvinceScoreRankHeaderBean
 import com.solbeza.student.page.college.model.form.CollegeModifyVipPreCheckForm
 import com.solbeza.student.page.college.model.form.CollegePurposePreferenceForm
+import com.solbeza.student.page.college.util.CollegePreferenceVerifyConstant
 import com.solbeza.student.ui.util.loadingDialog
 import com.solbeza.student.util.requireOnMainThread
 import com.solbeza.student.util.showCenterToast
@@ -54,27 +55,27 @@ open class CollegePreferenceGuideDataProcessor(
         requireOnMainThread()
         val province = parameter.province.get()
         if (province == null || province.provinceId.isNullOrEmpty()) {
-            callback.invoke(2)
+            callback.invoke(CollegePreferenceVerifyConstant.STATE_EMPTY_PROVINCE)
             return
         }
         val year = parameter.year.get()
         if (year == null || year.hierarchyId.isEmpty()) {
-            callback.invoke(8)
+            callback.invoke(CollegePreferenceVerifyConstant.STATE_EMPTY_YEAR)
             return
         }
         val subjects =
             guideViewModel.selectedSubject.value
         if (subjects.isNullOrEmpty()) {
-            callback.invoke(3)
+            callback.invoke(CollegePreferenceVerifyConstant.STATE_EMPTY_SUBJECT)
             return
         }
         if (subjects.size != 3) {
-            callback.invoke(4)
+            callback.invoke(CollegePreferenceVerifyConstant.STATE_INVALID_SUBJECT)
             return
         }
         val score = parameter.score.get()
         if (score.isNullOrEmpty()) {
-            callback.invoke(5)
+            callback.invoke(CollegePreferenceVerifyConstant.STATE_EMPTY_SCORE)
             return
         }
         val rankingStateResult = scoreViewModel.rankScore.value
@@ -92,7 +93,7 @@ open class CollegePreferenceGuideDataProcessor(
         }
         val ranking = parameter.ranking.get()
         if (ranking.isNullOrEmpty()) {
-            callback.invoke(6)
+            callback.invoke(CollegePreferenceVerifyConstant.STATE_EMPTY_RANKING)
             return
         }
         // A ranking that is not a number becomes 0 and so falls to the range check below; with a
@@ -101,12 +102,12 @@ open class CollegePreferenceGuideDataProcessor(
         val rankingRange = rankingRange
         // Both bounds are inclusive: a ranking equal to first or last passes.
         if (rnum > rankingRange.last || rankingRange.first > rnum) {
-            callback.invoke(9)
+            callback.invoke(CollegePreferenceVerifyConstant.STATE_RANKING_OUTSIDE)
             return
         }
         val batch = parameter.batch.get()
         if (batch == null || batch.key.isEmpty()) {
-            callback.invoke(7)
+            callback.invoke(CollegePreferenceVerifyConstant.STATE_EMPTY_BATCH)
             return
         }
         // Subjects without a type still take a slot, so three subjects always give two commas,
@@ -192,7 +193,7 @@ open class CollegePreferenceGuideDataProcessor(
             }.collect {
                 fragmentManager.loadingDialog().dismiss()
                 isSaving = false
-                applyStateCallback?.invoke(1)
+                applyStateCallback?.invoke(CollegePreferenceVerifyConstant.STATE_SUCCESS)
             }
         }
     }

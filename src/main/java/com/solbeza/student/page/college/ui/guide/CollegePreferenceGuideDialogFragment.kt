@@ -182,38 +182,38 @@ class CollegePreferenceGuideDialogFragment : BaseDialogFragment() {
         when (result) {
             // Allowing state loss lets the dialog close even if the callback arrives after the
             // host has saved its state.
-            1 -> dismissAllowingStateLoss()
-            2 -> {
+            CollegePreferenceVerifyConstant.STATE_SUCCESS -> dismissAllowingStateLoss()
+            CollegePreferenceVerifyConstant.STATE_EMPTY_PROVINCE -> {
                 showToast(R.string.college_preference_select_province_hint)
                 // Performing the click opens the province picker directly, so the user lands where
                 // the missing value is chosen.
                 mBinding.tvProvince.performClick()
             }
-            3 -> {
+            CollegePreferenceVerifyConstant.STATE_EMPTY_SUBJECT -> {
                 showCenterToast(R.string.college_preference_select_subject_hint)
             }
-            4 -> {
+            CollegePreferenceVerifyConstant.STATE_INVALID_SUBJECT -> {
                 showCenterToast(CollegePreferenceVerifyConstant.requireSelectCountTip)
             }
-            5 -> {
+            CollegePreferenceVerifyConstant.STATE_EMPTY_SCORE -> {
                 // Raising the keyboard on the field lets the user type the missing value straight
                 // away.
                 mBinding.etScore.showIme()
                 showCenterToast(R.string.college_preference_input_score_hint)
             }
-            6 -> {
+            CollegePreferenceVerifyConstant.STATE_EMPTY_RANKING -> {
                 mBinding.etRanking.showIme()
                 showCenterToast(R.string.college_preference_input_ranking_hint)
             }
-            7 -> {
+            CollegePreferenceVerifyConstant.STATE_EMPTY_BATCH -> {
                 mBinding.tvBatch.performClick()
                 showToast(R.string.college_preference_select_batch_hint)
             }
-            8 -> {
+            CollegePreferenceVerifyConstant.STATE_EMPTY_YEAR -> {
                 showToast(R.string.college_preference_select_year_hint)
                 mBinding.tvYear.performClick()
             }
-            9 -> {
+            CollegePreferenceVerifyConstant.STATE_RANKING_OUTSIDE -> {
                 mBinding.etRanking.showIme()
                 showCenterToast(R.string.college_preference_input_ranking_outside_hint)
             }

@@ -200,7 +200,7 @@ class CollegeAiEntranceActivity : AbstractActivity() {
         // ignored, so a new code needs a branch here as well.
         when (result) {
             //提交成功
-            1 -> {
+            CollegePreferenceVerifyConstant.STATE_SUCCESS -> {
                 lifecycleScope.launch {
                     // If no volunteer info has loaded yet, a successful submit opens nothing and
                     // shows no message.
@@ -215,48 +215,48 @@ class CollegeAiEntranceActivity : AbstractActivity() {
                 }
             }
             //未选择省份
-            2 -> {
+            CollegePreferenceVerifyConstant.STATE_EMPTY_PROVINCE -> {
                 showToast(R.string.college_preference_select_province_hint)
                 // Opening the province picker right away takes the user straight to the missing
                 // field.
                 mBinding.srtSelectProvince.callContentTextClickListener()
             }
             //未选择科目
-            3 -> {
+            CollegePreferenceVerifyConstant.STATE_EMPTY_SUBJECT -> {
                 showCenterToast(R.string.college_preference_select_subject_hint)
                 mBinding.srtSelectSubject.callContentTextClickListener()
             }
             //科目数量不足
-            4 -> {
+            CollegePreferenceVerifyConstant.STATE_INVALID_SUBJECT -> {
                 // The subject-count message comes from the verify constants, not a string
                 // resource, because it is built around the required count.
                 showCenterToast(CollegePreferenceVerifyConstant.requireSelectCountTip)
                 mBinding.srtSelectSubject.callContentTextClickListener()
             }
             //未输入分数
-            5 -> {
+            CollegePreferenceVerifyConstant.STATE_EMPTY_SCORE -> {
                 // For the score and ranking cases the keyboard is raised on the field, so the user
                 // can correct it at once.
                 mBinding.etScore.showIme()
                 showCenterToast(R.string.college_preference_input_score_hint)
             }
             //未输入排名
-            6 -> {
+            CollegePreferenceVerifyConstant.STATE_EMPTY_RANKING -> {
                 mBinding.etRanking.showIme()
                 showCenterToast(R.string.college_preference_input_ranking_hint)
             }
             //未选择批次
-            7 -> {
+            CollegePreferenceVerifyConstant.STATE_EMPTY_BATCH -> {
                 mBinding.srtSelectBatch.callContentTextClickListener()
                 showToast(R.string.college_preference_select_batch_hint)
             }
             //未选择年份
-            8 -> {
+            CollegePreferenceVerifyConstant.STATE_EMPTY_YEAR -> {
                 mBinding.srtSelectYear.callContentTextClickListener()
                 showToast(R.string.college_preference_select_year_hint)
             }
             //排名超出范围
-            9 -> {
+            CollegePreferenceVerifyConstant.STATE_RANKING_OUTSIDE -> {
                 mBinding.etRanking.showIme()
                 showCenterToast(R.string.college_preference_input_ranking_outside_hint)
             }

@@ -22,6 +22,7 @@ import com.solbeza.student.page.college.ui.entrance.CollegeEntranceViewModel
 import com.solbeza.student.page.college.ui.entrance.dialog.fill.CollegeAutoFillVolunteerDialogFragment
 import com.solbeza.student.page.college.ui.entrance.dialog.statement.CollegeEntranceStatementFragmentDialog
 import com.solbeza.student.page.college.ui.guide.CollegePreferenceGuideDataProcessor
+import com.solbeza.student.page.college.util.CollegePreferenceVerifyConstant
 import com.solbeza.student.ui.dialog.CenterNotifyDialogFragment
 import com.solbeza.student.ui.util.resource.StringResourceId
 import com.solbeza.student.util.showCenterToast
@@ -250,7 +251,7 @@ class CollegePreferenceAIDataProcessor constructor(
      */
     private fun onProcessDialogDismiss() {
         if (mProcessDialogFragment?.isSuccess == true) {
-            applyStateCallback?.invoke(1)
+            applyStateCallback?.invoke(CollegePreferenceVerifyConstant.STATE_SUCCESS)
         } else {
             mErrorMessageDialog?.show(fragmentManager, "notify_error")
         }

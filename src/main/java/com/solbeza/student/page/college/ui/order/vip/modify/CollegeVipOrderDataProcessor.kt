@@ -13,6 +13,7 @@ import com.solbeza.student.page.college.model.form.CollegeModifyVipPreCheckForm
 import com.solbeza.student.page.college.model.form.CollegeVipOrderModifyForm
 import com.solbeza.student.page.college.ui.guide.CollegePreferenceApplyDataProcessor
 import com.solbeza.student.page.college.ui.order.vip.CollegeVipOrderViewModel
+import com.solbeza.student.page.college.util.CollegePreferenceVerifyConstant
 import com.solbeza.student.ui.util.loadingDialog
 import com.solbeza.student.util.requireOnMainThread
 import com.solbeza.student.util.showCenterToast
@@ -48,13 +49,13 @@ class CollegeVipOrderDataProcessor(
         requireOnMainThread()
         val education = guideViewModel.selectedSubject.value
         when {
-            education.isNullOrEmpty() -> callback(3)
+            education.isNullOrEmpty() -> callback(CollegePreferenceVerifyConstant.STATE_EMPTY_SUBJECT)
             // Exactly three selected subjects are required. Any other count reports state 4 before
             // score or ranking are checked.
-            education.size != 3 -> callback(4)
+            education.size != 3 -> callback(CollegePreferenceVerifyConstant.STATE_INVALID_SUBJECT)
             else -> {
                 val score = parameter.score.get()
-                if (score.isNullOrEmpty()) callback(5)
+                if (score.isNullOrEmpty()) callback(CollegePreferenceVerifyConstant.STATE_EMPTY_SCORE)
                 else {
                     val rankHeader = scoreViewModel.rankScore.value
                     // While the rank header is loading the ranking range is not known yet, so no
@@ -64,13 +65,13 @@ class CollegeVipOrderDataProcessor(
                     else {
                         isScoreResubmit = false
                         val ranking = parameter.ranking.get()
-                        if (ranking.isNullOrEmpty()) callback(6)
+                        if (ranking.isNullOrEmpty()) callback(CollegePreferenceVerifyConstant.STATE_EMPTY_RANKING)
                         else {
                             // Text that is not a number becomes 0, so it is checked against the
                             // range rather than rejected as empty.
                             val rankingNum = ranking.toIntOrNull() ?: 0
                             val rankingRange = this.rankingRange
-                            if (rankingNum !in rankingRange) callback(9)
+                            if (rankingNum !in rankingRange) callback(CollegePreferenceVerifyConstant.STATE_RANKING_OUTSIDE)
                             else {
                                 val subjectSelectedIds =
                                     education.joinToString(",") { it.type ?: "" }
@@ -142,7 +143,7 @@ class CollegeVipOrderDataProcessor(
                 // been fetched again, not when the update itself finishes.
                 volunteerInfoViewModel.getVolunteerInfoFlow(false).collect {
                     fragmentManager.loadingDialog().dismiss()
-                    stateCallback?.invoke(1)
+                    stateCallback?.invoke(CollegePreferenceVerifyConstant.STATE_SUCCESS)
                 }
             }
         }
@@ -161,7 +162,7 @@ class CollegeVipOrderDataProcessor(
         val dataList = vipOrderViewModel.getList().currentDataList
         // State -1 is reported both when the list is empty and when no entry matches payId.
         if (dataList.isEmpty()) {
-            stateCallback?.invoke(-1)
+            stateCallback?.invoke(CollegePreferenceVerifyConstant.STATE_ERROR)
             return
         }
         lifecycleOwner.lifecycleScope.launch {
@@ -173,7 +174,7 @@ class CollegeVipOrderDataProcessor(
             }
             if (info == null) {
                 fragmentManager.loadingDialog().dismiss()
-                stateCallback?.invoke(-1)
+                stateCallback?.invoke(CollegePreferenceVerifyConstant.STATE_ERROR)
             } else {
                 val form = withContext(Dispatchers.Default) {
                     volunteerInfoViewModel.toInformationData(info)

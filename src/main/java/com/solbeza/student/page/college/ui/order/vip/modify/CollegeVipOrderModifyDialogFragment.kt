@@ -126,19 +126,19 @@ class CollegeVipOrderModifyDialogFragment : BaseDialogFragment() {
      */
     private fun onStateCallback(state: Int) {
         when (state) {
-            1 -> dismissAllowingStateLoss()
-            -1 -> cancelDialog()
-            5 -> {
+            CollegePreferenceVerifyConstant.STATE_SUCCESS -> dismissAllowingStateLoss()
+            CollegePreferenceVerifyConstant.STATE_ERROR -> cancelDialog()
+            CollegePreferenceVerifyConstant.STATE_EMPTY_SCORE -> {
                 mBinding.etScore.showIme()
                 showCenterToast(R.string.college_preference_input_score_hint)
             }
-            3 -> showCenterToast(R.string.college_preference_select_subject_hint)
-            4 -> showCenterToast(CollegePreferenceVerifyConstant.requireSelectCountTip)
-            6 -> {
+            CollegePreferenceVerifyConstant.STATE_EMPTY_SUBJECT -> showCenterToast(R.string.college_preference_select_subject_hint)
+            CollegePreferenceVerifyConstant.STATE_INVALID_SUBJECT -> showCenterToast(CollegePreferenceVerifyConstant.requireSelectCountTip)
+            CollegePreferenceVerifyConstant.STATE_EMPTY_RANKING -> {
                 mBinding.etRanking.showIme()
                 showCenterToast(R.string.college_preference_input_ranking_hint)
             }
-            9 -> {
+            CollegePreferenceVerifyConstant.STATE_RANKING_OUTSIDE -> {
                 mBinding.etRanking.showIme()
                 showCenterToast(R.string.college_preference_input_ranking_outside_hint)
             }
