@@ -69,7 +69,7 @@ open class CollegePreferenceGuideDataProcessor(
             callback.invoke(CollegePreferenceVerifyConstant.STATE_EMPTY_SUBJECT)
             return
         }
-        if (subjects.size != 3) {
+        if (subjects.size != CollegePreferenceVerifyConstant.REQUIRE_SELECTED_SUBJECT_COUNT) {
             callback.invoke(CollegePreferenceVerifyConstant.STATE_INVALID_SUBJECT)
             return
         }

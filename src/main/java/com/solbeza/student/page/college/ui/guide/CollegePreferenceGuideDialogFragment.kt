@@ -40,7 +40,7 @@ class CollegePreferenceGuideDialogFragment : BaseDialogFragment() {
      * Lazily builds the adapter once and caches it, so the observers and the RecyclerView share
      * one instance whose selection changes are pushed back to the view model.
      */
-    private fun getAdapter() = mAdapter ?: CollegeGuideSubjectAdapter(3, CollegeBlueBorderSubjectViewHolder())
+    private fun getAdapter() = mAdapter ?: CollegeGuideSubjectAdapter(CollegePreferenceVerifyConstant.REQUIRE_SELECTED_SUBJECT_COUNT, CollegeBlueBorderSubjectViewHolder())
         .also {
             it.onSelectedChangeCallback = { selected ->
                 mDataProcessor.guideViewModel.setSelectedSubject(selected)
@@ -223,7 +223,7 @@ class CollegePreferenceGuideDialogFragment : BaseDialogFragment() {
 
     private fun initSubjectList(rcv: RecyclerView) {
         // Three columns, matching the span count passed to the adapter.
-        val layoutManager = GridLayoutManager(rcv.context, 3)
+        val layoutManager = GridLayoutManager(rcv.context, CollegePreferenceVerifyConstant.SUBJECT_SPAN_COUNT)
         rcv.layoutManager = layoutManager
         rcv.addItemDecoration(
             RecyclerDividerSpaceDecoration(

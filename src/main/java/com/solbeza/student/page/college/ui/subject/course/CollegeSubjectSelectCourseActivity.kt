@@ -64,7 +64,7 @@ class CollegeSubjectSelectCourseActivity : AbstractActivity() {
         val rvContent =
             findViewById<RecyclerView>(R.id.rv_content)
 
-        rvContent.layoutManager = GridLayoutManager(this, 3)
+        rvContent.layoutManager = GridLayoutManager(this, CollegePreferenceVerifyConstant.SUBJECT_SPAN_COUNT)
         val padding = DimenResourceId(R.dimen.my_dp_4).dimen
         rvContent.setPadding(padding, padding, padding, padding)
 
@@ -75,7 +75,7 @@ class CollegeSubjectSelectCourseActivity : AbstractActivity() {
             )
         )
         mAdapter = CollegeGuideSubjectAdapter(
-            3,
+            CollegePreferenceVerifyConstant.REQUIRE_SELECTED_SUBJECT_COUNT,
             CollegeSubjectCourseViewHolder()
         )
         rvContent.adapter = mAdapter
@@ -106,7 +106,7 @@ class CollegeSubjectSelectCourseActivity : AbstractActivity() {
         val selectedItem = mAdapter?.selectedItem ?: emptyList()
         // The next screen is opened only when exactly three subjects are selected; any other count
         // shows the tip and stops.
-        if (selectedItem.size != 3) {
+        if (selectedItem.size != CollegePreferenceVerifyConstant.REQUIRE_SELECTED_SUBJECT_COUNT) {
             this.showCenterToast(CollegePreferenceVerifyConstant.requireSelectCountTip)
             return
         }

@@ -102,7 +102,7 @@ class CollegeSubjectCoursePopupFragment : BaseCollegeSubjectPopupFragment() {
         val selectData = mAdapter?.selectedItem ?: emptyList()
         // The confirm action accepts exactly three subjects; fewer or more shows a tip and keeps
         // the popup open with nothing saved.
-        if (selectData.size != 3) {
+        if (selectData.size != CollegePreferenceVerifyConstant.REQUIRE_SELECTED_SUBJECT_COUNT) {
             showCenterToast(CollegePreferenceVerifyConstant.requireSelectCountTip)
             return
         }

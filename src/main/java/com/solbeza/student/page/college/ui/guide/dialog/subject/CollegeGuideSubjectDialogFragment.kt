@@ -43,7 +43,7 @@ class CollegeGuideSubjectDialogFragment : BaseCollegeGuideDialogFragment() {
             0,
             DimenResourceId(R.dimen.my_dp_25).dimen(context)
         )
-        layoutManager = GridLayoutManager(context, 3)
+        layoutManager = GridLayoutManager(context, CollegePreferenceVerifyConstant.SUBJECT_SPAN_COUNT)
         addItemDecoration(
             RecyclerSpaceItemDecoration(
                 DimenResourceId(0),
@@ -54,7 +54,7 @@ class CollegeGuideSubjectDialogFragment : BaseCollegeGuideDialogFragment() {
         // The first argument is 3, matching the three-column grid and the count checked in
         // onConfirmClick.
         mAdapter = CollegeGuideSubjectAdapter(
-            3,
+            CollegePreferenceVerifyConstant.REQUIRE_SELECTED_SUBJECT_COUNT,
             CollegeBlueSubjectViewHolder()
         )
         adapter = mAdapter
@@ -64,7 +64,7 @@ class CollegeGuideSubjectDialogFragment : BaseCollegeGuideDialogFragment() {
         val list = mAdapter?.selectedItem ?: listOf()
         // Confirmation requires exactly 3 picks, the same count passed to the adapter; anything
         // else shows the tip and keeps the dialog open.
-        if (list.size != 3) {
+        if (list.size != CollegePreferenceVerifyConstant.REQUIRE_SELECTED_SUBJECT_COUNT) {
             showToast(CollegePreferenceVerifyConstant.requireSelectCountTip)
             return
         }

@@ -52,7 +52,7 @@ class CollegeVipOrderDataProcessor(
             education.isNullOrEmpty() -> callback(CollegePreferenceVerifyConstant.STATE_EMPTY_SUBJECT)
             // Exactly three selected subjects are required. Any other count reports state 4 before
             // score or ranking are checked.
-            education.size != 3 -> callback(CollegePreferenceVerifyConstant.STATE_INVALID_SUBJECT)
+            education.size != CollegePreferenceVerifyConstant.REQUIRE_SELECTED_SUBJECT_COUNT -> callback(CollegePreferenceVerifyConstant.STATE_INVALID_SUBJECT)
             else -> {
                 val score = parameter.score.get()
                 if (score.isNullOrEmpty()) callback(CollegePreferenceVerifyConstant.STATE_EMPTY_SCORE)

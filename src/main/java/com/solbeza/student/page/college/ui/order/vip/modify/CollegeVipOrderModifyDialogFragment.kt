@@ -40,7 +40,7 @@ class CollegeVipOrderModifyDialogFragment : BaseDialogFragment() {
      */
     private fun getAdapter(): CollegeGuideSubjectAdapter =
         if (mAdapter != null) mAdapter!!
-        else CollegeGuideSubjectAdapter(3, CollegeBlueBorderSubjectViewHolder())
+        else CollegeGuideSubjectAdapter(CollegePreferenceVerifyConstant.REQUIRE_SELECTED_SUBJECT_COUNT, CollegeBlueBorderSubjectViewHolder())
             .also { adapter ->
                 mAdapter = adapter
                 adapter.onSelectedChangeCallback = {
@@ -147,7 +147,7 @@ class CollegeVipOrderModifyDialogFragment : BaseDialogFragment() {
 
     private fun RecyclerView.initSubjectList() {
         // Three columns, matching the span of 3 passed to the adapter.
-        layoutManager = GridLayoutManager(context, 3)
+        layoutManager = GridLayoutManager(context, CollegePreferenceVerifyConstant.SUBJECT_SPAN_COUNT)
         addItemDecoration(
             RecyclerDividerSpaceDecoration(
                 DimenResourceId(R.dimen.college_entrance_preference_dialog_margin_rl),
