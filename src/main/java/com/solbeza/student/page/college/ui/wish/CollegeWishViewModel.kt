@@ -17,6 +17,7 @@ import com.solbeza.student.page.college.model.bean.wish.CollegeWishHeaderBean
 import com.solbeza.student.page.college.model.event.CollegeWishCountChangeEvent
 import com.solbeza.student.page.college.model.form.CollegeWishListForm
 import com.solbeza.student.page.college.source.CollegeWishRepository
+import com.solbeza.student.page.college.util.VOLUNTEER_WISH_LIST_MAX_COUNT
 import com.solbeza.student.ui.base.BaseViewModel
 import com.solbeza.student.util.EventUtil
 import com.solbeza.student.util.LogUtil
@@ -133,7 +134,7 @@ class CollegeWishViewModel @Inject constructor(
                         if (headerValue == null || headerValue.useCount != body.total) {
 
                             CollegeWishHeaderBean().apply {
-                                total = 96
+                                total = VOLUNTEER_WISH_LIST_MAX_COUNT
                                 useCount = body.total
                             }.run { header.setPostValue(this) }
                         }

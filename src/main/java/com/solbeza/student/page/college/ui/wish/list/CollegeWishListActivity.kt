@@ -42,6 +42,7 @@ import com.solbeza.student.page.college.ui.wish.dialog.CollegeDeleteDialogFragme
 import com.solbeza.student.page.college.ui.wish.dialog.WishSortListFragmentDialog
 import com.solbeza.student.page.college.util.CollegePreferenceUtil
 import com.solbeza.student.page.college.util.CollegeUrlConstant
+import com.solbeza.student.page.college.util.VOLUNTEER_WISH_LIST_MAX_COUNT
 import com.solbeza.student.ui.dialog.CenterPictureNoticeDialog
 import com.solbeza.student.ui.util.ViewSingleClickListener
 import com.solbeza.student.ui.util.initSampleFinish
@@ -384,7 +385,7 @@ class CollegeWishListActivity : AbstractActivity() {
                     }
                     // Adding is allowed only while fewer than 96 wishes are loaded; edit mode is
                     // left first so the footer is hidden on return.
-                    if (adapter.data.size < 96) {
+                    if (adapter.data.size < VOLUNTEER_WISH_LIST_MAX_COUNT) {
                         startActivity(CollegeEntranceActivity::class)
                     } else {
                         showCenterToast(R.string.college_owner_wish_list_full_hint)

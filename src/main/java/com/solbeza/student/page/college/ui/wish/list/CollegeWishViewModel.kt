@@ -20,6 +20,7 @@ import com.solbeza.student.page.college.model.form.CollegeWishDeleteForm
 import com.solbeza.student.page.college.model.form.CollegeWishDetailListForm
 import com.solbeza.student.page.college.model.form.CollegeWishOrderForm
 import com.solbeza.student.page.college.source.CollegeWishRepository
+import com.solbeza.student.page.college.util.VOLUNTEER_WISH_LIST_MAX_COUNT
 import com.solbeza.student.ui.base.BaseViewModel
 import com.solbeza.student.util.EventUtil
 import com.solbeza.student.util.LogUtil
@@ -51,7 +52,7 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
             getCache(LIST_NAME) ?: putCacheIfAbsent(LIST_NAME, requestList<CollegeWishDetailListForm, CollegeWishBean>(viewModelScope) {
                 // Every page request is forced to a page size of 96, whatever the form asked for,
                 // and the same 96 is shown as the header's total.
-                rep.getList(it.copy(pageSize = 96)).doOnSuccess { dataBean ->
+                rep.getList(it.copy(pageSize = VOLUNTEER_WISH_LIST_MAX_COUNT)).doOnSuccess { dataBean ->
                     withContext(Dispatchers.Main) {
                         // The first page starts a fresh list, so a refresh replaces the
                         // accumulated records; later pages append to it.
@@ -67,7 +68,7 @@ class CollegeWishViewModel @Inject constructor(internal val rep : CollegeWishRep
                         if (header == null || header.useCount != dataBean.total) {
                             this@CollegeWishViewModel.header.forceMutable.value =
                                 CollegeWishHeaderBean().apply {
-                                    total = 96
+                                    total = VOLUNTEER_WISH_LIST_MAX_COUNT
                                     useCount = dataBean.total
                                 }
                         }

@@ -11,6 +11,7 @@ import com.solbeza.student.page.college.model.form.CollegeCreateOwnerVolunteerFo
 import com.solbeza.student.page.college.model.form.CollegeOwnerVolunteerOperationForm
 import com.solbeza.student.page.college.model.form.CollegeToggleVolunteerPreCheckForm
 import com.solbeza.student.page.college.source.CollegeWishRepository
+import com.solbeza.student.page.college.util.VOLUNTEER_WISH_LIST_MAX_COUNT
 import com.solbeza.student.ui.base.BaseViewModel
 import com.solbeza.student.ui.source.SystemConfigurationRepository
 import com.solbeza.student.util.copyFieldUseReflect
@@ -84,7 +85,7 @@ class CollegeOwnerVolunteerViewModel @Inject constructor(
                     it.onEach { m ->
                         m.localBatch = b.hierarchyId
                         m.localBatchName = b.hierarchyName.orEmpty()
-                        m.localTotalCount = 96
+                        m.localTotalCount = VOLUNTEER_WISH_LIST_MAX_COUNT
                     }
                 }
             }.flowOn(Dispatchers.Default).collect {

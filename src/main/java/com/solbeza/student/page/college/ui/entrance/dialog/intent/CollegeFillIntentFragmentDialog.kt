@@ -11,6 +11,7 @@ import com.solbeza.solbeza_android.databinding.FraCollegeEntranceFillIntentBindi
 import com.solbeza.student.page.college.model.data.CollegeEntranceFillIntentData
 import com.solbeza.student.page.college.model.data.CollegeEntranceVolunteerType
 import com.solbeza.student.page.college.ui.guide.CollegeGuideViewModel
+import com.solbeza.student.page.college.util.VOLUNTEER_WISH_LIST_MAX_COUNT
 import com.solbeza.student.ui.util.ViewSingleClickListener
 import com.solbeza.student.ui.util.limitInputIntTextRange
 import com.solbeza.student.ui.util.resource.LayoutResourceId
@@ -41,9 +42,9 @@ class CollegeFillIntentFragmentDialog : BaseCollegeFillFragmentDialog() {
         autoHideIme = true
         mBinding.apply {
             // Each field is capped at the 96 total, so no single count can exceed the sum rule.
-            etSprint.limitInputIntTextRange(0, 96)
-            etSafe.limitInputIntTextRange(0, 96)
-            etGuarantee.limitInputIntTextRange(0, 96)
+            etSprint.limitInputIntTextRange(0, VOLUNTEER_WISH_LIST_MAX_COUNT)
+            etSafe.limitInputIntTextRange(0, VOLUNTEER_WISH_LIST_MAX_COUNT)
+            etGuarantee.limitInputIntTextRange(0, VOLUNTEER_WISH_LIST_MAX_COUNT)
         }
 
         val clickListener = ViewSingleClickListener { changeCheckedId(it.id) }
@@ -60,7 +61,7 @@ class CollegeFillIntentFragmentDialog : BaseCollegeFillFragmentDialog() {
         guideViewModel.selectedProvince.observe(viewLifecycleOwner, Observer {
             mBinding.provinceName = it.provinceName
             // The maximum shown always equals the required sum of 96, whatever the province.
-            mBinding.maxVolunteerCount = 96
+            mBinding.maxVolunteerCount = VOLUNTEER_WISH_LIST_MAX_COUNT
         })
         val viewModelIntent = viewModel.selectedFillIntentData.value
         if (viewModelIntent == null) {
@@ -101,8 +102,8 @@ class CollegeFillIntentFragmentDialog : BaseCollegeFillFragmentDialog() {
         val sum = sprint + safe + guarantee
         // The three counts must add up to exactly 96; empty or non-numeric fields count as 0, so a
         // partly filled custom split is rejected here.
-        if (sum != 96) {
-            val tip = getString(R.string.college_preference_select_fill_intent_tip_format, 96)
+        if (sum != VOLUNTEER_WISH_LIST_MAX_COUNT) {
+            val tip = getString(R.string.college_preference_select_fill_intent_tip_format, VOLUNTEER_WISH_LIST_MAX_COUNT)
             showToast(tip)
             return
         }
