@@ -131,7 +131,7 @@ class CollegeArticleDetailActivity : AbstractActivity() {
                     )
                 }
             }
-            mBinding.flContent.addView(web, FrameLayout.LayoutParams(-1, -1))
+            mBinding.flContent.addView(web, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             return web
         }
 

@@ -25,8 +25,8 @@ class CollegeEntranceCategoryAdapter(
         // The page view is a bare RecyclerView built in code, so onBindView can recover its
         // content adapter by casting itemView.
         val view = RecyclerView(parent.context)
-        // -1 is MATCH_PARENT for both width and height, so the grid fills the whole banner page.
-        view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        // MATCH_PARENT for both width and height, so the grid fills the whole banner page.
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         view.layoutManager = GridLayoutManager(view.context, spanCount)
         view.apply {
             setPadding(paddingLeft, paddingTop, paddingRight, DimenResourceId(R.dimen.my_dp_10).dimen)

@@ -182,13 +182,13 @@ class CollegeSubjectMajorDetailActivity : BaseCollegeSubjectDetailActivity() {
                     }
                     // 学科模式与专业模式使用不同的弹窗模式
                     else -> {
-                        // The other-filter popup takes 0 in subject mode and 2 in major mode, so
-                        // the two modes open different popup layouts.
+                        // The other-filter popup takes NONE in subject mode and DISABLE_MAJOR in major
+                        // mode, so the two modes open different popup layouts.
                         val form =
                             if (isSubjectMode()) {
-                                0
+                                CollegeSubjectOtherPopupFragment.NONE
                             } else {
-                                2
+                                CollegeSubjectOtherPopupFragment.DISABLE_MAJOR
                             }
                         CollegeSubjectOtherPopupFragment.getPopupFragment(
                             supportFragmentManager,
