@@ -74,7 +74,7 @@ class CollegeCalendarFragment : AbstractFragment() {
         container: ViewGroup?,
     ): CreateViewResult {
         return CreateViewResult.BindingResult<FraCollegeEntranceCalendarBinding>(R.layout.fra_college_entrance_calendar, inflater, container).also {
-            mBinding = it.binding as FraCollegeEntranceCalendarBinding
+            mBinding = it.binding
         }
     }
 

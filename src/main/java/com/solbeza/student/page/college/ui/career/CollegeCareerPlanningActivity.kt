@@ -136,7 +136,7 @@ class CollegeCareerPlanningActivity : AbstractActivity() {
                 is HandleResult.Success -> {
                     // A success with no image hides the header and clears its tag, so taps do
                     // nothing.
-                    val image = (result.data as CollegeCareerHeaderBean?)?.cedsConsultantTopImage
+                    val image = result.data?.cedsConsultantTopImage
                     mIvHeader?.run {
                         isVisible = image != null
                         tag = image?.content

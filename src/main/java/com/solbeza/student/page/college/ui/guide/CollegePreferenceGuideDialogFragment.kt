@@ -93,7 +93,7 @@ class CollegePreferenceGuideDialogFragment : BaseDialogFragment() {
             autoHideIme = true
             // Kept for later view access; valid only between onCreateView and the view's
             // destruction.
-            mBinding = it.binding as FraCollegePreferenceGuideBinding
+            mBinding = it.binding
         }
     }
 

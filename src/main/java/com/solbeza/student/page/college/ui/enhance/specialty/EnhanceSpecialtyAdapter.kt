@@ -19,7 +19,7 @@ class EnhanceSpecialtyAdapter : BaseQuickAdapter<CollegeEnhanceSpecialityBean, B
     override fun convert(holder: BaseViewHolder, item: CollegeEnhanceSpecialityBean) {
         holder.dataBinding<ItemEnhanceSpecialtyBinding>()?.let { binding ->
             try {
-                (binding as ItemEnhanceSpecialtyBinding).data = item
+                binding.data = item
             } finally {
                 binding.executePendingBindings()
             }

@@ -12,7 +12,6 @@ import com.lorlerex.base.CreateViewResult
 import com.solbeza.solbeza_android.R
 import com.solbeza.student.app.getStudentApplication
 import com.solbeza.student.model.HandleResult
-import com.solbeza.student.page.college.model.bean.entrance.CollegeEnrolmentPlanBean
 import com.solbeza.student.page.college.model.bean.entrance.CollegeEntranceContentBean
 import com.solbeza.student.page.college.model.bean.home.CollegeEntranceHomeStatisticBean
 import com.solbeza.student.page.college.model.data.CollegeEntranceVolunteerType
@@ -224,13 +223,13 @@ class CollegeContentListFragment : BaseLazyFragment() {
                             //移除
                             true -> {
                                 mVolunteerWishOperation?.remove(
-                                    detail as CollegeEnrolmentPlanBean,
+                                    detail,
                                     this@CollegeContentListFragment.parentFragmentManager
                                 )
                             }
                             else -> {
                                 //添加
-                                mVolunteerWishOperation?.add(detail as CollegeEnrolmentPlanBean)
+                                mVolunteerWishOperation?.add(detail)
                             }
                         }
 

@@ -93,11 +93,10 @@ class CollegeFilterLocationFragment : BaseCollegeFilterPopupFragment() {
         super.onShowing()
 
         // The stored selection is applied to the second (child) adapter only, each time the popup
-        // opens. A null value passes null to setSelectedList. The cast assumes
-        // selectedLocationData always holds ListFilterSelectedData of IHierarchyDictData.
+        // opens. A null value passes null to setSelectedList.
         mSecondAdapter?.setSelectedList(
             viewModel.selectedLocationData.value?.let {
-                (it as ListFilterSelectedData<IHierarchyDictData>).data
+                it.data
             }
         )
     }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solbeza.solbeza_android.R
 import com.solbeza.student.model.HandleResult
 import com.solbeza.student.model.bean.IHierarchyDictData
-import com.solbeza.student.page.college.model.bean.CollegeEducationLevelBean
 import com.solbeza.student.page.college.model.bean.entrance.CollegeEntrancePropertyTypeBean
 import com.solbeza.student.page.college.ui.entrance.adapter.CollegeVolunteerFilterViewHolder
 import com.solbeza.student.page.college.ui.entrance.adapter.CollegeWishFilterAdapter
@@ -65,7 +64,7 @@ class CollegeFilterTypeFragment : BaseCollegeFilterPopupFragment() {
 
     // Undergraduate batch uses the regular list, anything else (or nothing selected) the specialist one
     private fun getDataList(dataList: CollegeEntrancePropertyTypeBean): List<CollegeEntrancePropertyTypeBean.ItemData>? {
-        val data = viewModel.selectedBatchData.value as? CollegeEducationLevelBean
+        val data = viewModel.selectedBatchData.value
         return if (data?.isUndergraduate == true) dataList.collegeParam
         else dataList.collegeParamSpecialist
     }

@@ -64,7 +64,7 @@ class CollegeWishFilterAdapter(
 
     fun setSelectedAndScrollTo(data: IHierarchyDictData?, @IntRange(from = 0) toIndex: Int = 0) {
         setSelected(data)
-        val rv = recyclerViewOrNull as RecyclerView?
+        val rv = recyclerViewOrNull
         rv?.scrollToPosition(MathUtils.clamp(toIndex, 0, itemCount))
     }
 
@@ -123,7 +123,7 @@ class CollegeWishFilterAdapter(
             mCheckedData.clear()
             notifyDataSetChanged()
         }
-        (recyclerViewOrNull as RecyclerView?)?.scrollToPosition(0)
+        recyclerViewOrNull?.scrollToPosition(0)
     }
 
     fun removeSelect(item: IHierarchyDictData) {

@@ -119,7 +119,7 @@ class CollegeEntranceHomeHeaderFragment : AbstractFragment() {
         return CreateViewResult.BindingResult<FraCollegeEntranceHomeHeaderBinding>(
             R.layout.fra_college_entrance_home_header, inflater, container
         ).apply {
-            mBinding = binding as FraCollegeEntranceHomeHeaderBinding
+            mBinding = binding
         }
     }
 

@@ -106,7 +106,7 @@ class CollegeEntranceHomeMenuFragment : AbstractFragment() {
             inflater = inflater,
             container = container
         ).also { result ->
-            mBinding =  result.binding as FraCollegeEntranceHomeMenuBinding
+            mBinding =  result.binding
         }
     }
 

@@ -16,7 +16,6 @@ import com.solbeza.student.app.getStudentApplication
 import com.solbeza.student.app.verify.RequireLoggedIn
 import com.solbeza.student.model.HandleResult
 import com.solbeza.student.page.college.model.bean.major.CollegeMajorOfferAcademyBean
-import com.solbeza.student.page.college.model.bean.major.CollegeMajorOfferAcademyListBean
 import com.solbeza.student.page.college.model.data.CollegeAcademyMajorParameter
 import com.solbeza.student.page.college.model.data.CollegeMajorAcademyParameter
 import com.solbeza.student.page.college.model.form.CollegeSpecialtyAcademyForm
@@ -174,9 +173,6 @@ class MajorAcademyListActivity : AbstractActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.title.observe(this) { result ->
             result.consume?.let {
-                // The title result is expected to carry a CollegeMajorOfferAcademyListBean; any
-                // other type throws a ClassCastException here.
-                it as CollegeMajorOfferAcademyListBean
                 mTvHeader.text = it.topMsg
             }
         }

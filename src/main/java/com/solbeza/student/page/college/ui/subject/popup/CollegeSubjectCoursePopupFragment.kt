@@ -73,7 +73,7 @@ class CollegeSubjectCoursePopupFragment : BaseCollegeSubjectPopupFragment() {
         collegeConfigConfigurationViewModel.getCollegeSubjectObserver(EssentialSubjectBean::class.java).observe(viewLifecycleOwner) { info ->
             when (info) {
                 is HandleResult.Success ->
-                    (info.data as EssentialSubjectBean?).run { mAdapter?.setList(this?.essentialSubjects) }
+                    info.data.run { mAdapter?.setList(this?.essentialSubjects) }
                 is HandleResult.Error ->
                     mAdapter?.setList(null)
                 else -> {}

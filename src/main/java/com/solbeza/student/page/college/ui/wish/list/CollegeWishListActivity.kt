@@ -440,7 +440,7 @@ class CollegeWishListActivity : AbstractActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         volunteerViewModel.volunteerInfo.observe(this) {
             if (it is HandleResult.Success && it.data != null) {
-                (it.data as ExaminationResultInformationData).also { newData ->
+                it.data.also { newData ->
                     val openEdit = mVolunteerInfo.id != newData.id
                     mBinding.info = if (openEdit) {
                         mVolunteerInfo

@@ -69,7 +69,7 @@ class CollegeVipOrderModifyDialogFragment : BaseDialogFragment() {
         inflater, container
     ).apply {
         autoHideIme = true
-        mBinding = binding as FraCollegeVipOrderModifyBinding
+        mBinding = binding
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

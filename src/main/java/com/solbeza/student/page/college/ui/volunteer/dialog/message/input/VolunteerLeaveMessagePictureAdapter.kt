@@ -50,7 +50,7 @@ class VolunteerLeaveMessagePictureAdapter
     }
 
     private val deleteListener: View.OnClickListener = View.OnClickListener {
-        val viewHolder = getViewHolder(it) as BaseViewHolder?
+        val viewHolder = getViewHolder(it)
         val pos = viewHolder?.absoluteAdapterPosition ?: return@OnClickListener
         // absoluteAdapterPosition is -1 (NO_POSITION) while the item is being removed or laid out,
         // and removing at -1 would throw.
