@@ -35,19 +35,19 @@ class CollegeScoreViewModel @Inject constructor(
 ) : BaseViewModel() {
 
   companion object {
-    private const val dataKey0 = "rank_header"
-    private const val dataKey1 = "rank_score"
-    private const val dataKey2 = "grade_line"
-    private const val dataKey3 = "year_list"
-    private const val cacheKey0 = "request_year_list"
-    private const val cacheKey1 = "rank_list"
+    private const val LIVE_DATA_KEY_RANK_HEADER = "rank_header"
+    private const val LIVE_DATA_KEY_RANK_SCORE = "rank_score"
+    private const val LIVE_DATA_KEY_GRADE_LINE = "grade_line"
+    private const val CACHE_KEY_YEAR_LIST = "year_list"
+    private const val CACHE_KEY_REQUEST_YEAR_LIST = "request_year_list"
+    private const val CACHE_KEY_RANK_LIST = "rank_list"
   }
 
-  val rankHeader get() = provideLiveData<HandleResult<CollegeProvinceScoreRankHeaderBean>>(dataKey0)
-  val rankScore get() = provideLiveData<HandleResult<CollegeProvinceScoreRankHeaderBean.HeaderInfo>>(dataKey1)
-  val gradeLineList get() = provideLiveData<HandleResult<List<CollegeProvinceGradeLineBean>>>(dataKey2)
+  val rankHeader get() = provideLiveData<HandleResult<CollegeProvinceScoreRankHeaderBean>>(LIVE_DATA_KEY_RANK_HEADER)
+  val rankScore get() = provideLiveData<HandleResult<CollegeProvinceScoreRankHeaderBean.HeaderInfo>>(LIVE_DATA_KEY_RANK_SCORE)
+  val gradeLineList get() = provideLiveData<HandleResult<List<CollegeProvinceGradeLineBean>>>(LIVE_DATA_KEY_GRADE_LINE)
   val yearList: LiveData<HandleResult<List<CollegeDictBean>>>
-    get() = provideCache(dataKey3) {
+    get() = provideCache(CACHE_KEY_YEAR_LIST) {
       object : MutableLiveData<HandleResult<List<CollegeDictBean>>>() {
         /**
          * A new observer triggers a cached fetch unless the last result was a success, so a failed
@@ -62,7 +62,7 @@ class CollegeScoreViewModel @Inject constructor(
     }
 
   val rankList: ViewModelListRequestContainer<CollegeScoreRangeListFrom, CollegeProvinceScoreRankBean>
-    get() = provideCache(cacheKey1) {
+    get() = provideCache(CACHE_KEY_RANK_LIST) {
       requestList(viewModelScope) { from: CollegeScoreRangeListFrom ->
         rep.getRankList(from).mapSuccess {
           RecodePageResponseBean<CollegeProvinceScoreRankBean>().apply {
@@ -76,7 +76,7 @@ class CollegeScoreViewModel @Inject constructor(
     }
 
   fun getYearList(useCache: Boolean) {
-    val key = "${cacheKey0}:$useCache"
+    val key = "${CACHE_KEY_REQUEST_YEAR_LIST}:$useCache"
     // Each useCache value has its own flag, so a cached and an uncached fetch can run at the same
     // time while repeats of the same kind are dropped. The flag is cleared in finally, so a failed
     // or cancelled fetch never blocks later calls.
