@@ -110,16 +110,16 @@ class CollegeEntranceFilterHandler(
         // A silent refresh also counts as forced: it bypasses the equality check below, so the
         // form is reissued even when unchanged.
         val force = what == WHAT_SILENT_REFRESH
-        val batchId = volunteer.id ?: ""
+        val applicationId = volunteer.id ?: ""
 
         // ENABLE falls back to the header's score range, DISABLE drops the limit
-        val score = when (rangeMax) {
+        val scoreTop = when (rangeMax) {
             ENABLE_LIMIT_SCORE_SCORE -> headerExtra?.scoreTop
             DISABLE_LIMIT_SCORE_SCORE -> null
             else -> rangeMax
         }
 
-        val rank = when (rangeMin) {
+        val scoreBottom = when (rangeMin) {
             ENABLE_LIMIT_SCORE_SCORE -> headerExtra?.scoreBottom
             DISABLE_LIMIT_SCORE_SCORE -> null
             else -> rangeMin
@@ -127,10 +127,10 @@ class CollegeEntranceFilterHandler(
 
         val batchNo = batch.hierarchyId
         val newFilterForm = CollegeEntranceListForm(
-            batchId,
+            applicationId,
             0,
-            scoreTop = score,
-            scoreBottom = rank,
+            scoreTop = scoreTop,
+            scoreBottom = scoreBottom,
             batch = batchNo,
             cityIds = location,
             majorIds = discipline,

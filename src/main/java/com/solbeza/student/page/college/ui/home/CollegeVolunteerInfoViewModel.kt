@@ -254,11 +254,11 @@ class CollegeVolunteerInfoViewModel @Inject constructor(
      */
     val switchState get() = getLiveData<CollegePreferenceOwnerWishStatusBean>("switch_state")
             ?: flow {
-                val money = configRep
+                val result = configRep
                         .getCollegeSystemInfo(CollegePreferenceOwnerWishStatusBean::class.java)
-                if (money is HandleResult.Success) {
-                    emit(money.data ?: CollegePreferenceOwnerWishStatusBean())
-                } else if (money is HandleResult.Error) {
+                if (result is HandleResult.Success) {
+                    emit(result.data ?: CollegePreferenceOwnerWishStatusBean())
+                } else if (result is HandleResult.Error) {
                     emit(CollegePreferenceOwnerWishStatusBean())
                 }
             }.asLiveData().let {

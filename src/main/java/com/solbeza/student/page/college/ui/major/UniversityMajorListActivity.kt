@@ -296,7 +296,7 @@ class UniversityMajorListActivity : AbstractActivity() {
     private fun initListener() {
         val tabSelectedListener =
             PullDownTabView.IOnCheckedChangeListener { view, isChecked ->
-                val wo = when (view) {
+                val popup = when (view) {
                     mPdtLevel -> levelPopupWindow
                     mPdtCategory -> majorPopupWindow
                     else -> null
@@ -305,10 +305,10 @@ class UniversityMajorListActivity : AbstractActivity() {
                     isShowingPopupWindow = true
                     // Show the popup only after the flag is set, so touches on the search box are
                     // blocked from the first frame.
-                    wo?.show(view)
+                    popup?.show(view)
                     changePopupMaskAnim(true)
                 } else {
-                    wo?.dismiss()
+                    popup?.dismiss()
                 }
             }
         val singleSelectedHelper = PullDownTabView.SingleSelectedHelper()

@@ -40,11 +40,11 @@ class CollegeVolunteerMajorRemarkPopup(context: Context) : PopupWindow() {
         // Measured text width padded by 20%, e.g. 100px of text becomes 120px.
         val textWidth = ceil(tvMessage.paint.measureText(message) * 1.2f).toInt()
         // Popup width is the padded text plus padding, capped at 80% of the anchor width.
-        val screenWidth = min(
+        val popupWidth = min(
             textWidth + mContentView.paddingStart + mContentView.paddingEnd,
             (anchorWidth * 0.8f).toInt()
         )
-        measurePopupSize(screenWidth)
+        measurePopupSize(popupWidth)
 
         // Valid only after measurePopupSize, since that call measures the content view.
         val measuredHeight = mContentView.measuredHeight
@@ -56,7 +56,7 @@ class CollegeVolunteerMajorRemarkPopup(context: Context) : PopupWindow() {
         val context = view.context
         var bubbleX = bounds.centerX().toFloat()
         // Holds the popup's window x, starting at the anchor's left edge.
-        var bubbleY = anchorX
+        var popupX = anchorX
 
         // Keep the bubble arrow clear of the rounded corners by shifting the popup
         val rectCorner = bubbleDrawable.rectCorner + bubbleDrawable.sideWidth
@@ -64,11 +64,11 @@ class CollegeVolunteerMajorRemarkPopup(context: Context) : PopupWindow() {
         // the same point on screen.
         if (bubbleX < rectCorner) {
             bubbleX += rectCorner
-            bubbleY -= rectCorner.roundToInt()
-        } else if (bubbleX > screenWidth - rectCorner) {
-            val offset = bounds.centerX() - screenWidth + rectCorner
+            popupX -= rectCorner.roundToInt()
+        } else if (bubbleX > popupWidth - rectCorner) {
+            val offset = bounds.centerX() - popupWidth + rectCorner
             bubbleX -= offset
-            bubbleY += offset.roundToInt()
+            popupX += offset.roundToInt()
         }
 
         var y = anchorY
@@ -90,7 +90,7 @@ class CollegeVolunteerMajorRemarkPopup(context: Context) : PopupWindow() {
         }
         bubbleDrawable.setAnchor(bubbleX, gravity)
 
-        showAtLocation(view, Gravity.NO_GRAVITY, bubbleY, y)
+        showAtLocation(view, Gravity.NO_GRAVITY, popupX, y)
         // Every showing restarts the ten-second auto-dismiss.
         initDelayDismiss()
     }

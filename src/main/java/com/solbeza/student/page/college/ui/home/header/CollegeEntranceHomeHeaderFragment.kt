@@ -125,7 +125,7 @@ class CollegeEntranceHomeHeaderFragment : AbstractFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val function = ViewSingleClickListener {
+        val clickListener = ViewSingleClickListener {
             mBinding.run {
                 when (it) {
                     slActionSimulate -> startActivity(CollegePreferenceGuideActivity::class)
@@ -159,15 +159,15 @@ class CollegeEntranceHomeHeaderFragment : AbstractFragment() {
             viewLifecycleOwner,
             mBinding.bannerHeader
         )
-        mBinding.slActionSimulate.setOnClickListener(function)
-        mBinding.tvActionEditInfo.setOnClickListener(function)
-        mBinding.tvActionAllCareerInfo.setOnClickListener(function)
-        mBinding.cehHeader.setOnClickListener(function)
+        mBinding.slActionSimulate.setOnClickListener(clickListener)
+        mBinding.tvActionEditInfo.setOnClickListener(clickListener)
+        mBinding.tvActionAllCareerInfo.setOnClickListener(clickListener)
+        mBinding.cehHeader.setOnClickListener(clickListener)
 
-        mBinding.ivOpenCalendar.setOnClickListener(function)
-        mBinding.tvPersonalCenter.setOnClickListener(function)
-        mBinding.ibVipCharge.setOnClickListener(function)
-        mBinding.btnActionSimulateAi.setOnClickListener(function)
+        mBinding.ivOpenCalendar.setOnClickListener(clickListener)
+        mBinding.tvPersonalCenter.setOnClickListener(clickListener)
+        mBinding.ibVipCharge.setOnClickListener(clickListener)
+        mBinding.btnActionSimulateAi.setOnClickListener(clickListener)
         // Observers are registered before refresh so the first results are delivered to this view.
         initData()
     }

@@ -110,7 +110,7 @@ class WishSortListFragmentDialog : BaseDialogFragment() {
         setCurrentItem(max(0, mTargetPosition), false)
       }
 
-    val function = ViewSingleClickListener { view ->
+    val clickListener = ViewSingleClickListener { view ->
       when (view.id) {
         R.id.tv_cancel -> {
           cancelDialog()
@@ -121,20 +121,20 @@ class WishSortListFragmentDialog : BaseDialogFragment() {
       }
     }
 
-    view.findViewById<View>(R.id.tv_confirm).setOnClickListener(function)
+    view.findViewById<View>(R.id.tv_confirm).setOnClickListener(clickListener)
 
-    view.findViewById<View>(R.id.tv_cancel).setOnClickListener(function)
+    view.findViewById<View>(R.id.tv_cancel).setOnClickListener(clickListener)
   }
 
   private fun onConfirm() {
     val currentItem = mWheelView.currentItem
-    val it = viewModel.allListData
+    val list = viewModel.allListData
     // The wheel index can fall outside the list if the list shrank after the adapter was filled,
     // so it is bounds-checked before indexing.
-    if (currentItem in 0..it.size - 1) {
+    if (currentItem in 0..list.size - 1) {
       // The chosen row's own sort value is sent; if it is null, the 1-based wheel index is used,
       // e.g. row 2 sends 3.
-      viewModel.ordering(CollegeWishOrderForm(mBatch, mId, it[currentItem].sort ?: (currentItem + 1)))
+      viewModel.ordering(CollegeWishOrderForm(mBatch, mId, list[currentItem].sort ?: (currentItem + 1)))
       // State-loss dismissal lets the click close the sheet even after the host has saved its
       // state.
       dismissAllowingStateLoss()

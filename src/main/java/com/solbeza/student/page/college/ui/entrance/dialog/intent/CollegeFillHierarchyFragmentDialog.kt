@@ -187,8 +187,8 @@ abstract class CollegeFillHierarchyFragmentDialog : BaseCollegeFillFragmentDialo
                 val dataArray = tab.getData()?.item?.hierarchySubList
                 // A tab whose children have no children of their own is only two levels deep, so
                 // its children go straight into the third list and the second list is hidden.
-                val showSecond = dataArray.isNullOrEmpty() || dataArray.first().hierarchySubList.isNullOrEmpty()
-                if (showSecond) {
+                val hideSecond = dataArray.isNullOrEmpty() || dataArray.first().hierarchySubList.isNullOrEmpty()
+                if (hideSecond) {
                     // 仅显示第三项
                     currentItemTextGravity = Gravity.START
                     // Centered text is used only when both lists show; the third list alone is
@@ -212,8 +212,8 @@ abstract class CollegeFillHierarchyFragmentDialog : BaseCollegeFillFragmentDialo
                 // still holds a selection under this tab's id.
                 changeTabState(tab, tab.getData()?.let {
                     val dataArray = it.item.hierarchySubList
-                    val showSecond = dataArray.isNullOrEmpty() || dataArray.first().hierarchySubList.isNullOrEmpty()
-                    if (showSecond) {
+                    val hideSecond = dataArray.isNullOrEmpty() || dataArray.first().hierarchySubList.isNullOrEmpty()
+                    if (hideSecond) {
                         thirdAdapter?.hasSelectedFormParent(it.item.hierarchyId)
                     } else {
                         secondAdapter?.hasSelectedFormParent(it.item.hierarchyId)

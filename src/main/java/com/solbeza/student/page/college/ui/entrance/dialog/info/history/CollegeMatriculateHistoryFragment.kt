@@ -77,7 +77,7 @@ class CollegeMatriculateHistoryFragment(private val parameter: CollegeEntranceWi
         /**
          * Each page gets a copy of the parameter with only the year changed to that tab's title.
          */
-        override fun invoke(p1: Int, year: String): Fragment {
+        override fun invoke(position: Int, year: String): Fragment {
             return CollegeMatriculateHistoryContentFragment.newInstance(parameter.copy(year = year))
         }
 

@@ -115,7 +115,7 @@ class VolunteerInputLeaveMessageActivity(
             }
         }
         mlMotionLayout.setTransitionListener(object : TransitionAdapter() {
-            override fun onTransitionCompleted(p0: MotionLayout?, resId: Int) {
+            override fun onTransitionCompleted(motionLayout: MotionLayout?, resId: Int) {
                 when (resId) {
                     // The status bar turns white only after a large state is fully reached.
                     R.id.large_empty_pic, R.id.large_pic -> {
