@@ -407,8 +407,7 @@ class CollegeVolunteerInfoViewModel @Inject constructor(
      */
     internal suspend fun getPereNoticeInfo() {
         pereNoticeInfo.let {
-            val r = rep.getPreShowNotice()
-            it.forceMutable.postValue(r)
+            it.forceMutable.postValue(rep.getPreShowNotice())
         }
     }
 

@@ -61,16 +61,14 @@ class CollegeAcademyMajorListActivity : AbstractActivity() {
     private var mYearPopupAdapter: CollegeAcademyMajorPopupAdapter<CollegeDictBean>? = null
 
     val provincePopupWindow by lazy {
-        val tag = "province"
-        getPopupFragment<ListPopupWindowFragment>(tag = tag).apply {
+        getPopupFragment<ListPopupWindowFragment>(tag = "province").apply {
             setAdapter(provincePopupAdapter)
             setDismissListener { singleHelper.reset() }
         }
     }
 
     val yearPopupWindow by lazy {
-        val tag = "year"
-        getPopupFragment<ListPopupWindowFragment>(tag = tag).apply {
+        getPopupFragment<ListPopupWindowFragment>(tag = "year").apply {
             setAdapter(yearPopupAdapter)
             setDismissListener { singleHelper.reset() }
         }
