@@ -16,7 +16,7 @@ import com.solbeza.student.ui.util.initSampleFinish
 class CathedraAppointmentActivity:AbstractActivity() {
     /**
      * Every list fragment this activity creates gets the same fixed parameter, type "3" with
-     * positionCircle on.
+     * canRefresh on.
      */
     override fun getFragmentFactory(): FragmentFactory? = CollegeArticleListFragmentFactory(CollegeArticleListParameter(
         articleTypeCode="3",canRefresh = true
