@@ -205,7 +205,7 @@ public class MyCouponActivity extends ParentBaseActivity implements CommonTabAda
      * Only the ll_back and ll_title_right ids have cases; clicks on the other listed ids reach the
      * default branch and do nothing.
      */
-    @OnClick({2131296956, com.tamsiree.rxui.R.id.ll_back, 2131297508, R.id.ll_title_right})
+    @OnClick({R.id.iv_back, com.tamsiree.rxui.R.id.ll_back, 2131297508, R.id.ll_title_right})
     public void onViewClicked(View v) {
         // Clicks that follow too quickly after a previous one are dropped.
         if (!FastClickUtil.notFastClick())

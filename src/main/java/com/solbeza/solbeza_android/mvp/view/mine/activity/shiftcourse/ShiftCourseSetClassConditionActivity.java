@@ -299,8 +299,8 @@ public class ShiftCourseSetClassConditionActivity extends ParentBaseActivity imp
         setResult(2, intent);
     }
 
-    @OnClick({2131297363, 2131298237, 2131298241, 2131298236, 2131298229, 2131298234, 2131297442, 2131297269,
-            2131297533, 2131297255, 2131297256})
+    @OnClick({R.id.ll_left, R.id.tv_class_begin_date, R.id.tv_class_end_date, R.id.tv_city_name, R.id.tv_choose_area, R.id.tv_choose_school, R.id.ll_reset, R.id.ll_complete,
+            R.id.ll_window, R.id.ll_class_begin_date, R.id.ll_class_end_date})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_left:
