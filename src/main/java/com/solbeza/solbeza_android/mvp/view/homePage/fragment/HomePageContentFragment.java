@@ -71,6 +71,7 @@ import com.solbeza.solbeza_android.mvp.presenter.SystemInitializePresenter;
 import com.solbeza.solbeza_android.mvp.view.commonWidget.OneButtonDialogFragment;
 import com.solbeza.solbeza_android.mvp.view.homePage.activity.AreaChooseActivity;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
 import com.solbeza.solbeza_android.mvp.view.main.adapter.HomePageEntranceAdapter;
 import com.stx.xhb.xbanner.XBanner;
 import com.stx.xhb.xbanner.transformers.Transformer;
@@ -704,12 +705,13 @@ public class HomePageContentFragment extends BaseFragment implements
                                 // logs.
                                 MainActivity mainActivity = (MainActivity) getActivity();
                                 if (boxContent.isLiveFlag()) {
-                                    // Live courses go to page 6 with event 60, and others go to
-                                    // page 5 with event 59; each event carries the banner id.
-                                    mainActivity.changePage(6);
+                                    // Live courses go to the online page with event 60, and others
+                                    // go to the offline page with event 59; each event carries the
+                                    // banner id.
+                                    mainActivity.changePage(MainPageNavigation.NAV_POSITION_ONLINE);
                                     RxBus.getInstance().post(new EventObject(60, result.getResultData().getBannerId()));
                                 } else {
-                                    mainActivity.changePage(5);
+                                    mainActivity.changePage(MainPageNavigation.NAV_POSITION_OFFLINE);
                                     RxBus.getInstance().post(new EventObject(59, result.getResultData().getBannerId()));
                                 }
                                 break;
