@@ -13,6 +13,7 @@ import com.solbeza.student.model.bean.ResponseResultBean
 import com.solbeza.student.model.bean.com.ConsumeResult
 import com.solbeza.student.model.exception.RequestFailException
 import com.solbeza.student.model.exception.ResponseEmptyException
+import com.solbeza.student.util.helper.adapter.IQuickAdapterEmptyViewHelper
 import com.solbeza.student.util.helper.list.ListRequestHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,33 +35,33 @@ fun <T, R> HandleResult<T>.handle(
     adapter: BaseQuickAdapter<R, *>, transition: (T) -> List<R>
 ) {
     if (this is HandleResult.Loading) {
-        adapter.getAdapterEmptyViewHelper()?.show(1044481)
+        adapter.getAdapterEmptyViewHelper()?.show(IQuickAdapterEmptyViewHelper.TYPE_LOADING)
     } else if (this is HandleResult.Success<T>) {
         val list = transition(data)
         adapter.setList(list)
         // The list is set on the adapter before the empty view is shown, so an empty result first
         // clears any old rows.
         if (list.isEmpty()) {
-            adapter.getAdapterEmptyViewHelper()?.show(1044482)
+            adapter.getAdapterEmptyViewHelper()?.show(IQuickAdapterEmptyViewHelper.TYPE_NORMAL)
         }
     } else if (this is HandleResult.Error) {
-        adapter.getAdapterEmptyViewHelper()?.show(1044483)
+        adapter.getAdapterEmptyViewHelper()?.show(IQuickAdapterEmptyViewHelper.TYPE_ERROR)
     }
 }
 
 // 处理适配器的加载、空数据及错误视图
 fun <T> HandleResult<List<T>>.handle(adapter: BaseQuickAdapter<T, *>) {
     if (this is HandleResult.Loading) {
-        adapter.getAdapterEmptyViewHelper()?.show(1044481)
+        adapter.getAdapterEmptyViewHelper()?.show(IQuickAdapterEmptyViewHelper.TYPE_LOADING)
     } else if (this is HandleResult.Success<List<T>>) {
         adapter.setList(data)
         // Same order as the overload above: the adapter is updated first, then an empty list shows
         // the empty view.
         if (data.isEmpty()) {
-            adapter.getAdapterEmptyViewHelper()?.show(1044482)
+            adapter.getAdapterEmptyViewHelper()?.show(IQuickAdapterEmptyViewHelper.TYPE_NORMAL)
         }
     } else if (this is HandleResult.Error) {
-        adapter.getAdapterEmptyViewHelper()?.show(1044483)
+        adapter.getAdapterEmptyViewHelper()?.show(IQuickAdapterEmptyViewHelper.TYPE_ERROR)
     }
 }
 

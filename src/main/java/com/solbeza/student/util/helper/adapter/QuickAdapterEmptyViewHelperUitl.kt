@@ -10,12 +10,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 fun BaseQuickAdapter<*, *>.createDefaultEmptyViewHelper(
     context: Context,
     /**
-     * call if emptyView type is the empty type (1044482)
+     * call if emptyView type is the empty type ([IQuickAdapterEmptyViewHelper.TYPE_NORMAL])
      * and implementation class is [ISimpleAdapterEmptyView]
      */
     onNormalShowing: ((ISimpleAdapterEmptyView) -> Unit)? = null,
     /**
-     * call if emptyView type is the error type (1044483)
+     * call if emptyView type is the error type ([IQuickAdapterEmptyViewHelper.TYPE_ERROR])
      * and implementation class is [ISimpleAdapterEmptyView]
      */
     onErrorShowing: ((ISimpleAdapterEmptyView) -> Unit)? = null,
@@ -25,11 +25,10 @@ fun BaseQuickAdapter<*, *>.createDefaultEmptyViewHelper(
     onClickListener: ((emptyView: IAdapterEmptyView, clickView: View, type: Int) -> Unit)? = null,
 ): QuickAdapterEmptyViewHelper {
 
-    // 1044482: empty, 1044483: error, 1044481: loading
     val builder = QuickAdapterEmptyViewHelper.Builder(this)
-        .addEmptyView(1044482, DefaultEmptyViewImpl())
-        .addEmptyView(1044483, DefaultErrorViewImpl())
-        .addEmptyView(1044481, DefaultLoadingViewImpl())
+        .addEmptyView(IQuickAdapterEmptyViewHelper.TYPE_NORMAL, DefaultEmptyViewImpl())
+        .addEmptyView(IQuickAdapterEmptyViewHelper.TYPE_ERROR, DefaultErrorViewImpl())
+        .addEmptyView(IQuickAdapterEmptyViewHelper.TYPE_LOADING, DefaultLoadingViewImpl())
 
     // Without typed show callbacks the generic listener is passed straight through, possibly null.
     if (onNormalShowing == null && onErrorShowing == null) {
@@ -39,8 +38,8 @@ fun BaseQuickAdapter<*, *>.createDefaultEmptyViewHelper(
             if (emptyView is ISimpleAdapterEmptyView) {
                 // Loading and other types get no typed callback, only the generic one.
                 when (type) {
-                    1044482 -> onNormalShowing?.invoke(emptyView)
-                    1044483 -> onErrorShowing?.invoke(emptyView)
+                    IQuickAdapterEmptyViewHelper.TYPE_NORMAL -> onNormalShowing?.invoke(emptyView)
+                    IQuickAdapterEmptyViewHelper.TYPE_ERROR -> onErrorShowing?.invoke(emptyView)
                 }
             }
             // The generic listener runs after the typed one, for every type.
@@ -55,8 +54,8 @@ fun BaseQuickAdapter<*, *>.createDefaultEmptyViewHelper(
         builder.setOnClickListener { emptyView, clickView, type ->
             if (emptyView is ISimpleAdapterEmptyView) {
                 when (type) {
-                    1044482 -> onNormalClickListener?.invoke(emptyView, clickView, type)
-                    1044483 -> onErrorClickListener?.invoke(emptyView, clickView, type)
+                    IQuickAdapterEmptyViewHelper.TYPE_NORMAL -> onNormalClickListener?.invoke(emptyView, clickView, type)
+                    IQuickAdapterEmptyViewHelper.TYPE_ERROR -> onErrorClickListener?.invoke(emptyView, clickView, type)
                 }
             }
             onClickListener?.invoke(emptyView, clickView, type)

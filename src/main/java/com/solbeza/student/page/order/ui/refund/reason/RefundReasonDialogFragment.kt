@@ -52,17 +52,17 @@ class RefundReasonDialogFragment : BaseRefundDialogFragment() {
 
             if (it is HandleResult.Loading) {
                 // loading state
-                getEmptyView()?.show(1044481)
+                getEmptyView()?.show(IQuickAdapterEmptyViewHelper.TYPE_LOADING)
             } else if (it is HandleResult.Success) {
                 val list = it.data.refundReason ?: emptyList()
                 adapter.setList(list)
                 if (list.isEmpty()) {
                     // empty state
-                    getEmptyView()?.show(1044482)
+                    getEmptyView()?.show(IQuickAdapterEmptyViewHelper.TYPE_NORMAL)
                 }
             } else if (it is HandleResult.Error) {
                 // error state
-                getEmptyView()?.show(1044483)
+                getEmptyView()?.show(IQuickAdapterEmptyViewHelper.TYPE_ERROR)
             }
 
             // An error closes the dialog outright after the error view is shown, so the user never
