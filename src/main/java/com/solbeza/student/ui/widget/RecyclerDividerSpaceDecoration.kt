@@ -45,10 +45,10 @@ class RecyclerDividerSpaceDecoration private constructor(
             // back after the checks.
             itemCount--
             // BaseQuickAdapter 尾部的特殊 view type 不计入
-            if (adapter.getItemViewType(itemCount) == 268436002) {
+            if (adapter.getItemViewType(itemCount) == BaseQuickAdapter.LOAD_MORE_VIEW) {
                 itemCount--
             }
-            if (adapter.getItemViewType(itemCount) == 268436275) {
+            if (adapter.getItemViewType(itemCount) == BaseQuickAdapter.FOOTER_VIEW) {
                 itemCount--
             }
             itemCount++
@@ -261,7 +261,7 @@ class RecyclerDividerSpaceDecoration private constructor(
             if (adapter.hasHeaderLayout()) {
                 // Checks the view type of the item before this one, so the first item after the
                 // header counts as top.
-                adapter.getItemViewType(max(position - 1, 0)) == 268435729
+                adapter.getItemViewType(max(position - 1, 0)) == BaseQuickAdapter.HEADER_VIEW
             } else {
                 position == 0
             }
@@ -274,7 +274,7 @@ class RecyclerDividerSpaceDecoration private constructor(
         return if (adapter is BaseQuickAdapter<*, *>) {
             val viewType =
                 adapter.getItemViewType(min(position + 1, adapter.itemCount - 1))
-            viewType == 268436002 || viewType == 268436275 || position == adapter.itemCount - 1
+            viewType == BaseQuickAdapter.LOAD_MORE_VIEW || viewType == BaseQuickAdapter.FOOTER_VIEW || position == adapter.itemCount - 1
         } else {
             position == adapter.itemCount - 1
         }
@@ -287,10 +287,10 @@ class RecyclerDividerSpaceDecoration private constructor(
         if (adapter is BaseQuickAdapter<*, *>) {
             val viewType = adapter.getItemViewType(adapterPos)
             return when (viewType) {
-                268435729,
-                268436002,
-                268436275,
-                268436821,
+                BaseQuickAdapter.HEADER_VIEW,
+                BaseQuickAdapter.LOAD_MORE_VIEW,
+                BaseQuickAdapter.FOOTER_VIEW,
+                BaseQuickAdapter.EMPTY_VIEW,
                 -> true
                 else -> false
             }

@@ -50,7 +50,7 @@ class SingleVideoPlayView @JvmOverloads constructor(context: Context, attar: Att
 				// leave full screen and close the page.
 				if (backButton.isSingleClick(false, 1000L)) {
 					// 全屏状态下先退出全屏，否则关闭所在页面
-					if (currentScreen == 2) {
+					if (currentScreen == SCREEN_WINDOW_FULLSCREEN) {
 						JzvdStd.backPress()
 					} else {
 						backButton.findActivity?.finish()
