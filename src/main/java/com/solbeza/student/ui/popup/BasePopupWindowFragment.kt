@@ -229,16 +229,14 @@ abstract class BasePopupWindowFragment : AbstractFragment() {
         if (this.theme != 0) {
             context.obtainStyledAttributes(this.theme,
                                            R.styleable.BasePopupWindowFragment).apply {
-                // Index 0 is the background, 1 the animation style and 2 outside touchability, in
-                // R.styleable.BasePopupWindowFragment order.
                 background =
-                    getResourceId(0,
+                    getResourceId(R.styleable.BasePopupWindowFragment_pwBackground,
                                   R.drawable.bg_popup_default)
                 outsideTouchable =
-                    getBoolean(2,
+                    getBoolean(R.styleable.BasePopupWindowFragment_pwOutsideTouchable,
                                true)
                 animations =
-                    getResourceId(1,
+                    getResourceId(R.styleable.BasePopupWindowFragment_pwAnimationStyle,
                                   R.style.PopupWindowDefaultAnimation)
             }.recycle()
         }

@@ -63,19 +63,17 @@ class AppToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 context.obtainStyledAttributes(
                         attrs, R.styleable.AppToolbar
                 )
-        // Styleable indices follow the AppToolbar declaration: 0 max length, 1 text appearance, 2
-        // gravity.
         mTextMaxLength =
                 typedArray.getInt(
-                        0, TEXT_MAX_LENGTH
+                        R.styleable.AppToolbar_atTitleMaxLength, TEXT_MAX_LENGTH
                 )
         mTitleGravity =
                 typedArray.getInt(
-                        2, GRAVITY_CENTER
+                        R.styleable.AppToolbar_atTitleGravity, GRAVITY_CENTER
                 )
         mTitleTextAppearance =
                 typedArray.getResourceId(
-                        1, 0
+                        R.styleable.AppToolbar_atTitleTextAppearance, 0
                 )
         typedArray.recycle()
         // For END or CENTER the custom title view is created here, so later setters can update it

@@ -57,12 +57,12 @@ class CenterTabLayout(
 
   init {
     val array = context.obtainStyledAttributes(attrs, R.styleable.CenterTabLayout)
-    isDisableCenter = array.getBoolean(0, false)
-    isSelectedBold = array.getBoolean(2, false)
+    isDisableCenter = array.getBoolean(R.styleable.CenterTabLayout_ctlDisableCenter, false)
+    isSelectedBold = array.getBoolean(R.styleable.CenterTabLayout_ctlSelectedBold, false)
     selectedTextSize =
-        array.getDimension(3, -1f)
+        array.getDimension(R.styleable.CenterTabLayout_ctlSelectedTextSize, -1f)
     forceUseMinimumHeight =
-        array.getBoolean(1, false)
+        array.getBoolean(R.styleable.CenterTabLayout_ctlForceMinimumHeight, false)
     array.recycle()
   }
 

@@ -39,11 +39,11 @@ class DividerView(
   init {
     val array = context.obtainStyledAttributes(attrs, R.styleable.DividerView)
     // The orientation attribute is 0 for horizontal; any other value gives vertical.
-    isHorizontal = array.getInt(0, 0) == 0
-    paint.color = array.getInt(2, Color.WHITE)
-    dashWidth = array.getDimension(3, 0f)
-    dashGap = array.getDimension(4, 0f)
-    dividerSize = array.getDimension(1, 0f)
+    isHorizontal = array.getInt(R.styleable.DividerView_dvOrientation, 0) == 0
+    paint.color = array.getInt(R.styleable.DividerView_dvColor, Color.WHITE)
+    dashWidth = array.getDimension(R.styleable.DividerView_dvDashWidth, 0f)
+    dashGap = array.getDimension(R.styleable.DividerView_dvDashGap, 0f)
+    dividerSize = array.getDimension(R.styleable.DividerView_dvDividerSize, 0f)
     array.recycle()
 
     paint.strokeWidth = dividerSize

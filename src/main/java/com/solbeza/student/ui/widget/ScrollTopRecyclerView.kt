@@ -100,7 +100,7 @@ class ScrollTopRecyclerView @JvmOverloads constructor(
             ?: DrawableResourceId(R.drawable.ic_scroll_to_top).drawable(context)
         mWidthPercent = typedArray.getFloat(R.styleable.ScrollTopRecyclerView_stWidthRate, 0.9f)
         mHeightPercent = typedArray.getFloat(R.styleable.ScrollTopRecyclerView_stHeightRate, 0.9f)
-        mDrawableSizeRate = typedArray.getFloat(1, 0.8f)
+        mDrawableSizeRate = typedArray.getFloat(R.styleable.ScrollTopRecyclerView_stDrawableSizeRate, 0.8f)
         mShowDrawableLimitSize = typedArray.getDimensionPixelSize(
             R.styleable.ScrollTopRecyclerView_stDrawableShowLimitSize,
             DimenResourceId(R.dimen.my_dp_100).dimen(context)

@@ -190,29 +190,29 @@ class SingleRowTextView @JvmOverloads constructor(context: Context, attrs: Attri
 
 	init {
 		val array = context.obtainStyledAttributes(attrs, R.styleable.SingleRowTextView)
-		mTitleText = array.getString(9)
-		mContentText = array.getString(6)
-		mContentHint = array.getString(7)
-		titleTextColor = array.getColor(17, Color.BLACK)
-		dividerColor = array.getColor(4, Color.BLACK)
-		dividerHeight = array.getDimensionPixelSize(5, 0)
-		contentTextColor = array.getColor(2, Color.BLACK)
-		contentHintTextColor = array.getColor(3, Color.BLACK)
-		titleMaxWidth = array.getDimensionPixelSize(16, 0)
-		contentMarginStart = array.getDimensionPixelSize(12, 0)
+		mTitleText = array.getString(R.styleable.SingleRowTextView_srtTitleText)
+		mContentText = array.getString(R.styleable.SingleRowTextView_srtContentText)
+		mContentHint = array.getString(R.styleable.SingleRowTextView_srtContentHint)
+		titleTextColor = array.getColor(R.styleable.SingleRowTextView_srtTitleTextColor, Color.BLACK)
+		dividerColor = array.getColor(R.styleable.SingleRowTextView_srtDividerColor, Color.BLACK)
+		dividerHeight = array.getDimensionPixelSize(R.styleable.SingleRowTextView_srtDividerHeight, 0)
+		contentTextColor = array.getColor(R.styleable.SingleRowTextView_srtContentTextColor, Color.BLACK)
+		contentHintTextColor = array.getColor(R.styleable.SingleRowTextView_srtContentHintTextColor, Color.BLACK)
+		titleMaxWidth = array.getDimensionPixelSize(R.styleable.SingleRowTextView_srtTitleMaxWidth, 0)
+		contentMarginStart = array.getDimensionPixelSize(R.styleable.SingleRowTextView_srtContentMarginStart, 0)
 		// The enum value 1 means start alignment. Any other value, including a missing attribute,
 		// gives end (right) alignment.
-		contentGravityStart = array.getInt(11, 0) == 1
-		mTitleDrawableStart = array.getDrawable(15)
-		mTitleDrawableEnd = array.getDrawable(13)
-		mTitleDrawablePadding = array.getDimensionPixelSize(14, 0)
-		mContentDrawableEnd = array.getDrawable(10)
-		mContentDrawablePadding = array.getDimensionPixelSize(8, 0)
+		contentGravityStart = array.getInt(R.styleable.SingleRowTextView_srtContentGravity, 0) == 1
+		mTitleDrawableStart = array.getDrawable(R.styleable.SingleRowTextView_srtTitleDrawableStart)
+		mTitleDrawableEnd = array.getDrawable(R.styleable.SingleRowTextView_srtTitleDrawableEnd)
+		mTitleDrawablePadding = array.getDimensionPixelSize(R.styleable.SingleRowTextView_srtTitleDrawablePadding, 0)
+		mContentDrawableEnd = array.getDrawable(R.styleable.SingleRowTextView_srtContentDrawableEnd)
+		mContentDrawablePadding = array.getDimensionPixelSize(R.styleable.SingleRowTextView_srtContentDrawablePadding, 0)
 		val defTitleTextSize = DimenResourceId(R.dimen.my_sp_12).dimenF(context)
-		titleTextSize = array.getDimension(18, defTitleTextSize)
-		contentTextSize = array.getDimension(0, defTitleTextSize)
+		titleTextSize = array.getDimension(R.styleable.SingleRowTextView_srtTitleTextSize, defTitleTextSize)
+		contentTextSize = array.getDimension(R.styleable.SingleRowTextView_srtContentTextSize, defTitleTextSize)
 		// -1 marks "no style set", so the paint keeps its current typeface.
-		val textStyle = array.getInt(1, -1)
+		val textStyle = array.getInt(R.styleable.SingleRowTextView_srtContentTextStyle, -1)
 		mContentTextStyle = if (textStyle != -1) Typeface.defaultFromStyle(textStyle) else null
 		array.recycle()
 	}

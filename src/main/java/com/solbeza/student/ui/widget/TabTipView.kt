@@ -54,20 +54,18 @@ class TabTipView @JvmOverloads constructor(
             defStyleRes
         )
         try {
-            // Styleable attributes are read by index, so these numbers must match the attribute
-            // order in the TabTipView styleable.
-            text = array.getString(3) ?: ""
-            textColor = array.getColor(1, Color.BLACK)
-            hint = array.getString(4) ?: ""
-            hintTextColor = array.getColor(2, Color.BLACK)
-            textSize = array.getDimension(0, 0F)
-            hintTextSize = array.getDimension(10, 0F)
-            dividerColor = array.getColor(5, Color.BLACK)
-            dividerWidth = array.getDimension(9, 0F)
-            dividerHeightPercent = array.getFloat(6, 0F)
-            textBgDrawable = array.getDrawable(11)
-            dividerMarginLeft = array.getDimension(7, 0F)
-            dividerMarginRight = array.getDimension(8, 0F)
+            text = array.getString(R.styleable.TabTipView_ttvText) ?: ""
+            textColor = array.getColor(R.styleable.TabTipView_ttvTextColor, Color.BLACK)
+            hint = array.getString(R.styleable.TabTipView_ttvHint) ?: ""
+            hintTextColor = array.getColor(R.styleable.TabTipView_ttvHintTextColor, Color.BLACK)
+            textSize = array.getDimension(R.styleable.TabTipView_ttvTextSize, 0F)
+            hintTextSize = array.getDimension(R.styleable.TabTipView_ttvHintTextSize, 0F)
+            dividerColor = array.getColor(R.styleable.TabTipView_ttvDividerColor, Color.BLACK)
+            dividerWidth = array.getDimension(R.styleable.TabTipView_ttvDividerWidth, 0F)
+            dividerHeightPercent = array.getFloat(R.styleable.TabTipView_ttvDividerHeightPercent, 0F)
+            textBgDrawable = array.getDrawable(R.styleable.TabTipView_ttvTextBackground)
+            dividerMarginLeft = array.getDimension(R.styleable.TabTipView_ttvDividerMarginLeft, 0F)
+            dividerMarginRight = array.getDimension(R.styleable.TabTipView_ttvDividerMarginRight, 0F)
         } finally {
             array.recycle()
         }

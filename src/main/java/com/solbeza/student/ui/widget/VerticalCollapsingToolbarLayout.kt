@@ -207,15 +207,15 @@ class VerticalCollapsingToolbarLayout @JvmOverloads constructor(
                 com.solbeza.solbeza_android.R.styleable.VerticalCollapsingToolbarLayout_Layout
             ).run {
                 order = getInt(
-                    2,
+                    com.solbeza.solbeza_android.R.styleable.VerticalCollapsingToolbarLayout_Layout_layout_vctOrder,
                     -1
                 )
                 whDimensionRatio = getFloat(
-                    1,
+                    com.solbeza.solbeza_android.R.styleable.VerticalCollapsingToolbarLayout_Layout_layout_vctRatio,
                     0F
                 )
                 bgColor = getColor(
-                    0,
+                    com.solbeza.solbeza_android.R.styleable.VerticalCollapsingToolbarLayout_Layout_layout_vctBgColor,
                     0
                 )
                 recycle()

@@ -31,10 +31,8 @@ class HomeRecommendEntranceView @JvmOverloads constructor(context: Context, attr
     private val itemList = ArrayList<HomeRecommendEntranceBean.InnerData>(4)
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.HomeRecommendEntranceView)
-        // Styleable index 1 is the vertical gap and index 0 the horizontal gap, both defaulting to
-        // 0 px.
-        gridVerticalSize = array.getDimensionPixelSize(1, 0)
-        gridHorizontalSize = array.getDimensionPixelSize(0, 0)
+        gridVerticalSize = array.getDimensionPixelSize(R.styleable.HomeRecommendEntranceView_hreGridVerticalSize, 0)
+        gridHorizontalSize = array.getDimensionPixelSize(R.styleable.HomeRecommendEntranceView_hreGridHorizontalSize, 0)
         array.recycle()
     }
 
