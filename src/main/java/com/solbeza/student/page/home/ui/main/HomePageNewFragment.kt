@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -164,8 +165,8 @@ class HomePageNewFragment : BaseLazyFragment() {
   }
 
   private fun initCityStatus(isValid: Boolean) {
-    // at most once per day (86400000 ms)
-    if (isValid && !mParameter.customCity && mParameter.enableCityStatusDialog && System.currentTimeMillis() - pageInfo.cityStatusTipTime >= 86400000L) {
+    // at most once per day
+    if (isValid && !mParameter.customCity && mParameter.enableCityStatusDialog && System.currentTimeMillis() - pageInfo.cityStatusTipTime >= DateUtils.DAY_IN_MILLIS) {
       // The flag and the stored time are both updated, so the check fails for the rest of this
       // fragment and, through pageInfo, until a day has passed.
       mParameter.enableCityStatusDialog = false

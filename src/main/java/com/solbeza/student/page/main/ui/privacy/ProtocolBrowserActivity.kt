@@ -31,7 +31,10 @@ internal class ProtocolBrowserActivity : AbstractActivity() {
                         this@ProtocolBrowserActivity.title = title
                     }
                 }
-                mLlParent.addView(this, LinearLayout.LayoutParams(-1, -1))
+                mLlParent.addView(
+                    this,
+                    LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+                )
             }
         }
         return mWebView!!

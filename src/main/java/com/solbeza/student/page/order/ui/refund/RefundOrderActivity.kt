@@ -145,8 +145,8 @@ class RefundOrderActivity : AbstractActivity() {
         isObserveApplyResult = true
         mViewModel.reasonParameter.observe(this) {
             it.consume?.run {
-                // 17 is the view type of the refund reason item
-                mAdapter.updateViewType(17, this)
+                // The apply-refund row is the one that shows the chosen reason.
+                mAdapter.updateViewType(RefundOrderItemData.ITEM_TYPE_ACTION_APPLY_REFUND, this)
             }
         }
         mViewModel.refundResult.observe(this) {

@@ -193,31 +193,31 @@ class RefundOrderViewModel @Inject constructor(private val rep: OrderRefundRepos
         return when (state) {
             // 已支付
             OrderPaymentState.PAID -> arrayListOf(
-                RefundOrderItemData(14, data),
-                RefundOrderItemData(16, data),
-                RefundOrderItemData(17, data),
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_ORDER_INFO, data),
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_COURSE_INFO, data),
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_ACTION_APPLY_REFUND, data),
             )
             // 已退款
             OrderPaymentState.REFUNDED -> arrayListOf(
-                RefundOrderItemData(10, data),
-                RefundOrderItemData(13, data),
-                RefundOrderItemData(14, data),
-                RefundOrderItemData(16, data)
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_HEADER_SUCCESS, data),
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_HISTORY, data),
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_ORDER_INFO, data),
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_COURSE_INFO, data)
             )
             // 退款失败
             OrderPaymentState.REFUND_FAIL -> arrayListOf(
-                RefundOrderItemData(11, data),
-                RefundOrderItemData(13, data),
-                RefundOrderItemData(14, data),
-                RefundOrderItemData(18, data)
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_HEADER_FAIL, data),
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_HISTORY, data),
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_ORDER_INFO, data),
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_COURSE_FAIL_INFO, data)
             )
             // 退款中
             OrderPaymentState.REFUNDING -> arrayListOf(
-                RefundOrderItemData(12, data),
-                RefundOrderItemData(13, data),
-                RefundOrderItemData(14, data),
-                RefundOrderItemData(15, data),
-                RefundOrderItemData(16, data)
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_HEADER_REVIEW, data),
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_HISTORY, data),
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_ORDER_INFO, data),
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_PERSONAL_INFO, data),
+                RefundOrderItemData(RefundOrderItemData.ITEM_TYPE_COURSE_INFO, data)
             )
             else -> emptyList()
         }

@@ -85,7 +85,7 @@ class AttainmentListFragment : BaseLazyFragment() {
         return mContentAdapter ?: AttainmentListAdapter { position, data ->
             when (position) {
                 // banner
-                1 -> {
+                AttainmentListAdapter.TYPE_ON_HEADER_CLICK -> {
                     (data as? AttainmentMainHeaderBean)?.h5Url?.let {
                         // An empty banner URL opens nothing.
                         if (it.isNotEmpty()) StartActivityUtil.startAttainmentBannerActivity(
@@ -95,7 +95,7 @@ class AttainmentListFragment : BaseLazyFragment() {
                     }
                 }
                 // video
-                2 -> {
+                AttainmentListAdapter.TYPE_ON_VIDEO_AVATAR_CLICK -> {
                     val newerData = data as? AttainmentMainListBean
                     newerData?.content?.let {
                         VideoPlayActivity.start(
@@ -105,7 +105,7 @@ class AttainmentListFragment : BaseLazyFragment() {
                     }
                 }
                 // content list
-                3 -> {
+                AttainmentListAdapter.TYPE_ON_ITEM_CLICK -> {
                     (data as? AttainmentMainListBean)?.let { bean ->
                         val typeId = bean.typeId ?: ""
                         // Without a grade type the second-level page is not opened; a missing type

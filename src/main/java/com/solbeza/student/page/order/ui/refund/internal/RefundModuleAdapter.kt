@@ -37,27 +37,26 @@ class RefundModuleAdapter(private val onItemClickListener: (event: RefundItemCli
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseRefundViewHolder {
-        // These numbers must match what RefundOrderItemData.getItemType returns; an unknown type
-        // falls back to the parent's default holder.
+        // An unknown type falls back to the parent's default holder.
         val viewHolder = when (viewType) {
-            10 ->
+            RefundOrderItemData.ITEM_TYPE_HEADER_SUCCESS ->
                 RefundHeaderSuccessViewHolder(LayoutResourceId(R.layout.item_refund_order_header_success).inflater(parent))
-            11 ->
+            RefundOrderItemData.ITEM_TYPE_HEADER_FAIL ->
                 RefundHeaderFailViewHolder(LayoutResourceId(R.layout.item_refund_order_header_fail).inflater(parent))
-            12 ->
+            RefundOrderItemData.ITEM_TYPE_HEADER_REVIEW ->
                 RefundHeaderReviewViewHolder(LayoutResourceId(R.layout.item_refund_order_header_audit).inflater(parent))
-            13 ->
+            RefundOrderItemData.ITEM_TYPE_HISTORY ->
                 RefundHistoryViewHolder(LayoutResourceId(R.layout.item_refund_order_history).inflater(parent))
 
-            14 ->
+            RefundOrderItemData.ITEM_TYPE_ORDER_INFO ->
                 RefundOrderInfoViewHolder(LayoutResourceId(R.layout.item_refund_order_info).inflater(parent))
-            15 ->
+            RefundOrderItemData.ITEM_TYPE_PERSONAL_INFO ->
                 RefundPersonInfoViewHolder(LayoutResourceId(R.layout.item_refund_buyer_info).inflater(parent))
-            16 ->
+            RefundOrderItemData.ITEM_TYPE_COURSE_INFO ->
                 RefundCourseInfoViewHolder(LayoutResourceId(R.layout.item_refund_order_course).inflater(parent))
-            17 ->
+            RefundOrderItemData.ITEM_TYPE_ACTION_APPLY_REFUND ->
                 RefundApplyActionViewHolder(LayoutResourceId(R.layout.item_refund_order_info_apply).inflater(parent))
-            18 ->
+            RefundOrderItemData.ITEM_TYPE_COURSE_FAIL_INFO ->
                 RefundCourseInfoFailViewHolder(LayoutResourceId(R.layout.item_refund_order_course_fail).inflater(parent))
             else -> super.onCreateDefViewHolder(parent, viewType)
         }
