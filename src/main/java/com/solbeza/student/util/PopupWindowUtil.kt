@@ -22,15 +22,13 @@ fun <T : BasePopupWindowFragment> AbstractFragment.getPopupFragment(
     // slot; the type check below then decides whether the cached entry is reused.
     val cache = getCache(tag.hashCode())
     return if (cache is BasePopupWindowFragment) {
-        val tmpFra =
-            cache as BasePopupWindowFragment
         if (LogUtil.IS_IN_DEBUG) {
             Log.d(
                 LogUtil.getLogTag(this),
-                "use cache, container=${this::class.java.simpleName}, fra:${tmpFra::class.simpleName}, tag:$tag"
+                "use cache, container=${this::class.java.simpleName}, fra:${cache::class.simpleName}, tag:$tag"
             )
         }
-        tmpFra
+        cache
     } else {
         var tmpFra: BasePopupWindowFragment? =
             fragmentManager.findFragmentByTag(tag) as? BasePopupWindowFragment
@@ -72,15 +70,13 @@ inline fun <reified T : BasePopupWindowFragment> AbstractFragment.getPopupFragme
     // A cached entry of another type under the same key is not reused; a new instance then
     // overwrites that slot.
     return if (cache is T) {
-        val tmpFra =
-            cache as T
         if (LogUtil.IS_IN_DEBUG) {
             Log.d(
                 LogUtil.getLogTag(this),
-                "use cache, container=${this::class.java.simpleName}, fra:${tmpFra::class.simpleName}, tag:$tag"
+                "use cache, container=${this::class.java.simpleName}, fra:${cache::class.simpleName}, tag:$tag"
             )
         }
-        tmpFra
+        cache
     } else {
         var tmpFra: T? = fragmentManager.findFragmentByTag(tag) as? T
         if (tmpFra == null) {
@@ -108,15 +104,13 @@ fun <T : BasePopupWindowFragment> AbstractActivity.getPopupFragment(
     // Activity hosts key the cache by the tag string itself, not its hash code.
     val cache = getCache(tag)
     return if (cache is BasePopupWindowFragment) {
-        val tmpFra =
-            cache as BasePopupWindowFragment
         if (LogUtil.IS_IN_DEBUG) {
             Log.d(
                 LogUtil.getLogTag(this),
-                "use cache, container=${this::class.java.simpleName}, fra:${tmpFra::class.simpleName}, tag:$tag"
+                "use cache, container=${this::class.java.simpleName}, fra:${cache::class.simpleName}, tag:$tag"
             )
         }
-        tmpFra
+        cache
     } else {
         var tmpFra: BasePopupWindowFragment? =
             fragmentManager.findFragmentByTag(tag) as? BasePopupWindowFragment
@@ -147,14 +141,13 @@ inline fun <reified T : BasePopupWindowFragment> AbstractActivity.getPopupFragme
 ): T {
     val cache = getCache(tag)
     return if (cache is T) {
-        val tmpFra = cache as T
         if (LogUtil.IS_IN_DEBUG) {
             Log.d(
                 LogUtil.getLogTag(this),
-                "use cache, container=${this::class.java.simpleName}, fra:${tmpFra::class.simpleName}, tag:$tag"
+                "use cache, container=${this::class.java.simpleName}, fra:${cache::class.simpleName}, tag:$tag"
             )
         }
-        tmpFra
+        cache
     } else {
         var tmpFra: T? = fragmentManager.findFragmentByTag(tag) as? T
         if (tmpFra == null) {
@@ -183,14 +176,13 @@ inline fun <reified T : BasePopupWindowFragment> AbstractFragment.getPopupFragme
 ): T {
     val cache = getCache(tag.hashCode())
     return if (cache is T) {
-        val tmpFra = cache as T
         if (LogUtil.IS_IN_DEBUG) {
             Log.d(
                 LogUtil.getLogTag(this),
-                "use cache, container=${this::class.java.simpleName}, fra:${tmpFra::class.simpleName}, tag:$tag"
+                "use cache, container=${this::class.java.simpleName}, fra:${cache::class.simpleName}, tag:$tag"
             )
         }
-        tmpFra
+        cache
     } else {
         // The cast yields null when the tag belongs to a fragment of another type, and a second
         // fragment is then added under the same tag.
@@ -219,14 +211,13 @@ inline fun <reified T : BasePopupWindowFragment> AbstractActivity.getPopupFragme
 ): T {
     val cache = getCache(tag)
     return if (cache is T) {
-        val tmpFra = cache as T
         if (LogUtil.IS_IN_DEBUG) {
             Log.d(
                 LogUtil.getLogTag(this),
-                "use cache, container=${this::class.java.simpleName}, fra:${tmpFra::class.simpleName}, tag:$tag"
+                "use cache, container=${this::class.java.simpleName}, fra:${cache::class.simpleName}, tag:$tag"
             )
         }
-        tmpFra
+        cache
     } else {
         var tmpFra = fragmentManager.findFragmentByTag(tag) as? T
         if (tmpFra == null) {

@@ -8,7 +8,6 @@ import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -112,7 +111,7 @@ class HomePageFragment : BaseLazyFragment() {
             // The popup is built once and cached, then dismissed in onDestroyView so it does not
             // outlive the view.
             return mMoreChooseTipPopupWindow ?: MoreChooseTipPopupWindow(
-                requireActivity() as ComponentActivity, object : MoreChooseTipPopupWindow.MenuItemOnClickListener {
+                requireActivity(), object : MoreChooseTipPopupWindow.MenuItemOnClickListener {
                     override fun onClickShare() {
                         shareViewModel.getShareUrl()
                     }

@@ -137,7 +137,7 @@ class HomePageNewFragment : BaseLazyFragment() {
     }
     viewModel.cityStatus.observe(viewLifecycleOwner) { result ->
       result.consume?.let { status ->
-        initCityStatus(status as Boolean)
+        initCityStatus(status)
       }
     }
     // Starts the first load after the refresh result observer is registered, so its result is not

@@ -352,7 +352,7 @@ class HomePageHeaderNewFragment : BaseLazyFragment() {
                 // A null classType makes the click do nothing. The value 4 and the value 100 each
                 // post their own fixed event. Every other class type is sent as a sticky filter.
                 when (data.classType ?: return) {
-                    "4".toInt() -> RxBus.getInstance()
+                    4 -> RxBus.getInstance()
                         .post(EventObject(42, ""))
                     100 -> RxBus.getInstance()
                         .post(EventObject(61, ""))
