@@ -100,8 +100,8 @@ class BottomSavePicDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val headers = view.findViewById<View>(R.id.btn_save)!!
-        val footers = view.findViewById<View>(R.id.btn_cancel)!!
+        val btnSave = view.findViewById<View>(R.id.btn_save)!!
+        val btnCancel = view.findViewById<View>(R.id.btn_cancel)!!
         val listener = ViewSingleClickListener {
             when (it.id) {
                 R.id.btn_save -> {
@@ -113,8 +113,8 @@ class BottomSavePicDialogFragment : BaseDialogFragment() {
                 R.id.btn_cancel -> cancelDialog()
             }
         }
-        headers.setOnClickListener(listener)
-        footers.setOnClickListener(listener)
+        btnSave.setOnClickListener(listener)
+        btnCancel.setOnClickListener(listener)
     }
 
     private fun saveToLocal() {

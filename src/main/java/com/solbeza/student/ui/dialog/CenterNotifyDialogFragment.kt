@@ -21,18 +21,18 @@ class CenterNotifyDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Content is required; a null or empty value dismisses the dialog, but the view setup
         // below still runs.
-        val voice = arguments?.getString("extra_data_content")
-        if (voice.isNullOrEmpty()){
+        val contentText = arguments?.getString("extra_data_content")
+        if (contentText.isNullOrEmpty()){
             dismissAllowingStateLoss()
         }
-        val vPicture = view.findViewById<View>(R.id.sv_content)!!
-        val layoutNews = vPicture.layoutParams as ConstraintLayout.LayoutParams
+        val svContent = view.findViewById<View>(R.id.sv_content)!!
+        val svContentParams = svContent.layoutParams as ConstraintLayout.LayoutParams
         // Caps the scroll area at 65% of screen height; for a 2000 px screen that is 1300 px, so
         // long text scrolls instead of pushing the button off screen.
-        layoutNews.matchConstraintMaxHeight = (resources.displayMetrics.heightPixels * 0.65f).toInt()
-        vPicture.layoutParams = layoutNews
+        svContentParams.matchConstraintMaxHeight = (resources.displayMetrics.heightPixels * 0.65f).toInt()
+        svContent.layoutParams = svContentParams
         val content: TextView = view.findViewById(R.id.tv_content)!!
-        content.text = voice
+        content.text = contentText
         val title: TextView = view.findViewById(R.id.tv_title)!!
         val titleStr = arguments?.getString("extra_data_title")
         title.text = titleStr

@@ -105,17 +105,17 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
             // form cached by the class type, semester and subject lists lands under different
             // keys.
             val requestKey = form.hashCode() + getClassTypeList().hashCode()
-            val mutex = getClassTypeList().forceMutable
-            val oldValue = mutex.value?.peek
+            val liveData = getClassTypeList().forceMutable
+            val oldValue = liveData.value?.peek
             // A Loading value means a request is in flight; a second call is dropped instead of
             // starting a parallel fetch.
             if (oldValue?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) {
-                    Log.w(LogUtil.getLogTag(mutex), "Duplicated request: ${List::class.simpleName}")
+                    Log.w(LogUtil.getLogTag(liveData), "Duplicated request: ${List::class.simpleName}")
                 }
                 return@launch
             } else {
-                mutex.value = ConsumeResult(HandleResult.Loading)
+                liveData.value = ConsumeResult(HandleResult.Loading)
             }
             // Only non-null clasS_TYPE lists are cached, so a null response is shown as an empty
             // list but fetched again next time.
@@ -130,7 +130,7 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
                     HandleResult.Success(types)
                 }
             }
-            mutex.postValue(ConsumeResult(newConsumeResult))
+            liveData.postValue(ConsumeResult(newConsumeResult))
         }
     }
 
@@ -140,16 +140,16 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
     fun getSemesterList(form: CourseTypeRequestForm) {
         viewModelScope.launch {
             val requestKey = form.hashCode() + getSemesterList().hashCode()
-            val mutex = getSemesterList().forceMutable
-            val oldValue = mutex.value?.peek
+            val liveData = getSemesterList().forceMutable
+            val oldValue = liveData.value?.peek
             // Same duplicate guard as the class type list, but keyed to the semester LiveData.
             if (oldValue?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) {
-                    Log.w(LogUtil.getLogTag(mutex), "Duplicated request: ${List::class.simpleName}")
+                    Log.w(LogUtil.getLogTag(liveData), "Duplicated request: ${List::class.simpleName}")
                 }
                 return@launch
             } else {
-                mutex.value = ConsumeResult(HandleResult.Loading)
+                liveData.value = ConsumeResult(HandleResult.Loading)
             }
             val cache: List<CourseListTypeEntity.ScreenTypeBean>? = get(requestKey)
             val newConsumeResult = cache?.let {
@@ -162,7 +162,7 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
                     HandleResult.Success(types)
                 }
             }
-            mutex.postValue(ConsumeResult(newConsumeResult))
+            liveData.postValue(ConsumeResult(newConsumeResult))
         }
     }
 
@@ -172,16 +172,16 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
     fun getSubjectList(form: CourseTypeRequestForm) {
         viewModelScope.launch {
             val requestKey = form.hashCode() + getSubjectList().hashCode()
-            val mutex = getSubjectList().forceMutable
-            val oldValue = mutex.value?.peek
+            val liveData = getSubjectList().forceMutable
+            val oldValue = liveData.value?.peek
             // Same duplicate guard as the class type list, but keyed to the subject LiveData.
             if (oldValue?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) {
-                    Log.w(LogUtil.getLogTag(mutex), "Duplicated request: ${List::class.simpleName}")
+                    Log.w(LogUtil.getLogTag(liveData), "Duplicated request: ${List::class.simpleName}")
                 }
                 return@launch
             } else {
-                mutex.value = ConsumeResult(HandleResult.Loading)
+                liveData.value = ConsumeResult(HandleResult.Loading)
             }
             val cache: List<CourseListTypeEntity.ScreenTypeBean>? = get(requestKey)
             val newConsumeResult = cache?.let {
@@ -194,7 +194,7 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
                     HandleResult.Success(types)
                 }
             }
-            mutex.postValue(ConsumeResult(newConsumeResult))
+            liveData.postValue(ConsumeResult(newConsumeResult))
         }
     }
 
@@ -210,15 +210,15 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
                 getGradeList().forceMutable.postValue(ConsumeResult(value.peek))
                 return@launch
             }
-            val mutex = getGradeList().forceMutable
-            val oldValue = mutex.value?.peek
+            val liveData = getGradeList().forceMutable
+            val oldValue = liveData.value?.peek
             if (oldValue?.isLoading() == true) {
                 if (LogUtil.IS_IN_DEBUG) {
-                    Log.w(LogUtil.getLogTag(mutex), "Duplicated request: ${GradeListInfo::class.simpleName}")
+                    Log.w(LogUtil.getLogTag(liveData), "Duplicated request: ${GradeListInfo::class.simpleName}")
                 }
                 return@launch
             } else {
-                mutex.value = ConsumeResult(HandleResult.Loading)
+                liveData.value = ConsumeResult(HandleResult.Loading)
             }
             // The grade list is built from the dictionary code "ALL_GRADE_4" and is not stored in
             // the shared cache.
@@ -232,7 +232,7 @@ class FilterInfoViewModel @Inject constructor(private val rep: FilterInfoReposit
                         }
                 )
             }
-            mutex.postValue(newConsumeResult)
+            liveData.postValue(newConsumeResult)
         }
     }
 

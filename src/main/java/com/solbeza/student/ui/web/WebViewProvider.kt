@@ -191,7 +191,7 @@ object WebViewProvider {
         // Keeps the entry at index 0 and destroys the rest, clearing their keys so they are never
         // matched again.
         if (mCache.size() > 1) {
-            val webView =
+            val firstEntry =
                     mCache.keyAt(0) to mCache.valueAt(0)
             for (index in 1 until mCache.size()) {
                 mCache.valueAt(index).destroy()
@@ -200,8 +200,8 @@ object WebViewProvider {
             // Clearing and re-putting avoids removing entries by index while iterating.
             mCache.clear()
             mCache.put(
-                    webView.first,
-                    webView.second
+                    firstEntry.first,
+                    firstEntry.second
             )
         }
     }

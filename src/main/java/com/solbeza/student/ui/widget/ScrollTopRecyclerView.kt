@@ -232,11 +232,11 @@ class ScrollTopRecyclerView @JvmOverloads constructor(
     private var needExpandAppbarLayout = false
 
     private fun performScrollToFirst() {
-        val firstOrientation = getFirstVisibleAdapterPosition()
+        val firstPosition = getFirstVisibleAdapterPosition()
 
         // Far from the top it jumps instantly and expands the app bar now; nearby it scrolls
         // smoothly and expands the app bar once scrolling goes idle.
-        if (firstOrientation > 5) {
+        if (firstPosition > 5) {
             scrollToPosition(0)
             expandAppbarLayout()
         } else {

@@ -84,12 +84,11 @@ class VerticalCollapsingToolbarLayout @JvmOverloads constructor(
             return
         }
 
-        // Despite the names, these are the horizontal and vertical padding totals used as the
-        // already-used space.
-        val childTop = 0 + (paddingLeft + paddingRight)
-        val childBottom = 0 + (paddingTop + paddingBottom)
+        // The horizontal and vertical padding totals count as already-used space.
+        val widthUsed = 0 + (paddingLeft + paddingRight)
+        val heightUsed = 0 + (paddingTop + paddingBottom)
 
-        val width = MeasureSpec.getSize(widthMeasureSpec) - childTop
+        val width = MeasureSpec.getSize(widthMeasureSpec) - widthUsed
         var topMargin = 0
         getChildArray().forEach { child ->
             val layoutParams = child.layoutParams as LayoutParams
@@ -110,9 +109,9 @@ class VerticalCollapsingToolbarLayout @JvmOverloads constructor(
                 measureChildWithMargins(
                     child,
                     widthMeasureSpec,
-                    childTop,
+                    widthUsed,
                     heightMeasureSpec,
-                    childBottom
+                    heightUsed
                 )
                 // Only the previous child's extent is used, since its topMargin already includes
                 // every child above it.

@@ -240,12 +240,12 @@ class AttainmentMainFragment : BaseLazyFragment(), IOnParameterChangeListener {
          * The page index and the tab's pageId are passed to each page. A null pageId becomes an
          * empty string.
          */
-        override fun invoke(first: Int, second: AttainmentMainTabBean): Fragment {
+        override fun invoke(position: Int, tab: AttainmentMainTabBean): Fragment {
             return AttainmentListFragment.newInstance(
                 //todo 能否在compoent中注入实例停靠在实例中 ?
                 AttainmentMainPageParameter(
-                    first,
-                    second.pageId ?: ""
+                    position,
+                    tab.pageId ?: ""
                 )
             )
         }

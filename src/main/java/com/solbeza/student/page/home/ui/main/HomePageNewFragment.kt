@@ -100,7 +100,7 @@ class HomePageNewFragment : BaseLazyFragment() {
   }
 
   override fun onLazyInitView(view: View, savedInstanceState: Bundle?) {
-    val function = ViewSingleClickListener {
+    val clickListener = ViewSingleClickListener {
       when (it) {
         mBinding.llSelectLocation -> {
           chooseAreaResult.launch(Intent(context, AreaChooseActivity::class.java))
@@ -116,9 +116,9 @@ class HomePageNewFragment : BaseLazyFragment() {
     mBinding.srlRefresh.setOnRefreshListener {
       refreshViewModel.requestRefresh()
     }
-    mBinding.llSelectLocation.setOnClickListener(function)
-    mBinding.llSelectGrade.setOnClickListener(function)
-    mBinding.viewSearchBg.setOnClickListener(function)
+    mBinding.llSelectLocation.setOnClickListener(clickListener)
+    mBinding.llSelectGrade.setOnClickListener(clickListener)
+    mBinding.viewSearchBg.setOnClickListener(clickListener)
   }
 
   override fun onLazyInitData() {

@@ -121,11 +121,11 @@ class PhoneNumberAuthLoginFragment : AbstractFragment(), IPhoneNumberAuthenticat
 
         private fun createGoBackButtonView(context: Context): View {
             val backButton = ImageButton(context)
-            val padding = DimenResourceId(R.dimen.my_dp_17).dimen
-            val paddingTopOrBottom = DimenResourceId(R.dimen.my_dp_10).dimen
+            val paddingLeft = DimenResourceId(R.dimen.my_dp_17).dimen
+            val paddingTop = DimenResourceId(R.dimen.my_dp_10).dimen
             val paddingRight = DimenResourceId(R.dimen.my_dp_12).dimen
-            val rightPadding = DimenResourceId(R.dimen.my_dp_16).dimen
-            backButton.setPadding(padding, paddingTopOrBottom, paddingRight, rightPadding)
+            val paddingBottom = DimenResourceId(R.dimen.my_dp_16).dimen
+            backButton.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
             backButton.setImageResource(com.lorlerex.R.drawable.ic_common_black_back)
             backButton.scaleType = ImageView.ScaleType.CENTER_INSIDE
             backButton.setBackgroundResource(R.drawable.bg_press_transparent_grey)
@@ -458,7 +458,7 @@ class PhoneNumberAuthLoginFragment : AbstractFragment(), IPhoneNumberAuthenticat
         val secondaryTextColor = ColorResourceId(R.color.color_auth_login_tertiary_text).color
         val primaryTextColor = ColorResourceId(R.color.color_auth_login_primary_text).color
         // Android O (API 26) gets SCREEN_ORIENTATION_BEHIND instead of a fixed portrait lock.
-        val status =
+        val screenOrientation =
                 if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.O) {
                     ActivityInfo.SCREEN_ORIENTATION_BEHIND
                 } else {
@@ -531,7 +531,7 @@ class PhoneNumberAuthLoginFragment : AbstractFragment(), IPhoneNumberAuthenticat
                 .setAuthPageActIn("fading_in", "fading_out")
                 .setAuthPageActOut("fading_in", "fading_out")
                 .setProtocolShakePath("protocol_shake")
-                .setScreenOrientation(status)
+                .setScreenOrientation(screenOrientation)
                 .create()
     }
 

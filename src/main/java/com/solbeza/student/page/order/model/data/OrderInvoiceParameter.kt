@@ -19,10 +19,10 @@ class OrderInvoiceParameter {
     fun setSelectedPayeeTypeId(id: Int) {
         // Despite the name, isPersonType becomes true only when the "other" radio button is
         // chosen.
-        val enterprise = id == R.id.rb_invoice_type_other
+        val isOtherSelected = id == R.id.rb_invoice_type_other
         // Setting only on change avoids notifying bound views for a repeated selection.
-        if (enterprise != isPersonType.get()) {
-            isPersonType.set(enterprise);
+        if (isOtherSelected != isPersonType.get()) {
+            isPersonType.set(isOtherSelected);
         }
     }
 }

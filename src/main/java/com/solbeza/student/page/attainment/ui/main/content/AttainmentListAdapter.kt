@@ -170,8 +170,8 @@ class AttainmentListAdapter(private val clickListener: (Int, IAttainmentMainList
 		/**
 		 * 点击的 view id 转换为点击类型
 		 */
-		fun getTransition(transition: Int): Int {
-			return when (transition) {
+		fun getTransition(viewId: Int): Int {
+			return when (viewId) {
 				R.id.iv_header -> TYPE_ON_HEADER_CLICK
 				R.id.iv_video_avatar -> TYPE_ON_VIDEO_AVATAR_CLICK
 				else -> TYPE_ON_ITEM_CLICK

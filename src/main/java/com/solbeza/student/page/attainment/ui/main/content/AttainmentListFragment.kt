@@ -82,8 +82,8 @@ class AttainmentListFragment : BaseLazyFragment() {
     private fun getContentAdapter(): AttainmentListAdapter {
         // Cached so the RecyclerView, the request helper and the empty-view helper all share one
         // adapter instance.
-        return mContentAdapter ?: AttainmentListAdapter { position, data ->
-            when (position) {
+        return mContentAdapter ?: AttainmentListAdapter { clickType, data ->
+            when (clickType) {
                 // banner
                 AttainmentListAdapter.TYPE_ON_HEADER_CLICK -> {
                     (data as? AttainmentMainHeaderBean)?.h5Url?.let {
