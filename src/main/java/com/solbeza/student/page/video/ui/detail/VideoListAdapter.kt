@@ -116,7 +116,7 @@ class VideoListAdapter : BaseQuickAdapter<IVideoListData, BaseViewHolder>(R.layo
     val jzDataSource = JZDataSource(item.videoUrl, item.title)
     jzDataSource.looping = true
     videoPlayer.thumbImageView.loadUrlDrawable(item.avatarUrl)
-    videoPlayer.setUp(jzDataSource, 0)
+    videoPlayer.setUp(jzDataSource, Jzvd.SCREEN_WINDOW_NORMAL)
     // 处理数据
     helper.setText(
       R.id.tv_date,
@@ -139,14 +139,13 @@ class VideoListAdapter : BaseQuickAdapter<IVideoListData, BaseViewHolder>(R.layo
                        item: IVideoListData,
                        payloads: List<Any>) {
     // A PLAY payload starts the video in the loop below; safeStartVideo does not restart a
-    // player whose state is already 3.
+    // player that is already playing.
     payloads.forEach {
       if (it == PAYLOADS_PAUSE) {
         val current = JzvdMgr.getCurrentJzvd()
         if (current == holder.getView<View>(
                 R.id.ivv_video)) {
-          // 3: 播放中
-          if (current?.currentState == 3) {
+          if (current?.currentState == Jzvd.CURRENT_STATE_PLAYING) {
             Jzvd.goOnPlayOnPause()
           }
         }
@@ -287,13 +286,12 @@ class VideoListAdapter : BaseQuickAdapter<IVideoListData, BaseViewHolder>(R.layo
           JZDataSource(item.videoUrl, item.title)
       jzDataSource.looping = true
       videoPlayer.setUp(
-          jzDataSource, 0)
+          jzDataSource, Jzvd.SCREEN_WINDOW_NORMAL)
     }
     val current = JzvdMgr.getCurrentJzvd()
-    // 5: 暂停, 3: 播放中
-    if (current != null && current == videoPlayer && videoPlayer.currentState == 5) {
+    if (current != null && current == videoPlayer && videoPlayer.currentState == Jzvd.CURRENT_STATE_PAUSE) {
       Jzvd.goOnPlayOnResume()
-    } else if (videoPlayer.currentState != 3) {
+    } else if (videoPlayer.currentState != Jzvd.CURRENT_STATE_PLAYING) {
       videoPlayer.startVideo()
     }
   }
