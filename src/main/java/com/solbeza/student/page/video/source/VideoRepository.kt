@@ -65,7 +65,7 @@ class VideoRepository @Inject constructor(
         if (localCategory.isEmpty()) return list
         val split = localCategory.split(",")
         if (split.isEmpty()) return list
-        var isFirst = true
+        var noneMatched = true
         split.forEach {
             // The list is built with a trailing comma, so the last split piece is empty; it and
             // any other non-numeric piece are skipped here.
@@ -76,11 +76,11 @@ class VideoRepository @Inject constructor(
                 item.hashCode() == id
             }?.apply {
                 available = false
-                isFirst = false
+                noneMatched = false
             }
         }
         // No stored id matches any current category: drop the stale data
-        if (isFirst) {
+        if (noneMatched) {
             setLocalCategory("")
         }
         return list

@@ -25,7 +25,7 @@ import com.solbeza.student.page.attainment.ui.main.content.AttainmentType
  * the TYPE_ON_* codes together with the tapped item.
  */
 class AttainmentListAdapter(
-    private val clickListener: (transition: Int, data: IAttainmentMainListType) -> Unit
+    private val clickListener: (clickType: Int, data: IAttainmentMainListType) -> Unit
 ) : BaseMultiItemQuickAdapter<IAttainmentMainListType, BaseDataBindingHolder<*>>() {
 
     companion object {
@@ -95,8 +95,8 @@ class AttainmentListAdapter(
                         rawText.append(it[index])
                     }
                 }
-                val editor = rawText.toString()
-                val result = SpannableString(editor)
+                val introText = rawText.toString()
+                val result = SpannableString(introText)
                 //逐行处理着色、加粗
                 var position = 0
                 // The loop starts at 0 because the text always begins with the prefix. A "·"
@@ -114,7 +114,7 @@ class AttainmentListAdapter(
                         position + 1,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    position = editor.indexOf(INTRODUCTION_PREFIX, position + 1)
+                    position = introText.indexOf(INTRODUCTION_PREFIX, position + 1)
                 } while (position != -1)
                 result
             }

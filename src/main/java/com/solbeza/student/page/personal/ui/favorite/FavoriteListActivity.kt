@@ -104,8 +104,8 @@ class FavoriteListActivity : AbstractActivity() {
      * The position argument is ignored; every page is built only from its parameter.
      */
     private class FragmentFactory : Function2<Int, FavoriteListParameter, Fragment> {
-        override fun invoke(p1: Int, p2: FavoriteListParameter): Fragment {
-            return FavoriteListFragment.newInstance(p2)
+        override fun invoke(position: Int, parameter: FavoriteListParameter): Fragment {
+            return FavoriteListFragment.newInstance(parameter)
         }
 
     }

@@ -29,11 +29,11 @@ class InterestVideoCategoryAdapter(
     }
 
     override fun convert(holder: BaseViewHolder, item: InterestVideoCategoryBean) {
-        val trigger = holder.getView<CheckBox>(R.id.cb_category)
+        val checkBox = holder.getView<CheckBox>(R.id.cb_category)
         // Null counts as unchecked.
-        trigger.isChecked = item.available == true //转为判断状态 重绘时可能是null的情况
-        trigger.text = item.subName
-        trigger.tag = item
-        trigger.setOnClickListener(onCheckedChangeListener)
+        checkBox.isChecked = item.available == true //转为判断状态 重绘时可能是null的情况
+        checkBox.text = item.subName
+        checkBox.tag = item
+        checkBox.setOnClickListener(onCheckedChangeListener)
     }
 }

@@ -100,12 +100,12 @@ class InterestVideoCategoryFragment : AbstractFragment() {
             lifecycleScope.launchWhenResumed { show(anchor) }
             return
         }
-        val intArray = IntArray(2)
-        anchor.getLocationOnScreen(intArray)
+        val location = IntArray(2)
+        anchor.getLocationOnScreen(location)
         // The popup fills from the anchor's top edge to the screen bottom. For example, with a
         // 2000px screen and the anchor at y=600, the height is 1400.
-        popupWindow.height = anchor.resources.displayMetrics.heightPixels - intArray[1]
-        popupWindow.showAtLocation(anchor, Gravity.START or Gravity.TOP, 0, intArray[1])
+        popupWindow.height = anchor.resources.displayMetrics.heightPixels - location[1]
+        popupWindow.showAtLocation(anchor, Gravity.START or Gravity.TOP, 0, location[1])
         // The category list is requested each time the popup is shown. The observer set in
         // onCreate fills the adapter.
         mViewModel.getCategoryList_2()
@@ -185,9 +185,9 @@ class InterestVideoCategoryFragment : AbstractFragment() {
             })
             // The pull-down icon and the background share one debounced listener, and both close
             // with the animation.
-            val function = ViewSingleClickListener { dismiss() }
-            layout.findViewById<View>(R.id.iv_pull_down).setOnClickListener(function)
-            layout.findViewById<View>(R.id.view_background).setOnClickListener(function)
+            val clickListener = ViewSingleClickListener { dismiss() }
+            layout.findViewById<View>(R.id.iv_pull_down).setOnClickListener(clickListener)
+            layout.findViewById<View>(R.id.view_background).setOnClickListener(clickListener)
         }
     }
 }
