@@ -8,11 +8,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solbeza.solbeza_android.R
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 import com.solbeza.student.util.helper.adapter.IQuickAdapterEmptyViewHelper
 
 inline fun <reified T : Any> BaseQuickAdapter<T, *>.setItemChildClickListener(
     global: Boolean = false,
-    duration: Long = 1000L,
+    duration: Long = VIEW_DURATION_DEFAULT_SINGLE_TIME,
     crossinline listener: (item: T, view: View, position: Int) -> Unit
 ) = setOnItemChildClickListener { adapter, view, position ->
     val item = adapter.getItemOrNull(position) as? T
@@ -25,7 +26,7 @@ inline fun <reified T : Any> BaseQuickAdapter<T, *>.setItemChildClickListener(
 
 inline fun <reified T : Any> BaseQuickAdapter<T, *>.setItemChildLongClickListener(
     global: Boolean = false,
-    duration: Long = 1000L,
+    duration: Long = VIEW_DURATION_DEFAULT_SINGLE_TIME,
     crossinline listener: (item: T, view: View, position: Int) -> Unit
 ) = setOnItemChildLongClickListener { adapter, view, position ->
     val item = adapter.getItemOrNull(position) as? T
@@ -39,7 +40,7 @@ inline fun <reified T : Any> BaseQuickAdapter<T, *>.setItemChildLongClickListene
 
 inline fun <reified T : Any> BaseQuickAdapter<T, *>.setItemClickListener(
     global: Boolean = false,
-    duration: Long = 1000L,
+    duration: Long = VIEW_DURATION_DEFAULT_SINGLE_TIME,
     crossinline listener: (item: T, view: View, position: Int) -> Unit
 ) = setOnItemClickListener { adapter, view, position ->
     val item = adapter.getItemOrNull(position) as? T

@@ -10,6 +10,7 @@ import com.lorlerex.base.CreateViewResult
 import com.solbeza.solbeza_android.R
 import com.solbeza.student.ui.base.BaseDialogFragment
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 
 class CenterNotifyDialogFragment : BaseDialogFragment() {
 
@@ -41,7 +42,7 @@ class CenterNotifyDialogFragment : BaseDialogFragment() {
         val action = view.findViewById<View>(R.id.btn_action)!!
         action.setOnClickListener {
             // The second click within 1000 ms is ignored, so a double tap does not dismiss twice.
-            if (action.isSingleClick(false, 1000L)) {
+            if (action.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)) {
                 dismissAllowingStateLoss()
             }
         }

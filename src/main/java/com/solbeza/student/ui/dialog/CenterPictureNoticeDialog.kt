@@ -13,6 +13,7 @@ import com.lorlerex.base.CreateViewResult
 import com.solbeza.solbeza_android.R
 import com.solbeza.student.ui.base.BaseDialogFragment
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 import com.solbeza.student.util.loadUrlOfSource
 
 /**
@@ -75,7 +76,7 @@ class CenterPictureNoticeDialog : BaseDialogFragment() {
         // Any tap on the picture closes it; taps within 1000 ms of the last are ignored so a
         // double tap does not dismiss twice.
         view.setOnClickListener {
-            if (view.isSingleClick(false, 1000L)) {
+            if (view.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)) {
                 dismissAllowingStateLoss()
             }
         }

@@ -7,7 +7,7 @@ import android.view.View
  */
 class OnViewSingleClickListener(
     private val global: Boolean = false,
-    private val duration: Long = 1000L,
+    private val duration: Long = VIEW_DURATION_DEFAULT_SINGLE_TIME,
     private val listener: (View) -> Unit
 ) : View.OnClickListener {
     override fun onClick(v: View) {

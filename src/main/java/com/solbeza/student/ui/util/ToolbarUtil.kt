@@ -39,7 +39,7 @@ inline fun Toolbar.setSingleNavigationOnClickListener(crossinline block: (View) 
     this.setNavigationOnClickListener { if (it.isSingleClick()) block(it) }
 }
 
-inline fun Toolbar.setOnMenuItemSingleClickListener(duration: Long = 1000L, crossinline block: (MenuItem) -> Boolean) {
+inline fun Toolbar.setOnMenuItemSingleClickListener(duration: Long = VIEW_DURATION_DEFAULT_SINGLE_TIME, crossinline block: (MenuItem) -> Boolean) {
     // A click rejected as repeated within duration milliseconds returns false, so the item is
     // reported as not handled.
     this.setOnMenuItemClickListener { if (it.isSingleClick(duration)) block(it) else false }

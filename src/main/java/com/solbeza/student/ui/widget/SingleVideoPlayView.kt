@@ -14,6 +14,7 @@ import cn.jzvd.JzvdStd
 import com.solbeza.solbeza_android.R
 import com.solbeza.student.ui.util.findActivity
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 import com.solbeza.student.ui.util.resource.DimenResourceId
 
 class SingleVideoPlayView @JvmOverloads constructor(context: Context, attar: AttributeSet? = null) : JzvdStd(context, attar) {
@@ -48,7 +49,7 @@ class SingleVideoPlayView @JvmOverloads constructor(context: Context, attar: Att
 			override fun onClick(view: View) {
 				// Clicks within 1000 ms of the last one are ignored, so a double tap cannot both
 				// leave full screen and close the page.
-				if (backButton.isSingleClick(false, 1000L)) {
+				if (backButton.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)) {
 					// 全屏状态下先退出全屏，否则关闭所在页面
 					if (currentScreen == SCREEN_WINDOW_FULLSCREEN) {
 						JzvdStd.backPress()

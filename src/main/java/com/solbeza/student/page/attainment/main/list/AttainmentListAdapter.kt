@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import com.lorlerex.util.isSingleClick
+import com.lorlerex.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.solbeza.solbeza_android.R
@@ -60,14 +61,14 @@ class AttainmentListAdapter(
         setOnItemChildClickListener { adapter, view, position ->
             (adapter.getItemOrNull(position) as? IAttainmentMainListType)?.let {
                 // Taps repeated within 1000 ms are ignored, for both child views and whole items.
-                if (view.isSingleClick(false, 1000L)) {
+                if (view.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)) {
                     clickListener.invoke(getTransition(view.id), it)
                 }
             }
         }
         setOnItemClickListener { adapter, view, position ->
             (adapter.getItemOrNull(position) as? IAttainmentMainListType)?.let {
-                if (view.isSingleClick(false, 1000L)) {
+                if (view.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)) {
                     clickListener.invoke(getTransition(view.id), it)
                 }
             }

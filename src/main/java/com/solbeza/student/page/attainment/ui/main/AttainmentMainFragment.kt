@@ -24,6 +24,7 @@ import com.solbeza.student.ui.base.BaseLazyFragment
 import com.solbeza.student.ui.base.IOnParameterChangeListener
 import com.solbeza.student.ui.holder.ReplaceHolderManager
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 import com.solbeza.student.ui.util.resource.DimenResourceId
 import com.solbeza.student.ui.util.resource.DrawableResourceId
 import com.solbeza.student.ui.util.setSelectedTabFixedIndicator
@@ -144,7 +145,7 @@ class AttainmentMainFragment : BaseLazyFragment(), IOnParameterChangeListener {
                         holderView.setOnClickListener {
                             // A 1000 ms single-click guard stops repeated taps from firing several
                             // tab reloads.
-                            if (holderView.isSingleClick(false, 1000L)) mViewModel.getTabList()
+                            if (holderView.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)) mViewModel.getTabList()
                         }
                     }
                     else -> {}

@@ -49,6 +49,7 @@ import com.solbeza.student.ui.util.ViewSingleClickListener
 import com.solbeza.student.ui.util.createSkeletonScreen
 import com.solbeza.student.ui.util.initSampleFinish
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 import com.solbeza.student.ui.util.resource.LayoutResourceId
 import com.solbeza.student.ui.vm.FilterInfoViewModel
 import com.solbeza.student.ui.vm.RefreshStateViewModel
@@ -302,7 +303,7 @@ class AttainmentSecondListActivity : AbstractActivity() {
             override fun onClick(v: View) {
                 // Clicks within 1000 ms of the last accepted one are ignored, so the filter page
                 // is not opened twice.
-                if (v.isSingleClick(false, 1000L)) {
+                if (v.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)) {
                     dismissAll()
                     startFilterPage()
                 }

@@ -1,6 +1,7 @@
 package com.solbeza.student.page.home.main.list
 
 import com.lorlerex.util.isSingleClick
+import com.lorlerex.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -22,7 +23,7 @@ class HomeRecommendAdapter(clickListener: (item: HomeRecommendCourseBean) -> Uni
             val item = adapter.getItemOrNull(position) as? HomeRecommendCourseBean
             // A null item means the position is stale; isSingleClick drops repeat taps within 1000
             // ms.
-            if (item != null && view.isSingleClick(false, 1000L) && view.id == R.id.view_bg) {
+            if (item != null && view.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME) && view.id == R.id.view_bg) {
                 clickListener(item)
             }
         })

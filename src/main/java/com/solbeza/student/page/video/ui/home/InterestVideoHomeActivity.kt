@@ -19,6 +19,7 @@ import com.solbeza.student.page.video.ui.home.popup.InterestVideoCategoryFragmen
 import com.solbeza.student.ui.adapter.ViewPage2FragmentAdapter
 import com.solbeza.student.ui.holder.ReplaceHolderManager
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
@@ -94,7 +95,7 @@ class InterestVideoHomeActivity: AbstractActivity() {
         findViewById<View>(R.id.ib_category_pull).apply {
             setOnClickListener {
                 // Ignores repeat taps within 1000 ms so the popup is not shown twice.
-                if (isSingleClick(false, 1000L)) {
+                if (isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)) {
                     categoryPopupWindow.show(it)
                 }
             }
@@ -144,7 +145,7 @@ class InterestVideoHomeActivity: AbstractActivity() {
                                 view.setOnClickListener {
                                     // Tapping the error view retries, with taps less than 1000 ms
                                     // apart ignored.
-                                    if (view.isSingleClick(false, 1000L)) mViewModel.getValidCategoryList_2()
+                                    if (view.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)) mViewModel.getValidCategoryList_2()
                                 }
                             }
                         }

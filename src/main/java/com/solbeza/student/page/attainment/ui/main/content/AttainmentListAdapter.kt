@@ -20,6 +20,7 @@ import com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean
 import com.solbeza.student.model.bean.attainment.main.AttainmentMainTitleBean
 import com.solbeza.student.model.bean.attainment.main.IAttainmentMainListType
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 import com.solbeza.student.util.dataBinding
 
 /**
@@ -48,7 +49,7 @@ class AttainmentListAdapter(private val clickListener: (Int, IAttainmentMainList
 		setOnItemChildClickListener { adapter, view, position ->
 			val item = adapter.getItemOrNull(position) as? IAttainmentMainListType
 			item?.let {
-				if (view.isSingleClick(false, 1000L))
+				if (view.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME))
 					clickListener.invoke(getTransition(view.id), it)
 			}
 		}
@@ -58,7 +59,7 @@ class AttainmentListAdapter(private val clickListener: (Int, IAttainmentMainList
 		setOnItemClickListener { adapter, view, position ->
 			val item = adapter.getItemOrNull(position) as? IAttainmentMainListType
 			item?.let {
-				if (view.isSingleClick(false, 1000L))
+				if (view.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME))
 					clickListener.invoke(getTransition(view.id), it)
 			}
 		}

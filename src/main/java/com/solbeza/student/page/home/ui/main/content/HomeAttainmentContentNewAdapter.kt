@@ -7,6 +7,7 @@ import com.solbeza.solbeza_android.R
 import com.solbeza.solbeza_android.databinding.ItemAttainmentListContentLabelNewBinding
 import com.solbeza.student.model.bean.attainment.main.AttainmentMainListBean
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 
 /**
  * **Describe** ： 首页成就列表
@@ -25,7 +26,7 @@ class HomeAttainmentContentNewAdapter(
             val item = adapter.getItemOrNull(position) as? AttainmentMainListBean.InnerData ?: return@OnItemChildClickListener
             // Clicks on the same view within 1000 ms of the previous one are ignored, so a fast
             // double tap calls clickListener once.
-            if (view.isSingleClick(false, 1000L)) {
+            if (view.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)) {
                 when (view.id) {
                     R.id.cont_item -> {
                         clickListener(item)

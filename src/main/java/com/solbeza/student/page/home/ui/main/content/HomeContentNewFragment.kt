@@ -27,6 +27,7 @@ import com.solbeza.student.ui.adapter.CourseListAdapter
 import com.solbeza.student.ui.base.BaseLazyFragment
 import com.solbeza.student.ui.util.createSkeletonScreen
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 import com.solbeza.student.ui.util.resource.LayoutResourceId
 import com.solbeza.student.ui.util.setTextStyleBold
 import com.solbeza.student.ui.util.setTextStyleNormal
@@ -229,7 +230,7 @@ class HomeContentNewFragment : BaseLazyFragment() {
                         setOnClickListener {
                             // Taps within 1000 ms of the previous one are ignored, so a double tap
                             // posts the event once.
-                            if (isSingleClick(false, 1000L)) {
+                            if (isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)) {
                                 // Posts event code 2 with an empty payload on the app-wide bus;
                                 // any subscriber to that code reacts to the footer tap.
                                 RxBus.getInstance().post(EventObject(2, ""))

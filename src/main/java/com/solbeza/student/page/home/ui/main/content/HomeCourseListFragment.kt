@@ -27,6 +27,7 @@ import com.solbeza.student.ui.adapter.CourseListAdapter
 import com.solbeza.student.ui.base.BaseLazyFragment
 import com.solbeza.student.ui.util.createSkeletonScreen
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 import com.solbeza.student.ui.util.resource.LayoutResourceId
 import com.solbeza.student.ui.vm.RefreshStateViewModel
 import com.solbeza.student.ui.widget.ScrollTopRecyclerView
@@ -110,7 +111,7 @@ class HomeCourseListFragment : BaseLazyFragment() {
                         setOnClickListener {
                             // Taps within 1000 ms of the previous one are ignored, so one press
                             // posts a single event.
-                            if (isSingleClick(false, 1000L)) {
+                            if (isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)) {
                                 RxBus.getInstance()
                                     .post(EventObject(2, ""))
                             }

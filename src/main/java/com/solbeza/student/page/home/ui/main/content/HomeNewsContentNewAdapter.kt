@@ -6,6 +6,7 @@ import com.solbeza.solbeza_android.R
 import com.solbeza.solbeza_android.databinding.ItemMainHomeNewsBinding
 import com.solbeza.student.page.home.model.bean.main.HomeRecommendCourseBean
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 
 class HomeNewsContentNewAdapter(clickListener: (bean: HomeRecommendCourseBean) -> Unit) :
     BaseQuickAdapter<HomeRecommendCourseBean, BaseDataBindingHolder<ItemMainHomeNewsBinding>>(
@@ -18,7 +19,7 @@ class HomeNewsContentNewAdapter(clickListener: (bean: HomeRecommendCourseBean) -
         setOnItemChildClickListener { adapter, view, position ->
             adapter.getItemOrNull(position)?.let {
                 if (it is HomeRecommendCourseBean
-                    && view.isSingleClick(false, 1000L)
+                    && view.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)
                     && view.id == R.id.cl_parent
                 ) {
                     clickListener(it)

@@ -34,6 +34,7 @@ import com.solbeza.student.page.video.ui.detail.VideoListActivity
 import com.solbeza.student.ui.base.BaseLazyFragment
 import com.solbeza.student.ui.util.resource.DimenResourceId
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 import com.solbeza.student.ui.vm.RefreshStateViewModel
 import com.solbeza.student.ui.vm.SystemConfigurationViewModel
 import com.solbeza.student.ui.widget.BannerVisibleObserver
@@ -255,7 +256,7 @@ class HomePageHeaderFragment : BaseLazyFragment() {
                         (binding as? VsbHomeRecommendActiveBinding)?.apply {
                             viewRecommendAction.run {
                                 setOnClickListener {
-                                    if (isSingleClick(false, 1000L)) {
+                                    if (isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)) {
                                         showRecommendDescription()
                                     }
                                 }
@@ -357,7 +358,7 @@ class HomePageHeaderFragment : BaseLazyFragment() {
                                 setOnClickListener {
                                     // Taps within 1000 ms of the previous one are ignored, so the
                                     // description dialog is not opened twice.
-                                    if (isSingleClick(false, 1000L)) {
+                                    if (isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)) {
                                         showRecommendDescription()
                                     }
                                 }

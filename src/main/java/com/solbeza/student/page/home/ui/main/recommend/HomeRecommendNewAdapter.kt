@@ -6,6 +6,7 @@ import com.solbeza.solbeza_android.R
 import com.solbeza.solbeza_android.databinding.ItemMainHomeRecommendNewBinding
 import com.solbeza.student.page.home.model.bean.main.HomeRecommendCourseBean
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 
 /**
  * 描述  学生端首页推荐课程适配器
@@ -22,7 +23,7 @@ class HomeRecommendNewAdapter(clickListener: (HomeRecommendCourseBean) -> Unit) 
     init {
         setOnItemChildClickListener { adapter, view, position ->
             (adapter.getItemOrNull(position) as? HomeRecommendCourseBean)?.let {
-                if (view.isSingleClick(false, 1000L) && view.id == R.id.view_bg) clickListener(it)
+                if (view.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME) && view.id == R.id.view_bg) clickListener(it)
             }
         }
         // Without this registration the child click listener above is never called.

@@ -26,6 +26,7 @@ import com.solbeza.student.page.video.ui.detail.VideoListActivity
 import com.solbeza.student.ui.base.BaseLazyFragment
 import com.solbeza.student.ui.util.createSkeletonScreen
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 import com.solbeza.student.ui.util.resource.DimenResourceId
 import com.solbeza.student.ui.widget.divider.RecyclerDividerSpaceDecoration
 import com.solbeza.student.util.handle
@@ -97,7 +98,7 @@ class InterestVideoListFragment : BaseLazyFragment() {
                 val item = adapter.getItemOrNull(position) as? InterestVideoItemBean
                 // Only an item that resolves to InterestVideoItemBean and a first tap within 1000
                 // ms opens the detail screen, so a quick second tap cannot launch it twice.
-                if (item != null && view.isSingleClick(false, 1000L)) {
+                if (item != null && view.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)) {
                     // The page index sent to the detail screen is the clicked row's page: with a
                     // page size of 10, position 23 gives page 2, so the detail list can load from
                     // the same page as this one.

@@ -14,6 +14,7 @@ import com.solbeza.student.page.order.model.bean.detail.OrderCourseBean
 import com.solbeza.student.page.order.model.bean.detail.OrderDetailBean
 import com.solbeza.student.page.order.ui.refund.internal.RefundItemClickEvent
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 import com.solbeza.student.ui.util.resource.ColorResourceId
 import com.solbeza.student.ui.util.resource.DimenResourceId
 import com.solbeza.student.ui.util.resource.StringResourceId
@@ -57,7 +58,7 @@ class RefundCourseInfoFailViewHolder(view: View) : BaseRefundViewHolder(view) {
         getView<View>(R.id.tv_action).let { v ->
             v.setOnClickListener {
                 // Ignores repeat taps within 1000 ms so the state change event is not sent twice.
-                if(v.isSingleClick(false, 1000L)){
+                if(v.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)){
                     // Retrying from the failed state asks the host to move the payment state back
                     // to PAID.
                     listener.invoke(RefundItemClickEvent.ChangePaymentStateEvent(OrderPaymentState.PAID))

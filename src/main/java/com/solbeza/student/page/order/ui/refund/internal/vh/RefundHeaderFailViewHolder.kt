@@ -7,6 +7,7 @@ import com.solbeza.student.data.constant.OrderPaymentState
 import com.solbeza.student.page.order.model.bean.detail.OrderDetailBean
 import com.solbeza.student.page.order.ui.refund.internal.RefundItemClickEvent
 import com.solbeza.student.ui.util.isSingleClick
+import com.solbeza.student.ui.util.VIEW_DURATION_DEFAULT_SINGLE_TIME
 
 /**
  * <pre>
@@ -23,7 +24,7 @@ class RefundHeaderFailViewHolder(view: View) : BaseRefundViewHolder(view) {
         getView<View>(com.solbeza.solbeza_android.R.id.btn_action).let { v ->
             v.setOnClickListener {
                 // 1000 ms debounce keeps a double tap from sending the PAID change twice.
-                if(v.isSingleClick(false, 1000L)){
+                if(v.isSingleClick(false, VIEW_DURATION_DEFAULT_SINGLE_TIME)){
                     listener.invoke(RefundItemClickEvent.ChangePaymentStateEvent(OrderPaymentState.PAID))
                 }
             }
