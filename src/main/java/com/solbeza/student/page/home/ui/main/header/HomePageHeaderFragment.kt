@@ -21,6 +21,7 @@ import com.solbeza.solbeza_android.mvp.model.global.GlobalValue
 import com.solbeza.solbeza_android.mvp.model.global.GradeAndClassValue
 import com.solbeza.solbeza_android.mvp.view.commonWidget.OneButtonDialogFragment
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation
 import com.solbeza.student.app.getStudentApplication
 import com.solbeza.student.data.config.IAppConfigurationProvider
 import com.solbeza.student.model.HandleResult
@@ -451,7 +452,7 @@ class HomePageHeaderFragment : BaseLazyFragment() {
                     // Live banners and non-live banners switch to different main pages and post
                     // different events, both carrying the banner id.
                     if (contentMap.liveFlag == true) {
-                        activity.changePage(6)
+                        activity.changePage(MainPageNavigation.NAV_POSITION_ONLINE)
                         RxBus.getInstance().post(
                             EventObject(
                                 60,
@@ -459,7 +460,7 @@ class HomePageHeaderFragment : BaseLazyFragment() {
                             )
                         )
                     } else {
-                        activity.changePage(5)
+                        activity.changePage(MainPageNavigation.NAV_POSITION_OFFLINE)
                         RxBus.getInstance().post(
                             EventObject(
                                 59,

@@ -18,6 +18,7 @@ import com.solbeza.solbeza_android.databinding.FraHomePageHeaderNewBinding
 import com.solbeza.solbeza_android.mvp.model.global.GlobalValue
 import com.solbeza.solbeza_android.mvp.model.global.GradeAndClassValue
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation
 import com.solbeza.student.app.getStudentApplication
 import com.solbeza.student.data.config.IAppConfigurationProvider
 import com.solbeza.student.model.HandleResult
@@ -272,14 +273,14 @@ class HomePageHeaderNewFragment : BaseLazyFragment() {
                 }
 
                 (requireActivity() as MainActivity).run {
-                    // liveFlag must be exactly true to use page 6 and event 60. Both null and
-                    // false fall through to page 5 and event 59.
+                    // liveFlag must be exactly true to use the online page and event 60. Both
+                    // null and false fall through to the offline page and event 59.
                     if (contentMap.liveFlag == true) {
-                        changePage(6)
+                        changePage(MainPageNavigation.NAV_POSITION_ONLINE)
                         RxBus.getInstance()
                             .post(EventObject(60, data.bannerId))
                     } else {
-                        changePage(5)
+                        changePage(MainPageNavigation.NAV_POSITION_OFFLINE)
                         RxBus.getInstance()
                             .post(EventObject(59, data.bannerId))
                     }
