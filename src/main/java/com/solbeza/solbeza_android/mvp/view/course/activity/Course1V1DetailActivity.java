@@ -155,7 +155,7 @@ public class Course1V1DetailActivity extends ParentBaseActivity implements MoreC
         appBarLayout.setExpanded(true);
         // The popup is created once here. The top-right click only refreshes its collect text
         // before it is shown.
-        moreChooseTipPopupWindow = new MoreChooseTipPopupWindow(this, this, 1);
+        moreChooseTipPopupWindow = new MoreChooseTipPopupWindow(this, this, MoreChooseTipPopupWindow.SHOW_IN_COURSE_DETAIL_PAGE);
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN// 布局位于状态栏下方
                         | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR// 状态栏深色文字

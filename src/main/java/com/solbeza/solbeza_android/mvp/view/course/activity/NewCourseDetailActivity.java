@@ -531,7 +531,7 @@ public class NewCourseDetailActivity extends ParentBaseActivity implements Teach
         moreChooseFragment = new MoreChooseFragment();
         moreChooseFragment.setMenuItemOnClickListener(this);
         appBarLayout.setExpanded(true);
-        moreChooseTipPopupWindow = new MoreChooseTipPopupWindow(this, this, 1);
+        moreChooseTipPopupWindow = new MoreChooseTipPopupWindow(this, this, MoreChooseTipPopupWindow.SHOW_IN_COURSE_DETAIL_PAGE);
         View decorView = getWindow().getDecorView();
         // Dark status bar icons, with the layout extended under the status bar.
         int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR |

@@ -138,7 +138,7 @@ public class NewTeacherDetailActivity extends ParentBaseActivity implements Teac
         appBarLayout.setExpanded(true);
         // Created before the listeners so the more button can show it; the third argument is
         // passed as given to the popup.
-        moreChooseTipPopupWindow = new MoreChooseTipPopupWindow(this, this, 3);
+        moreChooseTipPopupWindow = new MoreChooseTipPopupWindow(this, this, MoreChooseTipPopupWindow.SHOW_TEACHER_PAGE);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         initTabLayout();
         setListener();

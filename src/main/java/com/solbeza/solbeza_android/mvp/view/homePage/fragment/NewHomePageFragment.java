@@ -188,7 +188,7 @@ public class NewHomePageFragment extends BaseFragment implements
         smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setEnableRefresh(true);
         rxPermissions = new RxPermissions(activity);
-        moreChooseTipPopupWindow = new MoreChooseTipPopupWindow(activity, this, 0, 80);
+        moreChooseTipPopupWindow = new MoreChooseTipPopupWindow(activity, this, MoreChooseTipPopupWindow.SHOW_IN_HOME_PAGE, 80);
         viewReplacer = new ViewReplacer(rootView.findViewById(R.id.ll_content_view));
 
         /*为顶部的内容添加布局*/

@@ -121,7 +121,7 @@ class HomePageFragment : BaseLazyFragment() {
 
                     override fun onClickGoBackHome() {
                     }
-                }, 0, 80f
+                }, MoreChooseTipPopupWindow.SHOW_IN_HOME_PAGE, 80f
             ).also {
                 mMoreChooseTipPopupWindow = it
             }
