@@ -161,6 +161,8 @@ public class CreateOrderActivity extends ParentBaseActivity implements ContactDe
     TextView tvLocation;
     @BindView(R.id.ll_time)
     LinearLayout llTime;
+    @BindView(R.id.tv_time)
+    TextView tvTime;
     @Inject
     GetClassifyCodePresenter getClassifyCodePresenter;
     @Inject
