@@ -148,13 +148,14 @@ public class ExamOrderListAdapter extends RecyclerView.Adapter<ExamOrderListAdap
                     //已通过
                     viewHolder.tvClassStatus.setText("已通过");
 
-                    // With no score the button keeps its current label. With a score it reads
-                    // "立即报名".
+                    // With or without a score the button reads "立即报名", so a recycled row
+                    // drops the label of its earlier entry.
                     if (bean.getScore() == null) {
                         //只显示提示语
                         if (StringUtils.isNotEmpty(bean.getAppointedResult(), true)) {
                             viewHolder.tvTips.setText(String.format("%s", bean.getAppointedResult()));
                         }
+                        viewHolder.tvAction.setText("立即报名");
                         viewHolder.tvAction.setVisibility(View.VISIBLE);
                     } else if (bean.getScore() != null) {
                         //显示分数和提示语

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.course.activity.NewCourseDetailActivity;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
@@ -61,5 +63,32 @@ public class ExamOrderListActivityTest {
         Intent detail = shadowOf(exams).getNextStartedActivity();
         assertEquals(NewCourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("R1", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void aPassedAppointmentWithNoScoreYetOffersItsCourseBelowACancelledOne() throws Exception {
+        // A cancelled appointment, then a passed one that has no score yet.
+        LoggedIn.seed(seed -> {
+            JsonArray exams = seed.getAsJsonArray("examAppointments");
+            JsonObject passed = exams.get(0).getAsJsonObject();
+            passed.remove("score");
+            JsonObject cancelled = passed.deepCopy();
+            cancelled.addProperty("status", 3);
+            exams.set(0, cancelled);
+            exams.add(passed);
+        });
+        server = LoggedIn.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        View page = MineFragmentTest.minePage(main).requireView();
+        waitFor("the exam appointments row", () -> page.findViewById(R.id.ll_appoint_class).isShown());
+        LoggedIn.tap(page.findViewById(R.id.ll_appoint_class));
+        ExamOrderListActivity exams = next(main, ExamOrderListActivity.class);
+
+        RecyclerView list = exams.findViewById(R.id.rv_exam_order);
+        waitFor("the appointments", () -> list.getChildCount() == 2);
+        assertEquals("重新预约", text(list.getChildAt(0), R.id.tv_action));
+        View row = list.getChildAt(1);
+        assertEquals("已通过", text(row, R.id.tv_class_status));
+        assertEquals("立即报名", text(row, R.id.tv_action));
     }
 }
