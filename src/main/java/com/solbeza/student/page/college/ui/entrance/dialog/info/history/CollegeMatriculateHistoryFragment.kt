@@ -21,8 +21,26 @@ import java.util.Date
  * description 大学入学情况历史数据
  * <p>
  */
-class CollegeMatriculateHistoryFragment(private val parameter: CollegeEntranceWishParameter) : BaseLazyFragment() {
+class CollegeMatriculateHistoryFragment : BaseLazyFragment() {
     private var mTabLayoutMediator: TabLayoutMediator? = null
+    private lateinit var parameter: CollegeEntranceWishParameter
+
+    companion object {
+        fun newInstance(parameter: CollegeEntranceWishParameter): CollegeMatriculateHistoryFragment {
+            val fragment = CollegeMatriculateHistoryFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("extra_data_parcel", parameter)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The parameter travels in the arguments, so the fragment manager can re-create this
+        // fragment after rotation or process death.
+        parameter = requireArguments().getParcelable("extra_data_parcel")!!
+    }
 
     override fun onCreateContentView(savedInstanceState: Bundle?, inflater: LayoutInflater, container: ViewGroup?): CreateViewResult {
         return CreateViewResult.IdResult(R.layout.fra_college_matriculate_history, inflater, container)
