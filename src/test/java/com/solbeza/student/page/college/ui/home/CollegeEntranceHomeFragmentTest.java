@@ -11,6 +11,7 @@ import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainPageNavigation;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
+import com.solbeza.student.page.college.model.bean.CollegeBannerBean;
 import com.solbeza.student.page.college.model.bean.CollegeNavCategoryBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -71,6 +72,17 @@ public class CollegeEntranceHomeFragmentTest {
         List<CollegeNavCategoryBean> firstPage = (List<CollegeNavCategoryBean>) categories.getAdapter().getData(0);
         assertEquals("查专业", firstPage.get(0).getHomeName());
         assertEquals("查大学", firstPage.get(1).getHomeName());
+    }
+
+    @Test
+    public void theHeaderShowsTheHomeBanner() throws Exception {
+        server = LoggedIn.serve();
+        View root = LoggedIn.host(new CollegeEntranceHomeFragment()).requireView();
+        // The one banner of the home data, shown below the categories.
+        Banner<?, ?> banner = root.findViewById(R.id.banner_header);
+        waitFor("the banner", () -> banner.getAdapter() != null && banner.getRealCount() == 1);
+        assertEquals("CB1", ((CollegeBannerBean) banner.getAdapter().getData(0)).getBannerId());
+        assertEquals(View.VISIBLE, banner.getVisibility());
     }
 
     @Test

@@ -329,7 +329,7 @@ class CollegeEntranceHomeHeaderFragment : AbstractFragment() {
         viewModel.getNotifyMessage()
         viewModel.getCalendarInfo()
         viewModel.getCareerList()
-        viewModel.bannerList
+        viewModel.getBannerList()
         // The false argument is passed through unchanged; its effect lies in the view model.
         volunteerInfoViewModel.getVolunteerInfo(false)
     }
