@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.webkit.WebView;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -148,6 +149,10 @@ public class CollegeEntrancePathsTest {
         // The ranks that 580 points stand for (the rank entered must lie among them).
         CollegeScoreViewModel score = new ViewModelProvider(guide, guide.getViewModelFactory()).get(CollegeScoreViewModel.class);
         waitFor("the rank of the score", () -> score.getRankScore().getValue() instanceof HandleResult.Success);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("TMP", "20000", ((EditText) guide.findViewById(R.id.et_ranking)).getText().toString());
 
         // The province picker offers the student's province, once however often the row is tapped.
         guide.<SingleRowTextView>findViewById(R.id.srt_select_province).callContentTextClickListener();
@@ -231,6 +236,42 @@ public class CollegeEntrancePathsTest {
         tap(entrance.findViewById(R.id.sl_footer_action));
         CollegeWishListActivity wishes = next(entrance, CollegeWishListActivity.class);
         waitFor("the wish", () -> find(wishes.findViewById(R.id.rv_content), "计算机科学与技术") != null);
+    }
+
+    @Test
+    public void theMajorFilterReopensWithTheClassesOfBothChosenMajorsMarked() throws Exception {
+        server = LoggedIn.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        CollegePreferenceGuideActivity guide = openGuide(host);
+        ActCollegePreferenceGuideBinding form = DataBindingUtil.getBinding(guide.findViewById(R.id.cl_parent));
+        waitFor("the exam information", () -> form.getParameter().getBatch().get() != null
+                && "本科批".equals(form.getParameter().getBatch().get().getContent()));
+        CollegeScoreViewModel score = new ViewModelProvider(guide, guide.getViewModelFactory()).get(CollegeScoreViewModel.class);
+        waitFor("the rank of the score", () -> score.getRankScore().getValue() instanceof HandleResult.Success);
+        tap(guide.findViewById(R.id.btn_action_filling));
+        CollegeEntranceActivity entrance = next(guide, CollegeEntranceActivity.class);
+        tap(dialog(entrance.getSupportFragmentManager(), "statement_dia").requireView().findViewById(R.id.sl_action_agree));
+
+        // A major of 工学, then one of 理学; the student goes back to 工学 and confirms.
+        tap(entrance.findViewById(R.id.pdt_category));
+        waitFor("the major filter", () -> popupView() != null && popupView().findViewById(R.id.tl_first) != null
+                && ((TabLayout) popupView().findViewById(R.id.tl_first)).getTabCount() == 3);
+        View filter = popupView();
+        TabLayout classes = filter.findViewById(R.id.tl_first);
+        tapText(filter.findViewById(R.id.rv_third), "计算机科学与技术");
+        tap(classes.getTabAt(1).view);
+        tapText(filter.findViewById(R.id.rv_third), "数学与应用数学");
+        tap(classes.getTabAt(0).view);
+        tap(filter.findViewById(R.id.sl_positive));
+        waitFor("the filter closed", () -> popupView() == null);
+
+        // Reopened, it shows 理学, the class of the last major chosen; both classes keep their marks.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(entrance.findViewById(R.id.pdt_category));
+        waitFor("the major filter again", () -> popupView() != null && classes.getSelectedTabPosition() == 1);
+        assertTrue(((CheckedTextView) classes.getTabAt(1).getCustomView()).isChecked());
+        assertTrue(((CheckedTextView) classes.getTabAt(0).getCustomView()).isChecked());
+        assertFalse(((CheckedTextView) classes.getTabAt(2).getCustomView()).isChecked());
     }
 
     @Test

@@ -504,14 +504,16 @@ class CollegeFilterSpecialtyFragment : BaseCollegeFilterPopupFragment() {
             }
         }
 
+        // The middle list is restored first, so a tab that loses selection below keeps its mark
+        // when it holds restored entries.
+        secondAdapter?.setSelectedList(result)
+
         // When no tab matched, or nothing was saved, the first tab is selected.
         mTlFirst?.getTabAt(
             max(0, targetChildIndex)
         )?.apply {
             select()
         }
-
-        secondAdapter?.setSelectedList(result)
 
         thirdAdapter?.setSelectedList(
             selectedList
