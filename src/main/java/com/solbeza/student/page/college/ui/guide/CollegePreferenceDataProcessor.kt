@@ -436,11 +436,13 @@ open class CollegePreferenceDataProcessor constructor(
     internal fun checkScore(score: String) {
         if (score.isNotEmpty() && !isDestroyed) {
             checkState()
-            // The first non-empty score is only recorded. A changed score goes through
-            // onScoreChange, and the same score just requests the range again. None of this runs
-            // once destroyed.
+            // The first non-empty score is recorded, and goes through onScoreChange unless it is
+            // the stored score whose range updateParameterData is still fetching. A changed score
+            // goes through onScoreChange, and the same score just requests the range again. None
+            // of this runs once destroyed.
             if (lastScore.isEmpty()) {
                 lastScore = score
+                if (!isInitRankingRange) onScoreChange(score)
             } else if (score != lastScore) {
                 lastScore = score
                 onScoreChange(score)

@@ -275,6 +275,25 @@ public class CollegeEntrancePathsTest {
     }
 
     @Test
+    public void aScoreEnteredForTheFirstTimeFillsInItsRank() throws Exception {
+        // A student who has entered no score yet.
+        LoggedIn.seed(seed -> seed.getAsJsonObject("collegeStudent").addProperty("score", ""));
+        server = LoggedIn.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        CollegePreferenceGuideActivity guide = openGuide(host);
+        ActCollegePreferenceGuideBinding form = DataBindingUtil.getBinding(guide.findViewById(R.id.cl_parent));
+        waitFor("the exam information", () -> form.getParameter().getBatch().get() != null
+                && "本科批".equals(form.getParameter().getBatch().get().getContent()));
+        CollegeScoreViewModel score = new ViewModelProvider(guide, guide.getViewModelFactory()).get(CollegeScoreViewModel.class);
+        waitFor("the years of the score table", () -> score.getYearList().getValue() instanceof HandleResult.Success);
+        EditText ranking = guide.findViewById(R.id.et_ranking);
+        waitFor("the stored rank", () -> "20000".equals(ranking.getText().toString()));
+        // 590 points: ranks 8901-9900, and the rank field takes the last of them.
+        ((EditText) guide.findViewById(R.id.et_score)).setText("590");
+        waitFor("the rank of 590", () -> "9900".equals(ranking.getText().toString()));
+    }
+
+    @Test
     public void theGuideToolbarMakesRoomForTheStatusBarOnly() throws Exception {
         server = LoggedIn.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
