@@ -58,9 +58,9 @@ class RefundApplyActionViewHolder(view: View) : BaseRefundViewHolder(view) {
     }
 
     override fun initData(data: OrderDetailBean, payloads: List<*>) {
-        // Payloads may carry the chosen reason; with none, reason becomes null and the binding
-        // shows no selection.
-        val reason = payloads.filterIsInstance<RefundOrderReasonData>().firstOrNull()
+        // Payloads may carry the chosen reason; with none (a full bind), the reason already chosen
+        // stays.
+        val reason = payloads.filterIsInstance<RefundOrderReasonData>().firstOrNull() ?: mBinding.reason
         mBinding.apply {
             try {
                 this.reason = reason
