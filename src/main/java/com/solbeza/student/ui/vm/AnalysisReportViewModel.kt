@@ -53,6 +53,11 @@ class AnalysisReportViewModel @Inject constructor(
         EventUtil.register(this)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        EventUtil.unregister(this)
+    }
+
     @Subscribe
     fun onEvent(event: GlobalActivityStatusEvent) {
         // 从前台到后台切换上报

@@ -1,6 +1,7 @@
 package com.solbeza.student.page.main.ui.analysis;
 
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,6 +14,8 @@ import androidx.room.Room;
 import com.solbeza.solbeza_android.app.main.MainApplication;
 import com.solbeza.solbeza_android.mvp.view.main.activity.DetailErrorActivity;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
+import com.solbeza.student.data.event.GlobalActivityStatusEvent;
+import com.solbeza.student.util.EventUtil;
 import com.solbeza.student.util.db.internal.AnalyticsDatabase;
 
 import org.junit.After;
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 
 import apiserver.ApiServer;
@@ -79,5 +83,33 @@ public class AnalysisReportFragmentTest {
         AnalysisReportFragment.attach(main.getSupportFragmentManager());
         waitFor("the upload", () -> count("select count(*) from stu_page_event where is_upload = 1"
                 + " and path like '%DetailErrorActivity'") == 1);
+    }
+
+    @Test
+    public void aClosedMainScreenNoLongerUploadsWhenTheAppGoesToTheBackground() throws Exception {
+        server = LoggedIn.start();
+        Application app = RuntimeEnvironment.getApplication();
+        MainApplication.onPolicyGranted(app);
+        db = Room.databaseBuilder(app, AnalyticsDatabase.class, "analysis").build();
+
+        // The main screen with its report fragment; a page is shown over it for three seconds, then closed.
+        ActivityController<FragmentActivity> main = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AnalysisReportFragment.attach(main.get().getSupportFragmentManager());
+        ActivityController<DetailErrorActivity> page = Robolectric.buildActivity(DetailErrorActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Thread.sleep(1100);
+        page.pause().stop().destroy();
+        waitFor("the visit in the database", () -> count("select count(*) from wait_report_page_event"
+                + " where onVisibilityDuration > 1000 and path like '%DetailErrorActivity'") == 1);
+
+        // The main screen is closed, and the app goes to the background, as its activity watcher then tells.
+        main.pause().stop().destroy();
+        EventUtil.INSTANCE.post(new GlobalActivityStatusEvent(0, 0, 0, new WeakReference<>(null)));
+        Thread.sleep(2000);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // No report fragment is left to upload the visit: it waits for the next one.
+        assertEquals(0, count("select count(*) from stu_page_event where is_upload = 1"
+                + " and path like '%DetailErrorActivity'"));
     }
 }
