@@ -231,9 +231,10 @@ class HomePageFragment : BaseLazyFragment() {
                     }
                     // peek reads the last result without consuming it, so a URL that was already
                     // fetched is shared again without another request. Only when no result exists
-                    // yet is getShareUrl called, and the observer above delivers that result.
+                    // yet, or the last request failed, is getShareUrl called, and the observer
+                    // above delivers that result.
                     val value = mShareViewModel.shareResult.value?.peek
-                    if (value != null) {
+                    if (value != null && value !is HandleResult.Error) {
                         if (value is HandleResult.Success && value.data != null) {
                             onShare(value.data)
                         }
