@@ -1,5 +1,6 @@
 package com.solbeza.solbeza_android.mvp.view.playground.activity;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -30,6 +31,8 @@ import com.solbeza.solbeza_android.app.main.ParentBaseActivity;
 import com.solbeza.solbeza_android.app.util.SharedUtil;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.model.entity.ArticleDetailEntity;
+import com.solbeza.solbeza_android.mvp.model.global.ConstantValue;
+import com.solbeza.solbeza_android.mvp.model.global.GlobalValue;
 import com.solbeza.solbeza_android.mvp.presenter.ArticleCollectPresenter;
 import com.solbeza.solbeza_android.mvp.presenter.ArticleDetailPresenter;
 import com.solbeza.solbeza_android.mvp.presenter.GetShareUrlPresenter;
@@ -37,6 +40,7 @@ import com.solbeza.solbeza_android.mvp.view.commonWidget.MoreChooseTipPopupWindo
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.solbeza_android.mvp.view.playground.others.HtmlUtil;
 import com.solbeza.solbeza_android.mvp.view.playground.others.ImageJavascriptInterface;
+import com.solbeza.student.util.ActivityUtilKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -340,10 +344,17 @@ public class ArticleDetailActivity extends ParentBaseActivity implements Article
         String webData = htmlHead + articleContent + htmlTail;
         wvContent.loadDataWithBaseURL(null, webData, "text/html", "utf-8", null);
         wvContent.setWebViewClient(new WebViewClient() {
-            //          重写shouldOverrideUrlLoading方法，使点击链接后不使用其他的浏览器打开。
+            //          重写shouldOverrideUrlLoading方法：本应用H5域名的链接在此打开，不使用其他的浏览器；
+            //          其他链接交给浏览器，不在带 JS 接口的本 WebView 中加载。
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri link = Uri.parse(url);
+                String origin = link.getScheme() + "://" + link.getAuthority();
+                if (origin.equals(GlobalValue.H5_DOMAIN_NAME) || origin.equals(ConstantValue.STUAPP_DOMAIN_NAME)) {
+                    view.loadUrl(url);
+                } else {
+                    ActivityUtilKt.safeStartActivity(ArticleDetailActivity.this, new Intent(Intent.ACTION_VIEW, link));
+                }
                 return true;
             }
 

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -70,6 +74,34 @@ public class HeadLineFragmentTest {
         ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, next).setup().visible().get();
         TextView detailTitle = detail.findViewById(R.id.tv_title);
         waitFor("the article", () -> "新学期学习计划怎么做".contentEquals(detailTitle.getText()));
+    }
+
+    @Test
+    public void aLinkInAnArticleOpensTheAppsPagesInPlaceAndOthersInTheBrowser() throws Exception {
+        server = LoggedIn.serve();
+        MainActivity main = LoggedIn.openTab(7);
+        waitFor("the articles", () -> shownArticles(main) != null);
+        shownArticles(main).getChildAt(0).findViewById(R.id.ll_article).performClick();
+        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        TextView detailTitle = detail.findViewById(R.id.tv_title);
+        waitFor("the article", () -> "新学期学习计划怎么做".contentEquals(detailTitle.getText()));
+        WebView content = detail.findViewById(R.id.wv_content);
+        String outside = "https://news.example/story";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.android.browser";
+        browser.activityInfo.name = "BrowserActivity";
+        shadowOf(detail.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(outside)), browser);
+
+        // The user taps a link of the app's own pages, then one to another site.
+        shadowOf(content).getWebViewClient().shouldOverrideUrlLoading(content, "https://h5.edu-portal.example#/share");
+        assertEquals("https://h5.edu-portal.example#/share", shadowOf(content).getLastLoadedUrl());
+        shadowOf(content).getWebViewClient().shouldOverrideUrlLoading(content, outside);
+        // The other site opens in the browser, not in the article's page with its script bridge.
+        assertEquals("https://h5.edu-portal.example#/share", shadowOf(content).getLastLoadedUrl());
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(outside, opened.getDataString());
     }
 
     @Test
