@@ -1,5 +1,7 @@
 package com.solbeza.student.page.college.ui.article.detail
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.Menu
@@ -15,6 +17,8 @@ import com.lorlerex.base.AbstractActivity
 import com.lorlerex.base.CreateViewResult
 import com.solbeza.solbeza_android.R
 import com.solbeza.solbeza_android.databinding.ActCollegeArticleDetailBinding
+import com.solbeza.solbeza_android.mvp.model.global.ConstantValue
+import com.solbeza.solbeza_android.mvp.model.global.GlobalValue
 import com.solbeza.solbeza_android.mvp.view.commonWidget.MoreChooseTipPopupWindow
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity
 import com.solbeza.solbeza_android.mvp.view.playground.others.HtmlUtil
@@ -29,6 +33,7 @@ import com.solbeza.student.ui.util.initSampleFinish
 import com.solbeza.student.ui.vm.ShareViewModel
 import com.solbeza.student.ui.web.WebViewProvider
 import com.solbeza.student.util.initUMWeb
+import com.solbeza.student.util.safeStartActivity
 import com.solbeza.student.util.showToast
 import com.solbeza.student.util.shareWebUrl
 import com.solbeza.student.util.startActivity
@@ -123,6 +128,15 @@ class CollegeArticleDetailActivity : AbstractActivity() {
                 mWebView = it
             }
             web.webViewClient = object : WebViewClient() {
+                // A link loads beside the image bridge only on the app's own H5 origins; other
+                // links go to the browser.
+                override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                    val link = Uri.parse(url)
+                    if ("${link.scheme}://${link.authority}" in arrayOf(GlobalValue.H5_DOMAIN_NAME, ConstantValue.STUAPP_DOMAIN_NAME)) view.loadUrl(url)
+                    else safeStartActivity(Intent(Intent.ACTION_VIEW, link))
+                    return true
+                }
+
                 override fun onPageFinished(view: WebView?, url: String?) {
                     // 识别图片
                     HtmlUtil.setWebImageClick(
