@@ -111,7 +111,10 @@ public class WebViewTipsFragment extends BaseDialogFragment {
         bridgeWebViewDialog.setOnTouchListener((v, event) -> event.getAction() == MotionEvent.ACTION_MOVE);
         //设置WebView背景透明
         bridgeWebViewDialog.setBackgroundColor(0);
-        bridgeWebViewDialog.getBackground().setAlpha(0);
+        // WebView's setBackgroundColor goes to its renderer and leaves the view without a background drawable.
+        if (bridgeWebViewDialog.getBackground() != null) {
+            bridgeWebViewDialog.getBackground().setAlpha(0);
+        }
         bridgeWebViewDialog.getSettings().setTextZoom(100);
         bridgeWebViewDialog.getSettings().setUseWideViewPort(false);
         bridgeWebViewDialog.getSettings().setLoadWithOverviewMode(false);

@@ -1,5 +1,6 @@
 package com.solbeza.solbeza_android.mvp.view.mine.activity.order;
 
+import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.fragment;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.next;
 import static com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.model.global.GlobalValue;
+import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
+import com.solbeza.solbeza_android.mvp.view.mine.fragment.WebViewTipsFragment;
 import com.solbeza.solbeza_android.mvp.view.registerAndLogin.activity.LoggedIn;
 
 import org.junit.After;
@@ -53,5 +58,21 @@ public class PaySuccessActivityTest {
         Intent order = shadowOf(success).getNextStartedActivity();
         assertEquals(PaidOrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("P2", order.getStringExtra("id"));
+    }
+
+    @Test
+    public void paidWithReferralCreditsNotYetSharedTheShareTipShowsItsPage() throws Exception {
+        server = LoggedIn.start();
+        // The main screen reads the server's switches, the activity windows' among them (on in the stand-in).
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor("the switches", () -> GlobalValue.isShowActivity);
+        Activity verify = Robolectric.buildActivity(Activity.class).setup().get();
+        // Paid, not shared yet, with 20 credits for sharing: the share tip opens over the screen.
+        StartActivityUtil.startPaySuccessActivity(verify, "P2", "1900.00", false, 0, 20, false);
+        PaySuccessActivity success = next(verify, PaySuccessActivity.class);
+
+        WebViewTipsFragment tip = fragment(success, WebViewTipsFragment.class);
+        WebView page = tip.getView().findViewById(R.id.bwv_sign_dialog);
+        waitFor("the tip's page", () -> "https://h5.edu-app.example#/dialogShare".equals(shadowOf(page).getLastLoadedUrl()));
     }
 }
