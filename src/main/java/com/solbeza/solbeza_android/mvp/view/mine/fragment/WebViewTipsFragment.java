@@ -35,6 +35,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.solbeza.solbeza_android.R;
 import com.solbeza.solbeza_android.app.util.StartActivityUtil;
+import com.solbeza.solbeza_android.mvp.model.global.GlobalValue;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.order.PaySuccessActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.sign.SignActivity;
 import com.solbeza.student.util.UMUtilKt;
@@ -43,6 +44,9 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
+
+import java.util.Arrays;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -59,6 +63,8 @@ public class WebViewTipsFragment extends BaseDialogFragment {
     @BindView(R.id.bwv_sign_dialog)
     BridgeWebView bridgeWebViewDialog;
     public String shareJsonObject = "";
+    /** The app's own H5 origins, the only pages handed the tokens: this dialog's own, the pay-success tip's and the app's H5 domain. */
+    private static final List<String> APP_H5_ORIGINS = Arrays.asList("https://h5.app-portal.example", "https://h5.edu-app.example", GlobalValue.H5_DOMAIN_NAME);
 
     @Nullable
     @Override
@@ -119,8 +125,13 @@ public class WebViewTipsFragment extends BaseDialogFragment {
         bridgeWebViewDialog.getSettings().setUseWideViewPort(false);
         bridgeWebViewDialog.getSettings().setLoadWithOverviewMode(false);
         bridgeWebViewDialog.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        //js 调用java
-        bridgeWebViewDialog.registerHandler("getToken", (data, function) -> function.onCallBack(getCookie()));
+        //js 调用java：令牌只交给本应用自己的 H5 页面
+        bridgeWebViewDialog.registerHandler("getToken", (data, function) -> {
+            Uri page = Uri.parse(String.valueOf(bridgeWebViewDialog.getUrl()));
+            if (APP_H5_ORIGINS.contains(page.getScheme() + "://" + page.getAuthority())) {
+                function.onCallBack(getCookie());
+            }
+        });
         //js 调用java
         bridgeWebViewDialog.registerHandler("closeDialog", new BridgeHandler() {
             @Override
