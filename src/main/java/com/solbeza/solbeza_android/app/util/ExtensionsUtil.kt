@@ -8,11 +8,13 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 
+import com.solbeza.student.util.globalContext
+
 /**
- * A detached fragment passes a null context to makeText.
+ * A detached fragment has no activity, so the toast falls back to globalContext.
  */
 fun Fragment.showToast(content: String): Toast {
-    val toast = Toast.makeText(activity?.applicationContext, content, Toast.LENGTH_SHORT)
+    val toast = Toast.makeText(activity?.applicationContext ?: globalContext, content, Toast.LENGTH_SHORT)
     toast.show()
     return toast
 }
