@@ -323,11 +323,12 @@ fun View.replace(target: View): Boolean {
     val parent = parent
     return when (parent) {
         is ViewGroup -> {
-            // Index is read before any removal, so the target takes the exact slot this view held.
-            val index = parent.indexOfChild(this)
             // The target must lose its old parent first; addView refuses a view that already has
             // one.
             target.detachParent()
+            // Index is read after the target left (it may be an earlier sibling) and before this
+            // view is removed, so the target takes the exact slot this view held.
+            val index = parent.indexOfChild(this)
             parent.removeViewInLayout(this)
             parent.addView(target, index, this.layoutParams)
             true
