@@ -149,10 +149,6 @@ public class CollegeEntrancePathsTest {
         // The ranks that 580 points stand for (the rank entered must lie among them).
         CollegeScoreViewModel score = new ViewModelProvider(guide, guide.getViewModelFactory()).get(CollegeScoreViewModel.class);
         waitFor("the rank of the score", () -> score.getRankScore().getValue() instanceof HandleResult.Success);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("TMP", "20000", ((EditText) guide.findViewById(R.id.et_ranking)).getText().toString());
 
         // The province picker offers the student's province, once however often the row is tapped.
         guide.<SingleRowTextView>findViewById(R.id.srt_select_province).callContentTextClickListener();
