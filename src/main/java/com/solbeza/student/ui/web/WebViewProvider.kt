@@ -3,6 +3,7 @@ package com.solbeza.student.ui.web
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.MutableContextWrapper
+import android.net.Uri
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -27,6 +28,16 @@ import org.greenrobot.eventbus.ThreadMode
  * expungeStale.
  */
 object WebViewProvider {
+
+    /**
+     * Whether [url] lies on one of [origins] ("scheme://host"): the app's own pages, the only ones
+     * that may use its script bridges.
+     */
+    @JvmStatic
+    fun isOnOrigin(url: String?, vararg origins: String): Boolean {
+        val page = Uri.parse(url.toString())
+        return "${page.scheme}://${page.authority}" in origins
+    }
 
     private val mCache = SimpleArrayMap<SoftReference<Any>, WebView>()
     private val mReferenceQueue = ReferenceQueue<Any>()

@@ -38,15 +38,13 @@ import com.solbeza.solbeza_android.app.util.StartActivityUtil;
 import com.solbeza.solbeza_android.mvp.model.global.GlobalValue;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.order.PaySuccessActivity;
 import com.solbeza.solbeza_android.mvp.view.mine.activity.sign.SignActivity;
+import com.solbeza.student.ui.web.WebViewProvider;
 import com.solbeza.student.util.UMUtilKt;
 import com.tamsiree.rxkit.view.RxToast;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
-
-import java.util.Arrays;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -64,7 +62,7 @@ public class WebViewTipsFragment extends BaseDialogFragment {
     BridgeWebView bridgeWebViewDialog;
     public String shareJsonObject = "";
     /** The app's own H5 origins, the only pages handed the tokens: this dialog's own, the pay-success tip's and the app's H5 domain. */
-    private static final List<String> APP_H5_ORIGINS = Arrays.asList("https://h5.app-portal.example", "https://h5.edu-app.example", GlobalValue.H5_DOMAIN_NAME);
+    private static final String[] APP_H5_ORIGINS = {"https://h5.app-portal.example", "https://h5.edu-app.example", GlobalValue.H5_DOMAIN_NAME};
 
     @Nullable
     @Override
@@ -127,8 +125,7 @@ public class WebViewTipsFragment extends BaseDialogFragment {
         bridgeWebViewDialog.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         //js 调用java：令牌只交给本应用自己的 H5 页面
         bridgeWebViewDialog.registerHandler("getToken", (data, function) -> {
-            Uri page = Uri.parse(String.valueOf(bridgeWebViewDialog.getUrl()));
-            if (APP_H5_ORIGINS.contains(page.getScheme() + "://" + page.getAuthority())) {
+            if (WebViewProvider.isOnOrigin(bridgeWebViewDialog.getUrl(), APP_H5_ORIGINS)) {
                 function.onCallBack(getCookie());
             }
         });

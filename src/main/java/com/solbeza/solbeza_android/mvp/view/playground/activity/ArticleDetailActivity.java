@@ -40,6 +40,7 @@ import com.solbeza.solbeza_android.mvp.view.commonWidget.MoreChooseTipPopupWindo
 import com.solbeza.solbeza_android.mvp.view.main.activity.MainActivity;
 import com.solbeza.solbeza_android.mvp.view.playground.others.HtmlUtil;
 import com.solbeza.solbeza_android.mvp.view.playground.others.ImageJavascriptInterface;
+import com.solbeza.student.ui.web.WebViewProvider;
 import com.solbeza.student.util.ActivityUtilKt;
 
 import java.util.HashMap;
@@ -348,12 +349,10 @@ public class ArticleDetailActivity extends ParentBaseActivity implements Article
             //          其他链接交给浏览器，不在带 JS 接口的本 WebView 中加载。
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Uri link = Uri.parse(url);
-                String origin = link.getScheme() + "://" + link.getAuthority();
-                if (origin.equals(GlobalValue.H5_DOMAIN_NAME) || origin.equals(ConstantValue.STUAPP_DOMAIN_NAME)) {
+                if (WebViewProvider.isOnOrigin(url, GlobalValue.H5_DOMAIN_NAME, ConstantValue.STUAPP_DOMAIN_NAME)) {
                     view.loadUrl(url);
                 } else {
-                    ActivityUtilKt.safeStartActivity(ArticleDetailActivity.this, new Intent(Intent.ACTION_VIEW, link));
+                    ActivityUtilKt.safeStartActivity(ArticleDetailActivity.this, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 }
                 return true;
             }

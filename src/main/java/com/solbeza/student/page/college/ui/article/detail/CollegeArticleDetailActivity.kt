@@ -131,9 +131,8 @@ class CollegeArticleDetailActivity : AbstractActivity() {
                 // A link loads beside the image bridge only on the app's own H5 origins; other
                 // links go to the browser.
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                    val link = Uri.parse(url)
-                    if ("${link.scheme}://${link.authority}" in arrayOf(GlobalValue.H5_DOMAIN_NAME, ConstantValue.STUAPP_DOMAIN_NAME)) view.loadUrl(url)
-                    else safeStartActivity(Intent(Intent.ACTION_VIEW, link))
+                    if (WebViewProvider.isOnOrigin(url, GlobalValue.H5_DOMAIN_NAME, ConstantValue.STUAPP_DOMAIN_NAME)) view.loadUrl(url)
+                    else safeStartActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     return true
                 }
 
