@@ -41,14 +41,20 @@ public class ExamOrderListActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void aPassedAppointmentOffersItsCourse() throws Exception {
-        server = LoggedIn.start();
+    /** The Mine tab's exam appointments row opens the appointments. */
+    private static ExamOrderListActivity openExams() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         View page = MineFragmentTest.minePage(main).requireView();
         waitFor("the exam appointments row", () -> page.findViewById(R.id.ll_appoint_class).isShown());
         LoggedIn.tap(page.findViewById(R.id.ll_appoint_class));
         ExamOrderListActivity exams = next(main, ExamOrderListActivity.class);
+        return exams;
+    }
+
+    @Test
+    public void aPassedAppointmentOffersItsCourse() throws Exception {
+        server = LoggedIn.start();
+        ExamOrderListActivity exams = openExams();
 
         RecyclerView list = exams.findViewById(R.id.rv_exam_order);
         waitFor("the appointments", () -> list.getChildCount() == 1);
@@ -78,11 +84,7 @@ public class ExamOrderListActivityTest {
             exams.add(passed);
         });
         server = LoggedIn.start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        View page = MineFragmentTest.minePage(main).requireView();
-        waitFor("the exam appointments row", () -> page.findViewById(R.id.ll_appoint_class).isShown());
-        LoggedIn.tap(page.findViewById(R.id.ll_appoint_class));
-        ExamOrderListActivity exams = next(main, ExamOrderListActivity.class);
+        ExamOrderListActivity exams = openExams();
 
         RecyclerView list = exams.findViewById(R.id.rv_exam_order);
         waitFor("the appointments", () -> list.getChildCount() == 2);

@@ -239,10 +239,7 @@ public class CollegeEntrancePathsTest {
         server = LoggedIn.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         CollegePreferenceGuideActivity guide = openGuide(host);
-        ActCollegePreferenceGuideBinding form = DataBindingUtil.getBinding(guide.findViewById(R.id.cl_parent));
-        waitFor("the exam information", () -> form.getParameter().getBatch().get() != null
-                && "本科批".equals(form.getParameter().getBatch().get().getContent()));
-        CollegeScoreViewModel score = new ViewModelProvider(guide, guide.getViewModelFactory()).get(CollegeScoreViewModel.class);
+        CollegeScoreViewModel score = examInformation(guide);
         waitFor("the rank of the score", () -> score.getRankScore().getValue() instanceof HandleResult.Success);
         tap(guide.findViewById(R.id.btn_action_filling));
         CollegeEntranceActivity entrance = next(guide, CollegeEntranceActivity.class);
@@ -277,10 +274,7 @@ public class CollegeEntrancePathsTest {
         server = LoggedIn.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         CollegePreferenceGuideActivity guide = openGuide(host);
-        ActCollegePreferenceGuideBinding form = DataBindingUtil.getBinding(guide.findViewById(R.id.cl_parent));
-        waitFor("the exam information", () -> form.getParameter().getBatch().get() != null
-                && "本科批".equals(form.getParameter().getBatch().get().getContent()));
-        CollegeScoreViewModel score = new ViewModelProvider(guide, guide.getViewModelFactory()).get(CollegeScoreViewModel.class);
+        CollegeScoreViewModel score = examInformation(guide);
         waitFor("the years of the score table", () -> score.getYearList().getValue() instanceof HandleResult.Success);
         EditText ranking = guide.findViewById(R.id.et_ranking);
         waitFor("the stored rank", () -> "20000".equals(ranking.getText().toString()));
@@ -455,6 +449,14 @@ public class CollegeEntrancePathsTest {
     static CollegePreferenceGuideActivity openGuide(FragmentActivity host) throws InterruptedException {
         tap(openTab(host).findViewById(R.id.sl_action_simulate));
         return next(host, CollegePreferenceGuideActivity.class);
+    }
+
+    /** Waits for the guide's exam information (its batch named), and gives the guide's score view model. */
+    static CollegeScoreViewModel examInformation(CollegePreferenceGuideActivity guide) throws InterruptedException {
+        ActCollegePreferenceGuideBinding form = DataBindingUtil.getBinding(guide.findViewById(R.id.cl_parent));
+        waitFor("the exam information", () -> form.getParameter().getBatch().get() != null
+                && "本科批".equals(form.getParameter().getBatch().get().getContent()));
+        return new ViewModelProvider(guide, guide.getViewModelFactory()).get(CollegeScoreViewModel.class);
     }
 
     /** The college tab's AI entry, which shows while the AI switch is on, opens AI填报志愿. */

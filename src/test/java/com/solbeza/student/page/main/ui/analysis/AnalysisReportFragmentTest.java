@@ -51,6 +51,16 @@ public class AnalysisReportFragmentTest {
         }
     }
 
+    /** A page shown for three seconds, then closed: its visit waits in the database to be reported. */
+    private void visitAPage() throws Exception {
+        ActivityController<DetailErrorActivity> page = Robolectric.buildActivity(DetailErrorActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Thread.sleep(1100);
+        page.pause().stop().destroy();
+        waitFor("the visit in the database", () -> count("select count(*) from wait_report_page_event"
+                + " where onVisibilityDuration > 1000 and path like '%DetailErrorActivity'") == 1);
+    }
+
     @Test
     public void aPageVisitedWhileLoggedOutIsKeptWithoutAUser() throws Exception {
         server = LoggedIn.serve();
@@ -70,13 +80,7 @@ public class AnalysisReportFragmentTest {
         MainApplication.onPolicyGranted(app); // as the splash does once the privacy policy is agreed
         db = Room.databaseBuilder(app, AnalyticsDatabase.class, "analysis").build();
 
-        // A page shown for three seconds, then closed.
-        ActivityController<DetailErrorActivity> page = Robolectric.buildActivity(DetailErrorActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Thread.sleep(1100);
-        page.pause().stop().destroy();
-        waitFor("the visit in the database", () -> count("select count(*) from wait_report_page_event"
-                + " where onVisibilityDuration > 1000 and path like '%DetailErrorActivity'") == 1);
+        visitAPage();
 
         // MainActivity attaches the report fragment; it uploads what waits and marks it.
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -92,15 +96,10 @@ public class AnalysisReportFragmentTest {
         MainApplication.onPolicyGranted(app);
         db = Room.databaseBuilder(app, AnalyticsDatabase.class, "analysis").build();
 
-        // The main screen with its report fragment; a page is shown over it for three seconds, then closed.
+        // The main screen with its report fragment; a page is shown over it, then closed.
         ActivityController<FragmentActivity> main = Robolectric.buildActivity(FragmentActivity.class).setup();
         AnalysisReportFragment.attach(main.get().getSupportFragmentManager());
-        ActivityController<DetailErrorActivity> page = Robolectric.buildActivity(DetailErrorActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Thread.sleep(1100);
-        page.pause().stop().destroy();
-        waitFor("the visit in the database", () -> count("select count(*) from wait_report_page_event"
-                + " where onVisibilityDuration > 1000 and path like '%DetailErrorActivity'") == 1);
+        visitAPage();
 
         // The main screen is closed, and the app goes to the background, as its activity watcher then tells.
         main.pause().stop().destroy();
