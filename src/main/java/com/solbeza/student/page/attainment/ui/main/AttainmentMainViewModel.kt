@@ -121,9 +121,9 @@ class AttainmentMainViewModel @Inject constructor(
                     // A Success carrying null data posts nothing, so no list update is emitted.
                     result.data?.let { contentBean ->
                         contentBean.content?.bgColor?.let {
-                            // Color.parseColor throws IllegalArgumentException on a malformed
-                            // string. That would abort the coroutine before the list is posted.
-                            Color.parseColor(it)
+                            // An empty or malformed colour leaves the background as it is; the
+                            // list is still posted.
+                            runCatching { Color.parseColor(it) }.getOrNull()
                         }?.let {
                             mContentBackgroundColor.postValue(it)
                         }

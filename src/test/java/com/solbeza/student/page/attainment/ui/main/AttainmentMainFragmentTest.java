@@ -128,6 +128,19 @@ public class AttainmentMainFragmentTest {
     }
 
     @Test
+    public void aPageWithoutABackgroundColourStillShowsItsRows() throws Exception {
+        LoggedIn.seed(seed -> seed.getAsJsonArray("attainmentPages").get(0).getAsJsonObject()
+                .getAsJsonObject("content").addProperty("bgColor", ""));
+        server = LoggedIn.serve();
+        AttainmentMainFragment main = LoggedIn.host(new AttainmentMainFragment());
+        ViewPager2 pager = main.requireView().findViewById(R.id.vp_content);
+        waitFor("the first page", () -> page(pager, 0) != null);
+        RecyclerView rows = page(pager, 0).findViewById(R.id.rv_content);
+        waitFor("the rows", () -> rows.getAdapter() instanceof AttainmentListAdapter
+                && ((AttainmentListAdapter) rows.getAdapter()).getData().size() == 3);
+    }
+
+    @Test
     public void afterAFailedLoadTheRetryPageBringsTheTabsBack() throws Exception {
         // The stand-in fails the attainment tabs: an entry that is no object makes their route answer a server error.
         LoggedIn.seed(seed -> {
