@@ -51,6 +51,13 @@ public class AnalysisReportFragmentTest {
         }
     }
 
+    /** The privacy policy agreed, as the splash does, and the analytics database opened to read what the app keeps. */
+    private void agreePolicyAndOpenDatabase() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainApplication.onPolicyGranted(app);
+        db = Room.databaseBuilder(app, AnalyticsDatabase.class, "analysis").build();
+    }
+
     /** A page shown for three seconds, then closed: its visit waits in the database to be reported. */
     private void visitAPage() throws Exception {
         ActivityController<DetailErrorActivity> page = Robolectric.buildActivity(DetailErrorActivity.class).setup();
@@ -64,9 +71,7 @@ public class AnalysisReportFragmentTest {
     @Test
     public void aPageVisitedWhileLoggedOutIsKeptWithoutAUser() throws Exception {
         server = LoggedIn.serve();
-        Application app = RuntimeEnvironment.getApplication();
-        MainApplication.onPolicyGranted(app);
-        db = Room.databaseBuilder(app, AnalyticsDatabase.class, "analysis").build();
+        agreePolicyAndOpenDatabase();
 
         Robolectric.buildActivity(DetailErrorActivity.class).setup().pause().stop().destroy();
         waitFor("the visit in the database", () -> count("select count(*) from stu_page_event"
@@ -76,9 +81,7 @@ public class AnalysisReportFragmentTest {
     @Test
     public void aVisitedPageIsUploadedAndMarkedReported() throws Exception {
         server = LoggedIn.start();
-        Application app = RuntimeEnvironment.getApplication();
-        MainApplication.onPolicyGranted(app); // as the splash does once the privacy policy is agreed
-        db = Room.databaseBuilder(app, AnalyticsDatabase.class, "analysis").build();
+        agreePolicyAndOpenDatabase();
 
         visitAPage();
 
@@ -92,9 +95,7 @@ public class AnalysisReportFragmentTest {
     @Test
     public void aClosedMainScreenNoLongerUploadsWhenTheAppGoesToTheBackground() throws Exception {
         server = LoggedIn.start();
-        Application app = RuntimeEnvironment.getApplication();
-        MainApplication.onPolicyGranted(app);
-        db = Room.databaseBuilder(app, AnalyticsDatabase.class, "analysis").build();
+        agreePolicyAndOpenDatabase();
 
         // The main screen with its report fragment; a page is shown over it, then closed.
         ActivityController<FragmentActivity> main = Robolectric.buildActivity(FragmentActivity.class).setup();
